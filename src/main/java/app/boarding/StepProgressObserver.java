@@ -1,0 +1,47 @@
+package app.boarding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.zenreno.caneloapp.R;
+import com.zenreno.caneloapp.feature.boarding.BoardingActivity;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.listener.ViewUtilsKt;
+
+/**
+ * Updates the step label, the progress row and the skip link from one Pair.
+ */
+public final class StepProgressObserver<T> implements Observer {
+    public final BoardingActivity activity;
+
+    public StepProgressObserver(BoardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // first is the step number; second decides whether the skip link shows.
+        Pair<Integer, Boolean> it = (Pair<Integer, Boolean>) t;
+        TextView tvStepNumber = (TextView) activity.findViewCached(R.id.tv_step_number);
+        Intrinsics.d(tvStepNumber, "tv_step_number");
+        // For step 3, this shows step_label formatted with the string "3".
+        tvStepNumber.setText(activity.getString(R.string.step_label, String.valueOf(((Number) it.first).intValue())));
+        LinearLayout lnProgress = (LinearLayout) activity.findViewCached(R.id.ln_parent_progress);
+        Intrinsics.d(lnProgress, "ln_parent_progress");
+        ViewUtilsKt.paintProgress(lnProgress, ((Number) it.first).intValue(), 0, 0, 6);
+        // The same tv_skip view is fetched in both branches; only the visibility call differs.
+        if (((Boolean) it.second).booleanValue()) {
+            TextView tvSkip = (TextView) activity.findViewCached(R.id.tv_skip);
+            Intrinsics.d(tvSkip, "tv_skip");
+            ViewUtilsKt.makeVisible(tvSkip);
+        } else {
+            TextView tvSkip = (TextView) activity.findViewCached(R.id.tv_skip);
+            Intrinsics.d(tvSkip, "tv_skip");
+            ViewUtilsKt.makeInvisible(tvSkip);
+        }
+    }
+}

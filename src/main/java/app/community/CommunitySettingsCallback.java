@@ -1,0 +1,61 @@
+package app.community;
+
+import com.zenreno.caneloapp.feature.community.CommunitySettingsActivity;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+
+import java.util.Objects;
+
+import app.api.request.FacebookModel;
+import app.data.model2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Graph request callback. It fills the FacebookModel from the response and then starts the
+ * Facebook login through the view model.
+ */
+public final class CommunitySettingsCallback implements GraphRequest.e_2 {
+    public final CommunitySettingsActivity activity;
+    public final FacebookModel editor;
+    public final AccessToken token;
+
+    public CommunitySettingsCallback(CommunitySettingsActivity activity, FacebookModel editor, AccessToken token) {
+        this.activity = activity;
+        this.editor = editor;
+        this.token = token;
+    }
+
+    @Override
+    public final void a(y0.a.c jsonObject, e.b.y response) {
+        y0.a.c object = jsonObject;
+        // A null object ends the callback with no login request and no state change.
+        if (object != null) {
+            FacebookModel facebookModel = this.editor;
+            Object nullValue = y0.a.c.b;
+            // Email and name fall back to an empty string, never to null.
+            facebookModel.setEmail(!nullValue.equals(object.n("email")) ? object.a("email").toString() : "");
+            this.editor.setName(!nullValue.equals(object.n("name")) ? object.a("name").toString() : "");
+
+            CommunitySettingsActivity settingsActivity = this.activity;
+            int initialIndex = CommunitySettingsActivity.initialIndex;
+            InviteViewModel viewModel = settingsActivity.getViewModel();
+            String timeZone = AppUtils.getTimeZoneId();
+            String countryCode = AppUtils.getDeviceCountryCode(this.activity);
+
+            AccessToken accessToken = this.token;
+            String tokenFB;
+            // A missing token, or a token whose e_4 is null, sends an empty tokenFB.
+            if (accessToken == null || (tokenFB = accessToken.e_4) == null) {
+                tokenFB = "";
+            }
+
+            Objects.requireNonNull(viewModel);
+            Intrinsics.e(timeZone, "timeZone");
+            Intrinsics.e(tokenFB, "tokenFB");
+            // The login result arrives through communityCallback and checkingState, not through
+            // this activity.
+            AppUtils.addToDisposable(viewModel.loginFacade.loginWithFacebook(timeZone, countryCode, tokenFB, viewModel.communityCallback, viewModel.checkingState), viewModel.disposables);
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.community;
+
+import app.data.response.ResponseCheckPhone;
+import app.data.model2.AppUtils;
+import app.model.DataCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes a phone-check result into the InviteViewModel.
+ */
+public final class GroupCallback implements DataCallback<ResponseCheckPhone> {
+    public final InviteViewModel group;
+
+    @Override
+    public void onSuccess(ResponseCheckPhone result) {
+        Intrinsics.e(result, "result");
+        InviteViewModel group = this.group;
+        // The country code is stored before dietState changes, so observers of dietState already
+        // see it.
+        group.countryCode = result.getCodeArea();
+        AppUtils.setSuccess(group.dietState, Boolean.valueOf(result.isRegister()));
+    }
+
+    @Override
+    public void onError(String error) {
+        Intrinsics.e(error, "error");
+        InviteViewModel group = this.group;
+        AppUtils.postError(group.dietState, error);
+    }
+
+    @Override
+    public void onCancel() {
+        // onCancel is the start signal here, so dietState goes to loading.
+        AppUtils.setLoading(this.group.dietState);
+    }
+
+    public GroupCallback(InviteViewModel group) {
+        this.group = group;
+    }
+}

@@ -1,0 +1,22 @@
+package app.community;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * LiveData observer that passes each emitted value to the wrapped function.
+ */
+public final class LambdaObserver2 implements Observer {
+    public final Function1 callback;
+
+    public LambdaObserver2(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // The function's result is handed to Intrinsics.d and not kept.
+        Intrinsics.d(this.callback.invoke(t), "invoke(...)");
+    }
+}

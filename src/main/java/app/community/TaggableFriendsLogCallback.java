@@ -1,0 +1,17 @@
+package app.community;
+
+import android.util.Log;
+import com.facebook.GraphRequest;
+
+/**
+ * Only logs the response at error level under the tag "taggable_friends".
+ */
+public final class TaggableFriendsLogCallback implements GraphRequest.b {
+  public static final TaggableFriendsLogCallback INSTANCE = new TaggableFriendsLogCallback();
+
+  @Override
+  public final void a(e.b.y response) {
+    s0.p.b.i.e(response, "it");
+    Log.e("taggable_friends", "Es " + response);
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.feature.program.ProgramItem;
+
+public abstract class BaseItemImageBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+
+    public ProgramItem model;
+
+    /**
+     * Only the ImageView is kept, as imageView; both LinearLayout arguments are accepted and not
+     * stored.
+     */
+    public BaseItemImageBinding(Object obj, View view, int i, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        super(obj, view, i);
+        this.imageView = imageView2;
+    }
+}

@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.caneloapp.R;
+
+import app.setup.equipment.ExerciseItem;
+import f0.l.e_2;
+
+/**
+ * Binds an ExerciseItem to a radio row. Dirty bit 1 is the item's selected flag, bit 2 is the item
+ * itself, and bit 4 is the first pass.
+ */
+public class CoachSelectorBinding extends BaseRadioBinding2 {
+    public static final SparseIntArray indexMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final LinearLayout coachLayout;
+    public final TextView nameText;
+
+    static {
+        // Slot 3 is cast to the LinearLayout handed to the base class, so this number must match
+        // that cast.
+        indexMap.put(R.id.ln_coach, 3);
+    }
+
+    public CoachSelectorBinding(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 4, indexMap));
+    }
+
+    private CoachSelectorBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (LinearLayout) bindings[3], (RadioButton) bindings[2]);
+        this.coachLayout = (LinearLayout) bindings[0];
+        this.coachLayout.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.radioButton.setTag(null);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // Replaces the initial -1 with only the first-pass bit. That bit lies inside both
+            // masks in g(), so the first pass fills every view.
+            this.dirtyFlags = 4L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            // True while any change is still waiting for g().
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted; any other id returns false and changes nothing.
+        if (1 == variableId) {
+            this.option = (ExerciseItem) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 2L;
+            }
+            f(1);
+            x();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean t(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ObservableBoolean itemSelected = (ObservableBoolean) object;
+        // Only field id 0 sets bit 1; other field ids report no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change arriving during this pass
+            // stays set for the next one.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String itemA = null;
+        androidx.databinding.ObservableBoolean itemC = null;
+        boolean itemCbooleanTrueValue = false;
+        app.setup.equipment.ExerciseItem Item = this.option;
+
+
+        if ((dirtyFlags & 7) != 0) {
+
+
+            // A null option leaves itemC null, so the button gets false.
+            if (Item != null) {
+                itemC = Item.selected;
+            }
+            A(0, itemC);
+
+
+            if (itemC != null) {
+                itemCbooleanTrueValue = itemC.b;
+            }
+
+            // Mask 6 skips the name when only bit 1 is set: flags 1 give 1 & 6 = 0, so only the
+            // radio button is refreshed.
+            if ((dirtyFlags & 6) != 0) {
+
+                    if (Item != null) {
+                        itemA = Item.name;
+                    }
+            }
+        }
+        if ((dirtyFlags & 6) != 0) {
+
+            f0.i.a.H(this.nameText, itemA);
+        }
+        if ((dirtyFlags & 7) != 0) {
+
+            f0.i.a.D(this.radioButton, itemCbooleanTrueValue);
+        }
+    }
+}

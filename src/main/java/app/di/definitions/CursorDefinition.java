@@ -1,0 +1,30 @@
+package app.di.definitions;
+
+import app.setup.data.SessionHolder;
+import app.setup.data.SetupDataStore;
+import app.setup.equipment.ExerciseViewModel;
+import s0.p.a.p;
+import s0.p.b.i;
+import s0.p.b.j;
+import s0.p.b.o;
+import y0.b.c.f.d;
+import y0.b.c.k.a;
+
+public final class CursorDefinition extends j implements p<d, a, ExerciseViewModel> {
+    public static final CursorDefinition INSTANCE = new CursorDefinition();
+
+    public CursorDefinition() {
+        super(2);
+    }
+
+    // Resolves each dependency by its class from the receiver's container and builds the instance.
+    @Override
+    public Object b(Object obj, Object obj2) {
+        d dVar = (d) obj;
+        i.e(dVar, "$receiver");
+        i.e((a) obj2, "it");
+        // Session holder, then setup data store, the same pair and order used by PairDefinition
+        // and MapperDefinition. Every call yields a new ExerciseViewModel.
+        return new ExerciseViewModel((SessionHolder) dVar.a.a(o.a(SessionHolder.class), null, dVar.a(), null), (SetupDataStore) dVar.a.a(o.a(SetupDataStore.class), null, dVar.a(), null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.data.database.ExerciseVideoDao;
+import com.zenreno.caneloapp.core.data.local.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Provides an ExerciseVideoDao taken from the AppDatabase instead of constructing one.
+ */
+public final class DaoProviderFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ExerciseVideoDao> {
+    public static final DaoProviderFactory INSTANCE = new DaoProviderFactory();
+
+    public DaoProviderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ExerciseVideoDao invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
+        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // Whatever getVideoDao returns is handed out as is. parameters is never read.
+        return ((AppDatabase) receiver.a.a(Reflection.a(AppDatabase.class), null, receiver.a(), null)).getVideoDao();
+    }
+}

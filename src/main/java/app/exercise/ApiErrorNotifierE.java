@@ -1,0 +1,23 @@
+package app.exercise;
+
+import app.model.DataCallback;
+import app.text.TextHelpers;
+import io.reactivex.functions.Consumer;
+
+public final class ApiErrorNotifierE<T> implements Consumer<Throwable> {
+    public final ExerciseDependencies dependencies;
+    public final DataCallback callback;
+
+    public ApiErrorNotifierE(ExerciseDependencies exerciseDependencies, DataCallback dataCallback) {
+        this.dependencies = exerciseDependencies;
+        this.callback = dataCallback;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Throwable throwable) {
+        Throwable error = throwable;
+        // Gives each failure and the api error parser to the reporting helper, which notifies this
+        // callback.
+        TextHelpers.reportErrorCallback(error, "it", this.dependencies.apiErrors, error, this.callback);
+    }
+}

@@ -1,0 +1,18 @@
+package app.exercise;
+
+import app.model.DataCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class CompletionConsumer<T> implements Consumer<Disposable> {
+    public final DataCallback callback;
+
+    public CompletionConsumer(DataCallback dataCallback) {
+        this.callback = dataCallback;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Disposable disposable) {
+        this.callback.onCancel();
+    }
+}

@@ -1,0 +1,21 @@
+package app.exercise;
+
+import app.model.DataCallback;
+import o0.a.n.b;
+import o0.a.p.c;
+
+/**
+ * Calls the callback's onCancel once it receives the request's disposable.
+ */
+public final class GoalsLoadingConsumer<T> implements c<b> {
+    public final DataCallback callback;
+
+    public GoalsLoadingConsumer(DataCallback dataCallback) {
+        this.callback = dataCallback;
+    }
+
+    @Override
+    public final void a(b disposable) {
+        this.callback.onCancel();
+    }
+}

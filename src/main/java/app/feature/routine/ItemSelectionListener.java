@@ -1,0 +1,7 @@
+package app.feature.routine;
+
+import app.data.model.NewUpdateProfile;
+
+public interface ItemSelectionListener {
+    void onItemSelected(NewUpdateProfile newUpdateProfile);
+}

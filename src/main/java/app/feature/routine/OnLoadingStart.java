@@ -1,0 +1,16 @@
+package app.feature.routine;
+
+import app.model.DataCallback;
+
+public final class OnLoadingStart<T> implements o0.a.p.c {
+    public final DataCallback callback;
+
+    public OnLoadingStart(DataCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(Object it) {
+        this.callback.onCancel();
+    }
+}

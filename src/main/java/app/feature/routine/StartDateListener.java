@@ -1,0 +1,24 @@
+package app.feature.routine;
+
+import android.widget.TextView;
+
+import app.data.model2.AppUtils;
+import app.feature.objective.model.DateSelectedListener;
+
+public final class StartDateListener implements DateSelectedListener {
+    public final ProfileDialogPresenter presenter;
+    public final TextView dateView;
+
+    public StartDateListener(ProfileDialogPresenter presenter, TextView dateView) {
+        this.presenter = presenter;
+        this.dateView = dateView;
+    }
+
+    @Override
+    public void onDateSelected(String time) {
+        s0.p.b.i.e(time, "time");
+        String date = AppUtils.formatDate(time, "dd/MM/yyyy");
+        this.dateView.setText(date);
+        this.presenter.update.setStartDate(AppUtils.toSlashDate(date == null ? "" : date));
+    }
+}

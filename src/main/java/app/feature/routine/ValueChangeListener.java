@@ -1,0 +1,38 @@
+package app.feature.routine;
+
+import android.widget.TextView;
+
+import app.data.model.UpdateInfoProfile;
+import app.data.model2.AppUtils;
+import app.media.NumberInputListener;
+
+public final class ValueChangeListener implements NumberInputListener {
+    public final ProfileDialogPresenter presenter;
+    public final TextView valueView;
+
+    public ValueChangeListener(ProfileDialogPresenter presenter, TextView valueView) {
+        this.presenter = presenter;
+        this.valueView = valueView;
+    }
+
+    @Override
+    public void onValuesAccepted(String value, String value2) {
+        s0.p.b.i.e(value, "value");
+        s0.p.b.i.e(value2, "value2");
+        AppUtils.validateValues(value, value2);
+    }
+
+    @Override
+    public void onValueAccepted(String value) {
+        s0.p.b.i.e(value, "value");
+        this.presenter.update.setWeight(Double.parseDouble(value));
+        UpdateInfoProfile profile = this.presenter.profile;
+        if (profile != null && profile.isKg) {
+            this.presenter.goalWeightInput = value;
+        } else {
+            this.presenter.currentWeightInput = value;
+        }
+
+        this.valueView.setText(this.presenter.formatWeight(value));
+    }
+}

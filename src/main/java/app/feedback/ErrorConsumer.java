@@ -1,0 +1,23 @@
+package app.feedback;
+
+import app.model.DataCallback;
+import app.support.OutlineSupport;
+import o0.a.p.c;
+
+public final class ErrorConsumer<T> implements c {
+    public final FeedbackDependencies host; public final DataCallback presenter;
+
+    public ErrorConsumer(FeedbackDependencies feedbackPresenter, DataCallback dataCallback) {
+        this.host = feedbackPresenter;
+        this.presenter = dataCallback;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        DataCallback presenter = this.presenter;
+        // The throwable is handed on with the host's errorTag and the presenter, which receives
+        // the outcome.
+        OutlineSupport.reportError(th, "it", this.host.errorTag, th, presenter);
+    }
+}

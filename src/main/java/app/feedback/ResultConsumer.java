@@ -1,0 +1,20 @@
+package app.feedback;
+
+import app.data.model2.ModelBaseResponse;
+import app.model.DataCallback;
+import o0.a.p.c;
+
+public final class ResultConsumer<T> implements c {
+    public final DataCallback presenter;
+    
+    public ResultConsumer(DataCallback dataCallback) {
+        this.presenter = dataCallback;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // Only the response's data payload reaches the presenter; the wrapper is dropped.
+        ModelBaseResponse response = (ModelBaseResponse) obj;
+        this.presenter.onSuccess(response.getData());
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.menu;
+
+import app.media.DialogActionListener;
+import com.zenreno.caneloapp.feature.home.FeedingFragment;
+
+public final class FeedingRefreshCallback implements DialogActionListener {
+   public final FeedingListener parent;
+   public final FoodItem item;
+
+   public FeedingRefreshCallback(FeedingListener parent, FoodItem item) {
+      this.parent = parent;
+      this.item = item;
+   }
+
+   @Override
+   public void onNegative() {
+      // Declining the warning still opens the diet detail, passing true as the third argument.
+      FeedingFragment fragment = this.parent.fragment;
+      FoodItem item = this.item;
+      int dietId = item.dietId;
+      int dayId = item.dayId;
+      int weekIndex = FeedingFragment.defaultWeekIndex;
+      fragment.openDietDetail(dietId, dayId, true);
+   }
+
+   @Override
+   public void onPositive() {
+   }
+}

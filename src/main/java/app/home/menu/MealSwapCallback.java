@@ -1,0 +1,49 @@
+package app.home.menu;
+
+import java.util.Objects;
+
+import app.ui.common.AnalyticsFragment;
+import app.media.DialogActionListener;
+import app.data.repository.SubscriptionRepository;
+import com.zenreno.caneloapp.feature.home.FeedingFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms a meal swap dialog and then sends the change-food request for mealId.
+ */
+public final class MealSwapCallback implements DialogActionListener {
+   public final FeedingFragment fragment;
+   public final int mealId;
+   public final int position;
+
+   public MealSwapCallback(FeedingFragment fragment, int mealId, int position) {
+      this.fragment = fragment;
+      this.mealId = mealId;
+      this.position = position;
+   }
+
+   @Override
+   public void onNegative() {
+   }
+
+   @Override
+   public void onPositive() {
+      AnalyticsFragment.logEvent$default(this.fragment, "meal swap", null, 2, null);
+      FeedingFragment fragment = this.fragment;
+      int weekIndex = FeedingFragment.defaultWeekIndex;
+      FeedingViewModel viewModel = fragment.getViewModel();
+      int mealId = this.mealId;
+      int position = this.position;
+      ChangeFoodUseCase useCase = viewModel.changeFoodUseCase;
+      ChangeFoodCallback callback = new ChangeFoodCallback(viewModel);
+      // Throws NullPointerException if the view model has no change-food use case.
+      Objects.requireNonNull(useCase);
+      Intrinsics.checkNotNullParameter(callback, "events");
+      SubscriptionRepository repository = useCase.repository;
+      // The loading consumer runs on subscribe. The success consumer gets the row position, and
+      // failures go through the use case's error consumer.
+      Intrinsics.checkNotNullExpressionValue(repository.api.changeFood(repository.preferences.getAuthorizationHeader(), mealId).c(new ShowLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new ChangeFoodSuccessConsumer<>(position, callback), new ChangeFoodErrorConsumer<>(useCase, callback)),
+              "repository.changeFood(fo\u2026Error(it))\n            })");
+   }
+}

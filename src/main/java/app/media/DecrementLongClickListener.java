@@ -1,0 +1,21 @@
+package app.media;
+
+import android.view.View;
+
+public final class DecrementLongClickListener implements View.OnLongClickListener {
+
+    @Override
+    public final boolean onLongClick(View view) {
+        HoldRepeatHelper helper = this.helper;
+        helper.decrementing = true;
+        // Returning false leaves the press unconsumed, so the release can still deliver a click.
+        helper.handler.postDelayed(helper.repeatRunnable, helper.repeatDelay);
+        return false;
+    }
+
+    public DecrementLongClickListener(HoldRepeatHelper helper) {
+        this.helper = helper;
+    }
+
+    public final HoldRepeatHelper helper;
+}

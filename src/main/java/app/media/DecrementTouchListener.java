@@ -1,0 +1,28 @@
+package app.media;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DecrementTouchListener implements View.OnTouchListener {
+
+    // Action 1 is ACTION_UP: releasing the view stops the repeat.
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        Intrinsics.checkExpressionValueIsNotNull(event, "motionEvent");
+        // Always returns false so the view's own click and long-click handling still run.
+        if (event.getAction() == 1 && this.helper.decrementing) {
+            this.helper.decrementing = false;
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    public DecrementTouchListener(HoldRepeatHelper helper) {
+        this.helper = helper;
+    }
+
+    public final HoldRepeatHelper helper;
+}

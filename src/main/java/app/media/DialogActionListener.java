@@ -1,0 +1,7 @@
+package app.media;
+
+public interface DialogActionListener {
+    void onNegative();
+
+    void onPositive();
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public interface NumberInputListener {
+    void onValueAccepted(String value);
+
+    void onValuesAccepted(String valueOne, String valueTwo);
+}

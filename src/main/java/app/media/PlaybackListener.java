@@ -1,0 +1,7 @@
+package app.media;
+
+public interface PlaybackListener {
+    void onPositionChanged(long position);
+
+    void onStart();
+}

@@ -1,0 +1,26 @@
+package app.promocode;
+
+import com.zenreno.caneloapp.feature.promocode.PromoCodeActivity;
+
+import app.media.DialogActionListener;
+
+/**
+ * Dialog listener for the promo screen: the negative action opens the main screen, and the
+ * positive one does nothing.
+ */
+public final class PromoCodeActionListener implements DialogActionListener {
+    public final PromoCodeActivity.PromoInfoHandler $owner;
+
+    public PromoCodeActionListener(PromoCodeActivity.PromoInfoHandler owner) {
+        this.$owner = owner;
+    }
+
+    @Override
+    public void onNegative() {
+        PromoCodeActivity.startMainActivity($owner.this$0);
+    }
+
+    @Override
+    public void onPositive() {
+    }
+}

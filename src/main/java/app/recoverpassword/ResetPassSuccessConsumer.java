@@ -1,0 +1,16 @@
+package app.recoverpassword;
+
+import app.model.DataCallback;
+
+public final class ResetPassSuccessConsumer<T> implements o0.a.p.c<Object> {
+    public final DataCallback $callback;
+
+    public ResetPassSuccessConsumer(DataCallback callback) {
+        this.$callback = callback;
+    }
+
+    @Override
+    public final void a(Object it) {
+        this.$callback.onSuccess(true);
+    }
+}

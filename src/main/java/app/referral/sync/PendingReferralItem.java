@@ -1,0 +1,34 @@
+package app.referral.sync;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.caneloapp.R;
+
+import app.contacts.invite.ReferredItem;
+import app.main.common.adapter.BindingAdapter;
+import support.binding.holders.ViewHolderOutlines;
+
+/**
+ * Adapter to display pending referrals
+ */
+public final class PendingReferralItem extends BindingAdapter<ReferredItem> {
+    /**
+     * Rows use items_pending_referral; SubscribeReferralItem is identical apart from this layout.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.items_pending_referral;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
+        // The same binding object fills both binding arguments of the holder.
+        return ViewHolderOutlines.create(binding, "binding", binding);
+    }
+}

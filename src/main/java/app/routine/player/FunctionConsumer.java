@@ -1,0 +1,14 @@
+package app.routine.player;
+
+public final class FunctionConsumer implements o0.a.p.c {
+	public final s0.p.a.l function;
+
+	public FunctionConsumer(s0.p.a.l function) {
+		this.function = function;
+	}
+
+	@Override
+	public final void a(Object value) {
+		s0.p.b.i.d(this.function.c(value), "invoke(...)");
+	}
+}

@@ -1,0 +1,7 @@
+package app.routine.player;
+
+public interface PairActionCallback {
+	void onStart();
+
+	void onClose();
+}

@@ -1,0 +1,32 @@
+package app.settings.ui;
+
+import app.data.repository.UserPreferences;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import zendesk.core.JwtIdentity;
+import zendesk.core.Zendesk;
+
+public final class ZendeskIdentityHelper {
+    public final UserPreferences userAppPreferences;
+
+    /**
+     * Sets the Zendesk identity to a JWT identity built from the stored user id. Missing user info
+     * is first reported to Crashlytics.
+     */
+    public final void updateIdentity() {
+        if (this.userAppPreferences.getUserInfo() == null) {
+            FirebaseCrashlytics.getInstance().b("Llego el user id vacio, en Zendesk!");
+        }
+
+        JwtIdentity identity = new JwtIdentity(this.userAppPreferences.getUserInfo().getUserId());
+        Zendesk.INSTANCE.setIdentity(identity);
+    }
+
+    public ZendeskIdentityHelper(UserPreferences userAppPreferences) {
+        Intrinsics.checkParameterIsNotNull(userAppPreferences, "userAppPreferences");
+        this.userAppPreferences = userAppPreferences;
+    }
+}

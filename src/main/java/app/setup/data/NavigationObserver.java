@@ -1,0 +1,25 @@
+package app.setup.data;
+
+import com.zenreno.caneloapp.feature.setup.WelcomeFragment;
+
+import s0.p.b.i;
+
+public final class NavigationObserver<T> implements f0.q.q {
+    public final WelcomeFragment fragment;
+
+    public NavigationObserver(WelcomeFragment welcomeFragment) {
+        this.fragment = welcomeFragment;
+    }
+
+    @Override // f0.q.q
+    public void onChanged(Object obj) {
+        Boolean it = (Boolean) obj;
+        i.d(it, "it");
+        // True opens account creation and then sets loginFailed back to false. A false value does
+        // nothing here.
+        if (it.booleanValue()) {
+            WelcomeFragment.openCreateAccount(this.fragment, true);
+            this.fragment.getAuthViewModel().loginFailed.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.setup.foods;
+
+import app.main.common.Resource;
+import app.text.TextHelpers;
+
+import java.util.List;
+
+public final class FoodsErrorConsumer<T> implements o0.a.p.c {
+    public final FoodsViewModel viewModel;
+
+    public FoodsErrorConsumer(FoodsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Object obj) {
+        Throwable it = (Throwable) obj;
+        f0.q.p<Resource<List<FoodItem>>> liveData = viewModel.foodsLiveData;
+        // Errors are reported with foodsLiveData, the same live data that holds loading and
+        // success states.
+        TextHelpers.reportError(it, "it", viewModel.apiErrors, it, liveData);
+    }
+}

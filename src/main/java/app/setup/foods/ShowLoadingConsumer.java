@@ -1,0 +1,18 @@
+package app.setup.foods;
+
+import app.data.model2.AppUtils;
+
+public final class ShowLoadingConsumer<T> implements o0.a.p.c {
+    public final FoodsViewModel viewModel;
+
+    public ShowLoadingConsumer(FoodsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Object obj) {
+        o0.a.n.b disposable = (o0.a.n.b) obj;
+        // Save progress goes to messageLiveData, kept apart from the food list state.
+        AppUtils.setLoading(viewModel.messageLiveData);
+    }
+}

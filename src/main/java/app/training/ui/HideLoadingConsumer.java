@@ -1,0 +1,19 @@
+package app.training.ui;
+
+import app.model.DataCallback;
+
+/**
+ * Calls onLoading, the same as SendLoadingConsumer, and ignores the received value.
+ */
+public final class HideLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
+    public final DataCallback callback;
+
+    public HideLoadingConsumer(DataCallback dataCallback) {
+        this.callback = dataCallback;
+    }
+
+    @Override
+    public void a(o0.a.n.b bVar) {
+        this.callback.onLoading();
+    }
+}

@@ -1,0 +1,7 @@
+package fitness.request;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public final class PlaceholderHolder {
+}

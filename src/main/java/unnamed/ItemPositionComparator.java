@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import app.client.base.screens.contacts.ContactModel;
+import app.helpers.sorting.CompareUtils;
+
+/**
+ * Orders ContactModel items by name through CompareUtils.compareValues. Ids 0 and 1 sort
+ * identically, and other ids throw NullPointerException.
+ */
+public final class ItemPositionComparator<T> implements Comparator<T> {
+    public final int id;
+
+    public ItemPositionComparator(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final int compare(T t, T t2) {
+        int i = this.id;
+        if (i != 0) {
+            if (i == 1) {
+                return CompareUtils.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
+            }
+            throw null;
+        }
+        return CompareUtils.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
+    }
+}
