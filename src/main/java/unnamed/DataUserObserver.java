@@ -28,7 +28,7 @@ public final class DataUserObserver<T> implements Observer {
             if (i == 1) {
                 List list = (List) obj;
                 DataUserFragment dataUserFragment = (DataUserFragment) this.target;
-                Intrinsics.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 DataUserFragment.updateMeasureDisplay(dataUserFragment, false, list);
                 return;
             }
@@ -37,7 +37,7 @@ public final class DataUserObserver<T> implements Observer {
         }
         List list2 = (List) obj;
         DataUserFragment dataUserFragment2 = (DataUserFragment) this.target;
-        Intrinsics.d(list2, "it");
+        Intrinsics.checkNotNullExpressionValue(list2, "it");
         DataUserFragment.updateMeasureDisplay(dataUserFragment2, true, list2);
     }
 }

@@ -38,22 +38,22 @@ public final class UnitsSpinnerHandler extends Lambda implements Function1<Adapt
         if (i != 0) {
             if (i == 1) {
                 Spinner spinner = (AppCompatSpinner) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_measure_system);
-                Intrinsics.d(spinner, "sp_measure_system");
+                Intrinsics.checkNotNullExpressionValue(spinner, "sp_measure_system");
                 // Position 0 shows sp_metrico and hides sp_imperial, and any other position does
                 // the reverse, so exactly one of the two stays visible.
                 if (spinner.getSelectedItemPosition() == 0) {
                     textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_metrico);
-                    Intrinsics.d(textView, "sp_metrico");
+                    Intrinsics.checkNotNullExpressionValue(textView, "sp_metrico");
                     ViewUtilsKt.makeVisible(textView);
                     textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_imperial);
-                    Intrinsics.d(textView, "sp_imperial");
+                    Intrinsics.checkNotNullExpressionValue(textView, "sp_imperial");
                     ViewUtilsKt.makeGone(textView);
                 } else {
                     textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_metrico);
-                    Intrinsics.d(textView, "sp_metrico");
+                    Intrinsics.checkNotNullExpressionValue(textView, "sp_metrico");
                     ViewUtilsKt.makeGone(textView);
                     textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_imperial);
-                    Intrinsics.d(textView, "sp_imperial");
+                    Intrinsics.checkNotNullExpressionValue(textView, "sp_imperial");
                     ViewUtilsKt.makeVisible(textView);
                 }
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class UnitsSpinnerHandler extends Lambda implements Function1<Adapt
             throw null;
         }
         Spinner spinner2 = (AppCompatSpinner) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_units);
-        Intrinsics.d(spinner2, "sp_units");
+        Intrinsics.checkNotNullExpressionValue(spinner2, "sp_units");
         if (spinner2.getSelectedItemPosition() != 0) {
             i2 = 1;
         }
@@ -69,16 +69,16 @@ public final class UnitsSpinnerHandler extends Lambda implements Function1<Adapt
         // sp_width_lb at position 0 and sp_width otherwise.
         if (i2 == 0) {
             TextView textView2 = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_width);
-            Intrinsics.d(textView2, "sp_width");
+            Intrinsics.checkNotNullExpressionValue(textView2, "sp_width");
             ViewUtilsKt.makeVisible(textView2);
             textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_width_lb);
-            Intrinsics.d(textView, "sp_width_lb");
+            Intrinsics.checkNotNullExpressionValue(textView, "sp_width_lb");
         } else {
             textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_width_lb);
-            Intrinsics.d(textView, "sp_width_lb");
+            Intrinsics.checkNotNullExpressionValue(textView, "sp_width_lb");
             ViewUtilsKt.makeVisible(textView);
             textView = (TextView) ((DataUserSettingFragment) this.target)._$_findCachedViewById(R.id.sp_width);
-            Intrinsics.d(textView, "sp_width");
+            Intrinsics.checkNotNullExpressionValue(textView, "sp_width");
         }
         ViewUtilsKt.makeGone(textView);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class LambdaObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         // The function's result is handed to Intrinsics.d and not kept.
-        Intrinsics.d(this.callback.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(t), "invoke(...)");
     }
 
 }

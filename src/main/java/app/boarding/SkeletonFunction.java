@@ -22,7 +22,7 @@ public final class SkeletonFunction extends s0.p.b.h implements Function1<Pair<?
 
     @Override
     public Unit invoke(Pair<? extends Boolean, ? extends Integer> p1) {
-        Intrinsics.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         BoardingActivity activity = (BoardingActivity) this.receiver;
         int initialIndex = BoardingActivity.initialIndex;
         Objects.requireNonNull(activity);
@@ -36,13 +36,13 @@ public final class SkeletonFunction extends s0.p.b.h implements Function1<Pair<?
                     .setImageResource(((Number) p1.second).intValue() == 2 ? R.drawable.ske_step_two
                     : R.drawable.ske_step_general);
             skeleton = (ImageView) activity.findViewCached(R.id.iv_skeleton);
-            Intrinsics.d(skeleton, "iv_skeleton");
+            Intrinsics.checkNotNullExpressionValue(skeleton, "iv_skeleton");
             // 0 is View.VISIBLE and the 8 below is View.GONE, so a hidden skeleton takes no layout
             // space.
             visibility = 0;
         } else {
             skeleton = (ImageView) activity.findViewCached(R.id.iv_skeleton);
-            Intrinsics.d(skeleton, "iv_skeleton");
+            Intrinsics.checkNotNullExpressionValue(skeleton, "iv_skeleton");
             visibility = 8;
         }
         skeleton.setVisibility(visibility);

@@ -12,14 +12,14 @@ public final class BooleanCallback implements DataCallback<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         InviteViewModel activity = this.activity;
         AppUtils.setSuccess(activity.verifyState, Boolean.TRUE);
     }
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
         AppUtils.postError(activity.phoneSentState, error);
     }

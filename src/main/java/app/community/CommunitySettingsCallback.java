@@ -50,8 +50,8 @@ public final class CommunitySettingsCallback implements GraphRequest.e_2 {
             }
 
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(timeZone, "timeZone");
-            Intrinsics.e(tokenFB, "tokenFB");
+            Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+            Intrinsics.checkNotNullParameter(tokenFB, "tokenFB");
             // The login result arrives through communityCallback and checkingState, not through
             // this activity.
             AppUtils.addToDisposable(viewModel.loginFacade.loginWithFacebook(timeZone, countryCode, tokenFB, viewModel.communityCallback, viewModel.checkingState), viewModel.disposables);

@@ -14,13 +14,13 @@ public final class ContactsCallback implements DataCallback<List> {
 
     @Override
     public void onSuccess(List result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         activity.matchContacts(result, false);
     }
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
         AppUtils.postError(activity.loadingState, error);
     }

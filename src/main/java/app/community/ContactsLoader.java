@@ -28,15 +28,15 @@ public final class ContactsLoader<V> implements Callable {
             // Signals the start of the load to the callback before any query runs.
             callback.onCancel();
             ContentResolver cresolver = fragment.context.getContentResolver();
-            Intrinsics.d(cresolver, "context.contentResolver");
+            Intrinsics.checkNotNullExpressionValue(cresolver, "context.contentResolver");
             Cursor query = cresolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
             // A null cursor counts as empty, and an empty list is returned.
             if ((query != null ? query.getCount() : 0) > 0) {
                 while (query != null && query.moveToNext()) {
                     String nameID = query.getString(query.getColumnIndex("_id"));
-                    Intrinsics.d(nameID, "cur.getString(cur.getCol…tsContract.Contacts._ID))");
+                    Intrinsics.checkNotNullExpressionValue(nameID, "cur.getString(cur.getCol…tsContract.Contacts._ID))");
                     String name = query.getString(query.getColumnIndex("display_name"));
-                    Intrinsics.d(name, "cur.getString(\n         …                        )");
+                    Intrinsics.checkNotNullExpressionValue(name, "cur.getString(\n         …                        )");
                     if (query.getInt(query.getColumnIndex("has_phone_number")) > 0) {
                         // Fetches this contact's phone rows only, matched on its _id.
                         Cursor pCur = cresolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
@@ -44,7 +44,7 @@ public final class ContactsLoader<V> implements Callable {
                         if (pCur != null) {
                             while (pCur.moveToNext()) {
                                 String phoneNo = pCur.getString(pCur.getColumnIndex("data1"));
-                                Intrinsics.d(phoneNo, "pCur.getString(\n        …                        )");
+                                Intrinsics.checkNotNullExpressionValue(phoneNo, "pCur.getString(\n        …                        )");
                                 // Only the first number of each contact name is kept
                                 boolean objectWithNoName = true;
                                 if (!arrayList.isEmpty()) {

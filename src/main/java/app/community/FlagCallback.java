@@ -20,7 +20,7 @@ public final class FlagCallback implements DataCallback {
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
         AppUtils.postError(activity.resetState, error);
     }

@@ -13,7 +13,7 @@ public final class GroupCallback implements DataCallback<ResponseCheckPhone> {
 
     @Override
     public void onSuccess(ResponseCheckPhone result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         InviteViewModel group = this.group;
         // The country code is stored before dietState changes, so observers of dietState already
         // see it.
@@ -23,7 +23,7 @@ public final class GroupCallback implements DataCallback<ResponseCheckPhone> {
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel group = this.group;
         AppUtils.postError(group.dietState, error);
     }

@@ -27,7 +27,7 @@ public final class InviteClickListener implements android.view.View.OnClickListe
         // passed to the listener.
         if (!this.item.isIcanner) {
             View inviteView = this.holder.view.findViewById(R.id.tv_invite);
-            Intrinsics.d(inviteView, "view.findViewById<TextView>(R.id.tv_invite)");
+            Intrinsics.checkNotNullExpressionValue(inviteView, "view.findViewById<TextView>(R.id.tv_invite)");
             ((TextView) inviteView).setText(this.holder.view.getContext().getString(R.string.invited_sms));
             ItemListener<ContactModel> listener = this.holder.callback;
             // The holder's callback may be null; the label still changes in that case.

@@ -18,7 +18,7 @@ public final class InviteViewHolder extends RecyclerView.ViewHolder {
 
     public InviteViewHolder(View view, ItemListener<ContactModel> callback) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.callback = callback;
     }

@@ -17,6 +17,6 @@ public final class LambdaObserver2 implements Observer {
     @Override
     public final void onChanged(Object t) {
         // The function's result is handed to Intrinsics.d and not kept.
-        Intrinsics.d(this.callback.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(t), "invoke(...)");
     }
 }

@@ -21,7 +21,7 @@ public final class PendingSubscribedCallback implements DataCallback<ModelBaseRe
 
     @Override
     public void onSuccess(ModelBaseResponse<List<ReferredResponse>> result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         InviteViewModel activity = this.activity;
         Iterable<ReferredResponse> responses = result.getData();
         Collection<ReferredResponse> filtered = new ArrayList<>();
@@ -57,7 +57,7 @@ public final class PendingSubscribedCallback implements DataCallback<ModelBaseRe
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
         AppUtils.postError(activity.referredState, error);
     }

@@ -14,7 +14,7 @@ public final class ProfileCallback implements DataCallback<ModelBaseResponse<Ext
 
     @Override
     public void onSuccess(ModelBaseResponse<ExternalLinkResponse> result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         InviteViewModel activity = this.activity;
         // userSession is set before the state update, so observers reading it get the new value.
         activity.userSession = (ExternalLinkResponse) result.getData();
@@ -23,7 +23,7 @@ public final class ProfileCallback implements DataCallback<ModelBaseResponse<Ext
 
     @Override
     public void onError(String error) {
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
         AppUtils.postError(activity.sessionState, error);
     }

@@ -77,8 +77,8 @@ public final class WhatsAppContactsLoader<V> implements Callable {
                             // raw string is longer than 7 characters: "12345678" is kept,
                             // "1234567" is dropped.
                             if (match && phoneNumber.length() > 7) {
-                                Intrinsics.d(name, "name");
-                                Intrinsics.d(phoneNumber, "number");
+                                Intrinsics.checkNotNullExpressionValue(name, "name");
+                                Intrinsics.checkNotNullExpressionValue(phoneNumber, "number");
 
                                 arrayList.add(new ContactModel(name, s0.u.e_2.o(s0.u.e_2.o(phoneNumber, "-", "", false, 4), " ", "", false, 4),
                                         false));

@@ -18,7 +18,7 @@ public final class BooleanStateCallback implements DataCallback {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.progressLiveData, str);
     }
 

@@ -21,13 +21,13 @@ public final class BooleanStateCallbackB implements DataCallback<Object> {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.progressLiveData, str);
     }
 
     @Override // app.model.DataCallback
     public void onSuccess(Object obj) {
-        Intrinsics.e(obj, "result");
+        Intrinsics.checkNotNullParameter(obj, "result");
         AppUtils.setSuccess(this.viewModel.progressLiveData, Boolean.TRUE);
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorStateCallback implements DataCallback {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.errorsLiveData, str);
     }
 

@@ -22,13 +22,13 @@ public final class ExerciseCallback implements DataCallback<Object> {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.feedbackItemsLiveData, str);
     }
 
     @Override // app.model.DataCallback
     public void onSuccess(Object obj) {
-        Intrinsics.e(obj, "result");
+        Intrinsics.checkNotNullParameter(obj, "result");
         AppUtils.setSuccess(this.viewModel.deleteSuccessLiveData, Boolean.TRUE);
     }
 }

@@ -13,8 +13,8 @@ public final class ExerciseDependencies {
     public final AccountRepository repository;
 
     public ExerciseDependencies(AccountRepository accountRepository, ApiErrorParser apiErrorParser) {
-        Intrinsics.e(accountRepository, "repository");
-        Intrinsics.e(apiErrorParser, "apiErrors");
+        Intrinsics.checkNotNullParameter(accountRepository, "repository");
+        Intrinsics.checkNotNullParameter(apiErrorParser, "apiErrors");
         this.repository = accountRepository;
         this.apiErrors = apiErrorParser;
     }

@@ -28,7 +28,7 @@ public final class ExerciseItemMapper<T, R> implements Function<ModelBaseRespons
     @Override // io.reactivex.functions.Function
     public List<? extends CookingItem> apply(ModelBaseResponse<MyCookingSetting> modelBaseResponse) {
         ModelBaseResponse<MyCookingSetting> response = modelBaseResponse;
-        Intrinsics.e(response, "item");
+        Intrinsics.checkNotNullParameter(response, "item");
         ArrayList arrayList = new ArrayList();
         // The captured data must be a CookingExperienceResponse or the cast throws. Example: ids
         // 1, 2, 3 with setting id 2 give selected flags false, true, false.

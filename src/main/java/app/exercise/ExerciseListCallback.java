@@ -23,7 +23,7 @@ public final class ExerciseListCallback implements DataCallback {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.errorsLiveData, str);
     }
 
@@ -31,7 +31,7 @@ public final class ExerciseListCallback implements DataCallback {
     public void onSuccess(Object obj) {
         // A result that is not a List throws on this cast.
         List list = (List) obj;
-        Intrinsics.e(list, "result");
+        Intrinsics.checkNotNullParameter(list, "result");
         AppUtils.setSuccess(this.viewModel.errorsLiveData, list);
     }
 }

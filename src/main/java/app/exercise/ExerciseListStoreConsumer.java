@@ -19,7 +19,7 @@ public final class ExerciseListStoreConsumer<T> implements Consumer<List<? exten
     public void accept(List<? extends CookingItem> list) {
         List<? extends CookingItem> items = list;
         MutableLiveData liveData = this.viewModel.feedbackLiveData;
-        Intrinsics.d(items, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         AppUtils.setSuccess(liveData, items);
     }
 }

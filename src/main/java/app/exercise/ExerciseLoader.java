@@ -34,14 +34,14 @@ public final class ExerciseLoader<T> implements Consumer<ModelBaseResponse<Exerc
         FoodTrackerViewModel foodTrackerViewModel = this.viewModel;
         List exercisingExperiences = response.getData().getExercisingExperiences();
         Objects.requireNonNull(foodTrackerViewModel);
-        Intrinsics.e(exercisingExperiences, "result");
+        Intrinsics.checkNotNullParameter(exercisingExperiences, "result");
         // The session token is read when this response arrives, not when the first request was
         // made.
         AccountRepository repository = foodTrackerViewModel.useCase.repository;
         // ExperienceMapper receives the experience list from this response; results go to
         // TotalsConsumer and failures to MealsErrorHandler.
         Disposable disposable = repository.api.loadExerciseExperiences(repository.session.getToken()).h(Schedulers.b).e(AndroidSchedulers.mainThread()).d(new ExperienceMapper(foodTrackerViewModel, exercisingExperiences)).f(new TotalsConsumer(foodTrackerViewModel), new MealsErrorHandler(foodTrackerViewModel));
-        Intrinsics.d(disposable, "useCase.loadMyExerciseEx\u2026Error(it))\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "useCase.loadMyExerciseEx\u2026Error(it))\n            })");
         // Registers the subscription in the view model's disposables so it can be disposed with
         // the others.
         AppUtils.addToDisposable(disposable, foodTrackerViewModel.disposables);

@@ -19,7 +19,7 @@ public final class ExerciseResponseMapper<T, R> implements Function<ModelBaseRes
 
     @Override // io.reactivex.functions.Function
     public List<? extends NamedOption> apply(ModelBaseResponse<TrainingSpacesResponse> modelBaseResponse) {
-        Intrinsics.e(modelBaseResponse, "it");
+        Intrinsics.checkNotNullParameter(modelBaseResponse, "it");
         Iterable<TrainingSpace> trainingSpaces = modelBaseResponse.getData().getTrainingSpaces();
         // The constructor argument only sets initial capacity; no training spaces give an empty
         // list.

@@ -16,7 +16,7 @@ public final class ItemForwardConsumer<T> implements Consumer<ModelBaseResponse<
     public void accept(ModelBaseResponse<? extends Object> modelBaseResponse) {
         ModelBaseResponse<? extends Object> response = modelBaseResponse;
         DataCallback dataCallback = this.callback;
-        Intrinsics.d(response, "it");
+        Intrinsics.checkNotNullExpressionValue(response, "it");
         dataCallback.onSuccess(response);
     }
 }

@@ -17,7 +17,7 @@ public final class ListForwardConsumer<T> implements Consumer<List<? extends Obj
     public void accept(List<? extends Object> list) {
         List<? extends Object> items = list;
         DataCallback dataCallback = this.callback;
-        Intrinsics.d(items, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         dataCallback.onSuccess(items);
     }
 }

@@ -22,7 +22,7 @@ public final class ResultStateCallback implements DataCallback {
 
     @Override // app.model.DataCallback
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.experienceLiveData, str);
     }
 
@@ -31,7 +31,7 @@ public final class ResultStateCallback implements DataCallback {
         // The result must be a Pair whose first element is a Collection; second is set on
         // goalsVisibleLiveData with setValue, which LiveData allows only on the main thread.
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "result");
+        Intrinsics.checkNotNullParameter(pair, "result");
         ((MutableLiveData) this.viewModel.goalsVisibleLiveData).setValue(pair.second);
         // Visibility is updated before the experience list is published.
         AppUtils.setSuccess(this.viewModel.experienceLiveData, s0.m.d.z((Collection) pair.first));

@@ -25,7 +25,7 @@ public final class UnitPreferenceConsumer<T> implements Consumer<ModelBaseRespon
             str = "LB";
         }
         Objects.requireNonNull(foodTrackerViewModel);
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The unit is stored before goalsLiveData is updated, so it is already set when the
         // objectives are published.
         foodTrackerViewModel.selectedFoodName = str;

@@ -45,11 +45,11 @@ public final class TutorialEndFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ImageView imageView = (ImageView) findCachedView(R.id.iv_end);
-        Intrinsics.d(imageView, "iv_end");
-        Intrinsics.e(imageView, "$this$getTutorialPage4Bottom");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv_end");
+        Intrinsics.checkNotNullParameter(imageView, "$this$getTutorialPage4Bottom");
         // A null language makes hashCode throw; the exception is logged and the image keeps the
         // layout's default.
         try {
@@ -136,7 +136,7 @@ public final class TutorialEndFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.page_tutorial_end_layout, viewGroup, false);
     }
 }

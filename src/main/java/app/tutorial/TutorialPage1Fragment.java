@@ -39,7 +39,7 @@ public final class TutorialPage1Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Same per-view lookup cache as TutorialEndFragment.findCachedView, written inline;
         // getView() is set by now because onCreateView returned the inflated layout.
@@ -57,8 +57,8 @@ public final class TutorialPage1Fragment extends Fragment {
             }
         }
         ImageView imageView = (ImageView) view2;
-        Intrinsics.d(imageView, "iv_one");
-        Intrinsics.e(imageView, "$this$getTutorialPage1Bottom");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv_one");
+        Intrinsics.checkNotNullParameter(imageView, "$this$getTutorialPage1Bottom");
         // A null language makes hashCode throw; the exception is logged and the image keeps
         // whatever the layout set.
         try {
@@ -104,7 +104,7 @@ public final class TutorialPage1Fragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.page_tutorial_layout, viewGroup, false);
     }
 }

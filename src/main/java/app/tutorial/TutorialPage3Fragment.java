@@ -36,7 +36,7 @@ public final class TutorialPage3Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         int i;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Same per-view lookup cache as TutorialEndFragment.findCachedView, written inline;
         // getView() is set by now because onCreateView returned the inflated layout.
@@ -54,8 +54,8 @@ public final class TutorialPage3Fragment extends Fragment {
             }
         }
         ImageView imageView = (ImageView) view2;
-        Intrinsics.d(imageView, "iv_three");
-        Intrinsics.e(imageView, "$this$getTutorialPage3Bottom");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv_three");
+        Intrinsics.checkNotNullParameter(imageView, "$this$getTutorialPage3Bottom");
         // A null language makes hashCode throw; the exception is logged and the image keeps
         // whatever the layout set.
         try {
@@ -101,7 +101,7 @@ public final class TutorialPage3Fragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.page_tutorial_three_layout, viewGroup, false);
     }
 }

@@ -16,7 +16,7 @@ public final class TutorialPagerAdapter extends b0 {
 
     public TutorialPagerAdapter(FragmentManager fragmentManager, boolean errorSubscribe) {
         super(fragmentManager, 1);
-        Intrinsics.e(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         this.errorSubscribe = errorSubscribe;
     }
 

@@ -17,7 +17,7 @@ public final class TutorialSubscriptionCallback implements DataCallback {
      */
     @Override
     public void onError(String str) {
-        Intrinsics.e(str, "error");
+        Intrinsics.checkNotNullParameter(str, "error");
         AppUtils.postError(this.viewModel.resultLiveData, str);
     }
 
@@ -27,7 +27,7 @@ public final class TutorialSubscriptionCallback implements DataCallback {
     @Override
     public void onResult(Object obj) {
         ClassRoomActiveResultModel model = (ClassRoomActiveResultModel) obj;
-        Intrinsics.e(model, "result");
+        Intrinsics.checkNotNullParameter(model, "result");
         // The checks run in order and each one overwrites the last, so a trial wins over an offer
         // and an offer wins over a subscription. If none holds, the user type is left unchanged.
         if (model.isSubscribed()) {

@@ -13,8 +13,8 @@ public final class TutorialUseCases extends BaseViewModel {
     public final UserDeleter useCaseBatch;
 
     public TutorialUseCases(TutorialViewModel tutorialViewModel, UserDeleter userDeleter) {
-        Intrinsics.e(tutorialViewModel, "useCase");
-        Intrinsics.e(userDeleter, "useCaseBatch");
+        Intrinsics.checkNotNullParameter(tutorialViewModel, "useCase");
+        Intrinsics.checkNotNullParameter(userDeleter, "useCaseBatch");
         this.useCase = tutorialViewModel;
         this.useCaseBatch = userDeleter;
     }

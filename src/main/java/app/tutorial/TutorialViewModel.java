@@ -17,7 +17,7 @@ public final class TutorialViewModel {
     public final p<String> userTypeLiveData;
 
     public TutorialViewModel(ActivePlanRepository activePlanRepository) {
-        Intrinsics.e(activePlanRepository, "repository");
+        Intrinsics.checkNotNullParameter(activePlanRepository, "repository");
         this.repository = activePlanRepository;
         this.resultLiveData = new p<>();
         this.userTypeLiveData = new p<>();

@@ -47,77 +47,77 @@ public final class ApiModuleDefinitions extends Lambda implements Function1<y0.b
     y0.b.c.f.e_2 kind = y0.b.c.f.e_2.Single;
     switch (index) {
       case 0:
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         PlainServiceDefinition plain = PlainServiceDefinition.INSTANCE;
         // Every entry repeats the same steps in the same order. A new entry copies the whole block
         // and changes only its provider and class.
-        y0.b.c.f.b definition = new y0.b.c.f.b<>(null, Reflection.a(ApiErrorParser.class));
+        y0.b.c.f.b definition = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ApiErrorParser.class));
         definition.c(plain);
         definition.d(kind);
         definition.a();
         receiver.a(definition, new y0.b.c.f.f(false, false));
         return Unit.INSTANCE;
       case 1:
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         EmptyValueProvider accountQualifier = EmptyValueProvider.INSTANCE;
         // Providers are paired with classes only by position within a block: EmptyValueProvider
         // with BootstrapApi, FlagProvider with PaymentsApi, FallbackProvider with UpdateInfoApi,
         // and so on down the list.
-        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.a(BootstrapApi.class));
+        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(BootstrapApi.class));
         definition2.c(accountQualifier);
         definition2.d(kind);
         definition2.a();
         receiver.a(definition2, new y0.b.c.f.f(false, false));
         FlagProvider flagQualifier = FlagProvider.INSTANCE;
-        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.a(PaymentsApi.class));
+        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(PaymentsApi.class));
         definition3.c(flagQualifier);
         definition3.d(kind);
         definition3.a();
         receiver.a(definition3, new y0.b.c.f.f(false, false));
         FallbackProvider fallbackQualifier = FallbackProvider.INSTANCE;
-        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.a(UpdateInfoApi.class));
+        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(UpdateInfoApi.class));
         definition4.c(fallbackQualifier);
         definition4.d(kind);
         definition4.a();
         receiver.a(definition4, new y0.b.c.f.f(false, false));
         HomeRoutineApiDefinition homeRoutineQualifier = HomeRoutineApiDefinition.INSTANCE;
-        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.a(HomeRoutineApi.class));
+        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(HomeRoutineApi.class));
         definition5.c(homeRoutineQualifier);
         definition5.d(kind);
         definition5.a();
         receiver.a(definition5, new y0.b.c.f.f(false, false));
         ProfileApiDefinition profileQualifier = ProfileApiDefinition.INSTANCE;
-        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.a(ProfileApi.class));
+        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ProfileApi.class));
         definition6.c(profileQualifier);
         definition6.d(kind);
         definition6.a();
         receiver.a(definition6, new y0.b.c.f.f(false, false));
         ExerciseApiDefinition exerciseQualifier = ExerciseApiDefinition.INSTANCE;
-        y0.b.c.f.b definition7 = new y0.b.c.f.b<>(null, Reflection.a(ExerciseApi.class));
+        y0.b.c.f.b definition7 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ExerciseApi.class));
         definition7.c(exerciseQualifier);
         definition7.d(kind);
         definition7.a();
         receiver.a(definition7, new y0.b.c.f.f(false, false));
         TrainingPlanProvider trainingPlanQualifier = TrainingPlanProvider.INSTANCE;
-        y0.b.c.f.b definition8 = new y0.b.c.f.b<>(null, Reflection.a(TrainingApi.class));
+        y0.b.c.f.b definition8 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(TrainingApi.class));
         definition8.c(trainingPlanQualifier);
         definition8.d(kind);
         definition8.a();
         receiver.a(definition8, new y0.b.c.f.f(false, false));
         FeedbackProvider feedbackQualifier = FeedbackProvider.INSTANCE;
-        y0.b.c.f.b definition9 = new y0.b.c.f.b<>(null, Reflection.a(FeedbackApi.class));
+        y0.b.c.f.b definition9 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(FeedbackApi.class));
         definition9.c(feedbackQualifier);
         definition9.d(kind);
         definition9.a();
         receiver.a(definition9, new y0.b.c.f.f(false, false));
         PromoCodeProvider promoQualifier = PromoCodeProvider.INSTANCE;
-        y0.b.c.f.b definition10 = new y0.b.c.f.b<>(null, Reflection.a(PromoCodeApi.class));
+        y0.b.c.f.b definition10 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(PromoCodeApi.class));
         definition10.c(promoQualifier);
         definition10.d(kind);
         definition10.a();
         receiver.a(definition10, new y0.b.c.f.f(false, false));
         EmptyCacheProvider icannerQualifier = EmptyCacheProvider.INSTANCE;
-        y0.b.c.f.b definition11 = new y0.b.c.f.b<>(null, Reflection.a(ICannerApi.class));
+        y0.b.c.f.b definition11 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ICannerApi.class));
         definition11.c(icannerQualifier);
         definition11.d(kind);
         definition11.a();

@@ -32,9 +32,9 @@ public final class AppDatabaseFactory extends Lambda implements Function2<y0.b.c
 
     @Override // kotlin.jvm.functions.Function2
     public final AppDatabase invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Context context = (Context) receiver.a.a(Reflection.a(Context.class), null, receiver.a(), null);
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Context context = (Context) receiver.a.a(Reflection.getOrCreateKotlinClass(Context.class), null, receiver.a(), null);
 
         f0.v.j.c migrationContainer = new f0.v.j.c();
         f0.v.j.b writeAheadLogging = f0.v.j.b.WRITE_AHEAD_LOGGING;

@@ -19,9 +19,9 @@ public final class DaoProviderFactory extends Lambda implements Function2<y0.b.c
 
     @Override // kotlin.jvm.functions.Function2
     public final ExerciseVideoDao invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Whatever getVideoDao returns is handed out as is. parameters is never read.
-        return ((AppDatabase) receiver.a.a(Reflection.a(AppDatabase.class), null, receiver.a(), null)).getVideoDao();
+        return ((AppDatabase) receiver.a.a(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, receiver.a(), null)).getVideoDao();
     }
 }

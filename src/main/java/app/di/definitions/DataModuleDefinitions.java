@@ -41,47 +41,47 @@ public final class DataModuleDefinitions extends Lambda implements Function1<y0.
     y0.b.c.f.e_2 kind = y0.b.c.f.e_2.Single;
     switch (index) {
       case 0:
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         AppDatabaseFactory appDatabaseQualifier = AppDatabaseFactory.INSTANCE;
         // Providers are paired with classes only by position: AppDatabaseFactory with AppDatabase,
         // DaoProviderFactory with ExerciseVideoDao.
-        y0.b.c.f.b definition = new y0.b.c.f.b<>(null, Reflection.a(AppDatabase.class));
+        y0.b.c.f.b definition = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(AppDatabase.class));
         definition.c(appDatabaseQualifier);
         definition.d(kind);
         definition.a();
         receiver.a(definition, new y0.b.c.f.f(false, false));
         DaoProviderFactory daoProviderQualifier = DaoProviderFactory.INSTANCE;
-        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.a(ExerciseVideoDao.class));
+        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ExerciseVideoDao.class));
         definition2.c(daoProviderQualifier);
         definition2.d(kind);
         definition2.a();
         receiver.a(definition2, new y0.b.c.f.f(false, false));
         return Unit.INSTANCE;
       case 1:
-        Intrinsics.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // The same positional pairing applies here: PlaceholderDefinition with SetupDataStore,
         // StateDefinition with ContactsRepositoryHolder, ObserverDefinition with SessionHolder,
         // ImageLoaderFactory with ImageLoader.
         PlaceholderDefinition setupDataStoreQualifier = PlaceholderDefinition.INSTANCE;
-        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.a(SetupDataStore.class));
+        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(SetupDataStore.class));
         definition3.c(setupDataStoreQualifier);
         definition3.d(kind);
         definition3.a();
         receiver.a(definition3, new y0.b.c.f.f(false, false));
         StateDefinition contactsRepositoryQualifier = StateDefinition.INSTANCE;
-        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.a(ContactsRepositoryHolder.class));
+        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ContactsRepositoryHolder.class));
         definition4.c(contactsRepositoryQualifier);
         definition4.d(kind);
         definition4.a();
         receiver.a(definition4, new y0.b.c.f.f(false, false));
         ObserverDefinition observerHolderQualifier = ObserverDefinition.INSTANCE;
-        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.a(SessionHolder.class));
+        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(SessionHolder.class));
         definition5.c(observerHolderQualifier);
         definition5.d(kind);
         definition5.a();
         receiver.a(definition5, new y0.b.c.f.f(false, false));
         ImageLoaderFactory imageLoaderQualifier = ImageLoaderFactory.INSTANCE;
-        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.a(ImageLoader.class));
+        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ImageLoader.class));
         definition6.c(imageLoaderQualifier);
         definition6.d(kind);
         definition6.a();

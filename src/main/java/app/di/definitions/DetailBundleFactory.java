@@ -24,10 +24,10 @@ public final class DetailBundleFactory extends Lambda implements Function2<y0.b.
 
     @Override // kotlin.jvm.functions.Function2
     public final SetupDependencies invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups run in constructor-argument order. If one of them throws, the later ones never
         // run.
-        return new SetupDependencies((AppConfigRepository) receiver.a.a(Reflection.a(AppConfigRepository.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.a(SessionHolder.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.a(ApiErrorParser.class), null, receiver.a(), null), (UserPreferences) receiver.a.a(Reflection.a(UserPreferences.class), null, receiver.a(), null));
+        return new SetupDependencies((AppConfigRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, receiver.a(), null), (UserPreferences) receiver.a.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, receiver.a(), null));
     }
 }

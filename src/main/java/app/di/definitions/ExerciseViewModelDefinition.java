@@ -18,16 +18,16 @@ public final class ExerciseViewModelDefinition extends Lambda implements Functio
   }
 
   @Override public ContactsRepository invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // ICannerApi is resolved first and UserPreferences second, the order ContactsRepository's
     // constructor takes them. Both lookups pass a null second argument.
-    ICannerApi api = (ICannerApi) scope.a(Reflection.a(ICannerApi.class), null, params, null);
+    ICannerApi api = (ICannerApi) scope.a(Reflection.getOrCreateKotlinClass(ICannerApi.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
-    UserPreferences userPreferences = (UserPreferences) scope2.a(Reflection.a(UserPreferences.class), null, params2, null);
+    UserPreferences userPreferences = (UserPreferences) scope2.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, params2, null);
     return new ContactsRepository(api, userPreferences);
   }
 }

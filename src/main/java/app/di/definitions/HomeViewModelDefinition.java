@@ -18,13 +18,13 @@ public final class HomeViewModelDefinition extends Lambda implements Function2<y
   }
 
   @Override public PhotoUploadViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // This is the same single ProgressUseCase lookup as in SettingsViewModelDefinition. Only the
     // view model built from it differs.
-    ProgressUseCase useCase = (ProgressUseCase) scope.a(Reflection.a(ProgressUseCase.class), null, params, null);
+    ProgressUseCase useCase = (ProgressUseCase) scope.a(Reflection.getOrCreateKotlinClass(ProgressUseCase.class), null, params, null);
     return new PhotoUploadViewModel(useCase);
   }
 }

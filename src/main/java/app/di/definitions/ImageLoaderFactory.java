@@ -19,9 +19,9 @@ public final class ImageLoaderFactory extends Lambda implements Function2<y0.b.c
 
     @Override // kotlin.jvm.functions.Function2
     public final GoalsUseCase invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The only lookup is by class. parameters is never read.
-        return new GoalsUseCase((AppConfigRepository) receiver.a.a(Reflection.a(AppConfigRepository.class), null, receiver.a(), null));
+        return new GoalsUseCase((AppConfigRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, receiver.a(), null));
     }
 }

@@ -21,10 +21,10 @@ public final class LocalStoreBundleFactory extends Lambda implements Function2<y
 
     @Override // kotlin.jvm.functions.Function2
     public final ProfileProgressViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Preferences are looked up before the ActivePlanRepository, which is the reverse of the
         // import order. parameters is never read.
-        return new ProfileProgressViewModel((UserPreferences) receiver.a.a(Reflection.a(UserPreferences.class), null, receiver.a(), null), (ActivePlanRepository) receiver.a.a(Reflection.a(ActivePlanRepository.class), null, receiver.a(), null));
+        return new ProfileProgressViewModel((UserPreferences) receiver.a.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, receiver.a(), null), (ActivePlanRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(ActivePlanRepository.class), null, receiver.a(), null));
     }
 }

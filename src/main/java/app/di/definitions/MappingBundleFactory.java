@@ -20,12 +20,12 @@ public final class MappingBundleFactory extends Lambda implements Function2<y0.b
 
     @Override // kotlin.jvm.functions.Function2
     public final ItemsViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The data store is resolved before the dependencies
-        SetupDataStore setupDataStore = (SetupDataStore) receiver.a.a(Reflection.a(SetupDataStore.class), null, receiver.a(), null);
+        SetupDataStore setupDataStore = (SetupDataStore) receiver.a.a(Reflection.getOrCreateKotlinClass(SetupDataStore.class), null, receiver.a(), null);
         // Lookup order is the reverse of argument order: the dependencies are resolved second but
         // passed first. Inlining the store lookup would swap that order.
-        return new ItemsViewModel((ItemsDependencies) receiver.a.a(Reflection.a(ItemsDependencies.class), null, receiver.a(), null), setupDataStore);
+        return new ItemsViewModel((ItemsDependencies) receiver.a.a(Reflection.getOrCreateKotlinClass(ItemsDependencies.class), null, receiver.a(), null), setupDataStore);
     }
 }

@@ -27,13 +27,13 @@ public final class ModulesLoader extends Lambda implements Function0<Unit> {
         DataModules.appModule,
         NetworkModules.featureModule,
         DataModules.databaseModule };
-    Intrinsics.f(modules, "modules");
+    Intrinsics.checkParameterIsNotNull(modules, "modules");
     y0.b.c.d koinApplication = y0.b.c.e.a.a();
     y0.b.c.j.a[] moduleCopies = Arrays.copyOf(modules, modules.length);
-    Intrinsics.f(moduleCopies, "modules");
-    Intrinsics.e(moduleCopies, "$this$asIterable");
+    Intrinsics.checkParameterIsNotNull(moduleCopies, "modules");
+    Intrinsics.checkNotNullParameter(moduleCopies, "$this$asIterable");
     Iterable moduleList = moduleCopies.length == 0 ? s0.m.f.a_4 : new s0.m.c(moduleCopies);
-    Intrinsics.f(moduleList, "modules");
+    Intrinsics.checkParameterIsNotNull(moduleList, "modules");
     double time = CommonFunctions.measureDurationMillis(new y0.b.c.c(koinApplication, moduleList));
     // The double is appended unformatted: 12.5 prints "modules loaded in 12.5 ms", and a whole 12
     // prints "12.0 ms".

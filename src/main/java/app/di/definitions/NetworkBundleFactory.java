@@ -19,9 +19,9 @@ public final class NetworkBundleFactory extends Lambda implements Function2<y0.b
 
     @Override // kotlin.jvm.functions.Function2
     public final LoginViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The only lookup is by class. parameters is never read.
-        return new LoginViewModel((LoginUseCase) receiver.a.a(Reflection.a(LoginUseCase.class), null, receiver.a(), null));
+        return new LoginViewModel((LoginUseCase) receiver.a.a(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, receiver.a(), null));
     }
 }

@@ -59,8 +59,8 @@ public final class NetworkModules {
     // Retrofit accepts a host-only URL like this one. If a path is ever added, it must end with
     // "/" or baseUrl() throws.
     String baseUrl = "https://api.service.example";
-    Intrinsics.f(baseUrl, "baseUrl");
-    Intrinsics.f(language, "language");
+    Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
+    Intrinsics.checkParameterIsNotNull(language, "language");
     // The logging interceptor is created but never added to the client.
     new w0.k0.a(w0.k0.a.b.a);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -70,10 +70,10 @@ public final class NetworkModules {
     // Interceptors go into the builder's own list, so they must be added before the client is
     // created from the builder two lines below.
     List<Interceptor> interceptors = clientBuilder.f;
-    Intrinsics.f(language, "language");
+    Intrinsics.checkParameterIsNotNull(language, "language");
     interceptors.add(new AcceptLanguageInterceptor(language));
     OkHttpClient client = new OkHttpClient(clientBuilder);
-    Intrinsics.b(client, "clientBuilder.build()");
+    Intrinsics.checkExpressionValueIsNotNull(client, "clientBuilder.build()");
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.baseUrl(baseUrl);
     retrofitBuilder.client(client);
@@ -87,49 +87,49 @@ public final class NetworkModules {
     // build() throws IllegalStateException if no base URL was set. That is why baseUrl() is called
     // first.
     Retrofit builtRetrofit = retrofitBuilder.build();
-    Intrinsics.b(builtRetrofit, "Retrofit.Builder()\n     \u2026reate())\n        .build()");
+    Intrinsics.checkExpressionValueIsNotNull(builtRetrofit, "Retrofit.Builder()\n     \u2026reate())\n        .build()");
     retrofit = builtRetrofit;
 
     // If any create call throws, class initialisation fails. After that, every later access to
     // this class fails too, not only the API that failed.
     Object bootstrapObject = retrofit.create(BootstrapApi.class);
-    Intrinsics.d(bootstrapObject, "retrofit.create(BootstrapApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(bootstrapObject, "retrofit.create(BootstrapApi::class.java)");
     bootstrapApi = (BootstrapApi) bootstrapObject;
 
     Object paymentsObject = retrofit.create(PaymentsApi.class);
-    Intrinsics.d(paymentsObject, "retrofit.create(PaymentsApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(paymentsObject, "retrofit.create(PaymentsApi::class.java)");
     paymentsApi = (PaymentsApi) paymentsObject;
 
     Object updateInfoObject = retrofit.create(UpdateInfoApi.class);
-    Intrinsics.d(updateInfoObject, "retrofit.create(UpdateInfoApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(updateInfoObject, "retrofit.create(UpdateInfoApi::class.java)");
     updateInfoApi = (UpdateInfoApi) updateInfoObject;
 
     Object homeRoutineObject = retrofit.create(HomeRoutineApi.class);
-    Intrinsics.d(homeRoutineObject, "retrofit.create(HomeRoutineApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(homeRoutineObject, "retrofit.create(HomeRoutineApi::class.java)");
     homeRoutineApi = (HomeRoutineApi) homeRoutineObject;
 
     Object profileObject = retrofit.create(ProfileApi.class);
-    Intrinsics.d(profileObject, "retrofit.create(ProfileApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(profileObject, "retrofit.create(ProfileApi::class.java)");
     profileApi = (ProfileApi) profileObject;
 
     Object exerciseObject = retrofit.create(ExerciseApi.class);
-    Intrinsics.d(exerciseObject, "retrofit.create(ExerciseApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(exerciseObject, "retrofit.create(ExerciseApi::class.java)");
     exerciseApi = (ExerciseApi) exerciseObject;
 
     Object trainingObject = retrofit.create(TrainingApi.class);
-    Intrinsics.d(trainingObject, "retrofit.create(TrainingApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(trainingObject, "retrofit.create(TrainingApi::class.java)");
     trainingApi = (TrainingApi) trainingObject;
 
     Object feedbackObject = retrofit.create(FeedbackApi.class);
-    Intrinsics.d(feedbackObject, "retrofit.create(FeedbackApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(feedbackObject, "retrofit.create(FeedbackApi::class.java)");
     feedbackApi = (FeedbackApi) feedbackObject;
 
     Object promoCodeObject = retrofit.create(PromoCodeApi.class);
-    Intrinsics.d(promoCodeObject, "retrofit.create(PromoCodeApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(promoCodeObject, "retrofit.create(PromoCodeApi::class.java)");
     promoCodeApi = (PromoCodeApi) promoCodeObject;
 
     Object icannerObject = retrofit.create(ICannerApi.class);
-    Intrinsics.d(icannerObject, "retrofit.create(ICannerApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(icannerObject, "retrofit.create(ICannerApi::class.java)");
     icannerApi = (ICannerApi) icannerObject;
   }
 }

@@ -15,8 +15,8 @@ public final class PlainServiceDefinition extends Lambda implements Function2<y0
   }
 
   @Override public ApiErrorParser invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // No lookups are made. A new parser is built on every call, so nothing must be registered
     // before it.
     return new ApiErrorParser();

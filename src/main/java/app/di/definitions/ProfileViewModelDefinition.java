@@ -19,16 +19,16 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
   }
 
   @Override public SettingsDependencies invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // Both lookups are by class with a null second argument. The repository comes first and the
     // error parser second, matching the SettingsDependencies constructor.
-    SubscriptionRepository repository = (SubscriptionRepository) scope.a(Reflection.a(SubscriptionRepository.class), null, params, null);
+    SubscriptionRepository repository = (SubscriptionRepository) scope.a(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
-    ApiErrorParser apiErrors = (ApiErrorParser) scope2.a(Reflection.a(ApiErrorParser.class), null, params2, null);
+    ApiErrorParser apiErrors = (ApiErrorParser) scope2.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, params2, null);
     return new SettingsDependencies(repository, apiErrors);
   }
 }

@@ -19,16 +19,16 @@ public final class PromoCodeViewModelDefinition extends Lambda implements Functi
   }
 
   @Override public PromoCodeRepository invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // Each lookup calls receiver.a() for its own parameters. The results are passed in constructor
     // order: API first, then preferences.
-    PromoCodeApi promoApi = (PromoCodeApi) scope.a(Reflection.a(PromoCodeApi.class), null, params, null);
+    PromoCodeApi promoApi = (PromoCodeApi) scope.a(Reflection.getOrCreateKotlinClass(PromoCodeApi.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
-    UserPreferences userPrefs = (UserPreferences) scope2.a(Reflection.a(UserPreferences.class), null, params2, null);
+    UserPreferences userPrefs = (UserPreferences) scope2.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, params2, null);
     return new PromoCodeRepository(promoApi, userPrefs);
   }
 }

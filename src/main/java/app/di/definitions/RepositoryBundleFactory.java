@@ -21,9 +21,9 @@ public final class RepositoryBundleFactory extends Lambda implements Function2<y
 
     @Override // kotlin.jvm.functions.Function2
     public final ProfileApi invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The repository is looked up before the error parser. parameters is never read.
-        return new ProfileApi((SubscriptionRepository) receiver.a.a(Reflection.a(SubscriptionRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.a(ApiErrorParser.class), null, receiver.a(), null));
+        return new ProfileApi((SubscriptionRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, receiver.a(), null));
     }
 }

@@ -22,10 +22,10 @@ public final class ScreenBundleFactory extends Lambda implements Function2<y0.b.
 
     @Override // kotlin.jvm.functions.Function2
     public final DataUserViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each lookup result is cast to the constructor's parameter type. A result of another type
         // fails here with ClassCastException.
-        return new DataUserViewModel((SetupDependencies) receiver.a.a(Reflection.a(SetupDependencies.class), null, receiver.a(), null), (SetupDataStore) receiver.a.a(Reflection.a(SetupDataStore.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.a(SessionHolder.class), null, receiver.a(), null));
+        return new DataUserViewModel((SetupDependencies) receiver.a.a(Reflection.getOrCreateKotlinClass(SetupDependencies.class), null, receiver.a(), null), (SetupDataStore) receiver.a.a(Reflection.getOrCreateKotlinClass(SetupDataStore.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, receiver.a(), null));
     }
 }

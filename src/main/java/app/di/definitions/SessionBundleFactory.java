@@ -21,9 +21,9 @@ public final class SessionBundleFactory extends Lambda implements Function2<y0.b
 
     @Override // kotlin.jvm.functions.Function2
     public final FoodsUseCase invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The config repository is looked up before the session holder. parameters is never read.
-        return new FoodsUseCase((AppConfigRepository) receiver.a.a(Reflection.a(AppConfigRepository.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.a(SessionHolder.class), null, receiver.a(), null));
+        return new FoodsUseCase((AppConfigRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(AppConfigRepository.class), null, receiver.a(), null), (SessionHolder) receiver.a.a(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, receiver.a(), null));
     }
 }

@@ -18,12 +18,12 @@ public final class SessionViewModelDefinition extends Lambda implements Function
   }
 
   @Override public ZendeskIdentityHelper invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // UserPreferences is the only dependency, resolved by class with a null second argument.
-    UserPreferences userPreferences = (UserPreferences) scope.a(Reflection.a(UserPreferences.class), null, params, null);
+    UserPreferences userPreferences = (UserPreferences) scope.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, params, null);
     return new ZendeskIdentityHelper(userPreferences);
   }
 }

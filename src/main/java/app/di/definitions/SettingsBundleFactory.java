@@ -21,9 +21,9 @@ public final class SettingsBundleFactory extends Lambda implements Function2<y0.
 
     @Override // kotlin.jvm.functions.Function2
     public final RepositoryHolder invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The repository is looked up before the error parser. parameters is never read.
-        return new RepositoryHolder((SubscriptionRepository) receiver.a.a(Reflection.a(SubscriptionRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.a(ApiErrorParser.class), null, receiver.a(), null));
+        return new RepositoryHolder((SubscriptionRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, receiver.a(), null));
     }
 }

@@ -18,13 +18,13 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
   }
 
   @Override public ExerciseViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // ProgressUseCase is the only dependency. HomeViewModelDefinition resolves the same class for
     // a different view model.
-    ProgressUseCase useCase = (ProgressUseCase) scope.a(Reflection.a(ProgressUseCase.class), null, params, null);
+    ProgressUseCase useCase = (ProgressUseCase) scope.a(Reflection.getOrCreateKotlinClass(ProgressUseCase.class), null, params, null);
     return new ExerciseViewModel(useCase);
   }
 }

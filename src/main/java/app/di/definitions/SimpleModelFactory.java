@@ -17,8 +17,8 @@ public final class SimpleModelFactory extends Lambda implements Function2<y0.b.c
 
     @Override // kotlin.jvm.functions.Function2
     public final SetupDataStore invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Nothing is looked up, so receiver and parameters play no part in the result.
         return new SetupDataStore();
     }

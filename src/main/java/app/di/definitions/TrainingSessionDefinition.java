@@ -20,22 +20,22 @@ public final class TrainingSessionDefinition extends Lambda implements Function2
   }
 
   @Override public FoodTrackerViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // Lookup order differs from constructor order: the error parser is resolved second but passed
     // last. Reordering either side means keeping casts and argument positions matched.
-    ExerciseDependencies exerciseDependencies = (ExerciseDependencies) scope.a(Reflection.a(ExerciseDependencies.class), null, params, null);
+    ExerciseDependencies exerciseDependencies = (ExerciseDependencies) scope.a(Reflection.getOrCreateKotlinClass(ExerciseDependencies.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
-    ApiErrorParser apiErrorParser = (ApiErrorParser) scope2.a(Reflection.a(ApiErrorParser.class), null, params2, null);
+    ApiErrorParser apiErrorParser = (ApiErrorParser) scope2.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, params2, null);
     y0.b.c.a scope3 = receiver.a;
     y0.b.c.m.b params3 = receiver.a();
-    FoodsUseCase foodsUseCase = (FoodsUseCase) scope3.a(Reflection.a(FoodsUseCase.class), null, params3, null);
+    FoodsUseCase foodsUseCase = (FoodsUseCase) scope3.a(Reflection.getOrCreateKotlinClass(FoodsUseCase.class), null, params3, null);
     y0.b.c.a scope4 = receiver.a;
     y0.b.c.m.b params4 = receiver.a();
-    FeedbackDependencies feedbackDependencies = (FeedbackDependencies) scope4.a(Reflection.a(FeedbackDependencies.class), null, params4, null);
+    FeedbackDependencies feedbackDependencies = (FeedbackDependencies) scope4.a(Reflection.getOrCreateKotlinClass(FeedbackDependencies.class), null, params4, null);
     // Constructor order is exercise dependencies, foods use case, feedback dependencies, error
     // parser.
     return new FoodTrackerViewModel(exerciseDependencies, foodsUseCase, feedbackDependencies, apiErrorParser);

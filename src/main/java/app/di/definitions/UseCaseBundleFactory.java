@@ -22,10 +22,10 @@ public final class UseCaseBundleFactory extends Lambda implements Function2<y0.b
 
     @Override // kotlin.jvm.functions.Function2
     public final PromoCodeInteractor invoke(y0.b.c.f.d receiver, y0.b.c.k.a parameters) {
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right, so the repository, error parser and preferences
         // are looked up in that order. parameters is never read.
-        return new PromoCodeInteractor((PromoCodeRepository) receiver.a.a(Reflection.a(PromoCodeRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.a(ApiErrorParser.class), null, receiver.a(), null), (UserPreferences) receiver.a.a(Reflection.a(UserPreferences.class), null, receiver.a(), null));
+        return new PromoCodeInteractor((PromoCodeRepository) receiver.a.a(Reflection.getOrCreateKotlinClass(PromoCodeRepository.class), null, receiver.a(), null), (ApiErrorParser) receiver.a.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, receiver.a(), null), (UserPreferences) receiver.a.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, receiver.a(), null));
     }
 }

@@ -21,22 +21,22 @@ public final class WorkoutSessionDefinition extends Lambda implements Function2<
   }
 
   @Override public GoalsViewModel invoke(y0.b.c.f.d receiver, y0.b.c.k.a it) {
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     y0.b.c.a scope = receiver.a;
     y0.b.c.m.b params = receiver.a();
     // There are four lookups, each with its own receiver.a() parameters. They resolve in
     // GoalsViewModel's constructor order: session holder, error parser, use case, data store.
-    SessionHolder sessionHolder = (SessionHolder) scope.a(Reflection.a(SessionHolder.class), null, params, null);
+    SessionHolder sessionHolder = (SessionHolder) scope.a(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
-    ApiErrorParser apiErrorParser = (ApiErrorParser) scope2.a(Reflection.a(ApiErrorParser.class), null, params2, null);
+    ApiErrorParser apiErrorParser = (ApiErrorParser) scope2.a(Reflection.getOrCreateKotlinClass(ApiErrorParser.class), null, params2, null);
     y0.b.c.a scope3 = receiver.a;
     y0.b.c.m.b params3 = receiver.a();
-    GoalsUseCase goalsUseCase = (GoalsUseCase) scope3.a(Reflection.a(GoalsUseCase.class), null, params3, null);
+    GoalsUseCase goalsUseCase = (GoalsUseCase) scope3.a(Reflection.getOrCreateKotlinClass(GoalsUseCase.class), null, params3, null);
     y0.b.c.a scope4 = receiver.a;
     y0.b.c.m.b params4 = receiver.a();
-    SetupDataStore setupDataStore = (SetupDataStore) scope4.a(Reflection.a(SetupDataStore.class), null, params4, null);
+    SetupDataStore setupDataStore = (SetupDataStore) scope4.a(Reflection.getOrCreateKotlinClass(SetupDataStore.class), null, params4, null);
     return new GoalsViewModel(sessionHolder, apiErrorParser, goalsUseCase, setupDataStore);
   }
 }

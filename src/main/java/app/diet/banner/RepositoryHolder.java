@@ -15,8 +15,8 @@ public final class RepositoryHolder {
     public final ApiErrorParser apiErrors;
 
     public RepositoryHolder(SubscriptionRepository repository, ApiErrorParser apiErrors) {
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(apiErrors, "apiErrors");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(apiErrors, "apiErrors");
         this.repository = repository;
         this.apiErrors = apiErrors;
     }

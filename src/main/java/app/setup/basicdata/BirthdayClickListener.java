@@ -28,11 +28,11 @@ public final class BirthdayClickListener implements View.OnClickListener {
         dialog.setListener(new DateSelectedListener() {
             @Override
             public void onDateSelected(String time) {
-                Intrinsics.e(time, "time");
+                Intrinsics.checkNotNullParameter(time, "time");
                 DataUserFragment fragment = BirthdayClickListener.this.fragment;
                 fragment.heightText = time;
                 TextView textView = (TextView) fragment.getCachedView(R.id.tv_date_birthday);
-                Intrinsics.d(textView, "tv_date_birthday");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv_date_birthday");
                 textView.setText(time);
             }
         });

@@ -26,9 +26,9 @@ public final class DataUserViewModel extends BaseViewModel {
 
     public DataUserViewModel(SetupDependencies setupDependencies, SetupDataStore setupStore, SessionHolder sessionHolder) {
         super();
-        Intrinsics.e(setupDependencies, "userCase");
-        Intrinsics.e(setupStore, "setupManager");
-        Intrinsics.e(sessionHolder, "bootstrapManager");
+        Intrinsics.checkNotNullParameter(setupDependencies, "userCase");
+        Intrinsics.checkNotNullParameter(setupStore, "setupManager");
+        Intrinsics.checkNotNullParameter(sessionHolder, "bootstrapManager");
         this.userCase = setupDependencies;
         this.setupManager = setupStore;
         this.bootstrapManager = sessionHolder;
@@ -55,7 +55,7 @@ public final class DataUserViewModel extends BaseViewModel {
 
             @Override
             public void onError(String str) {
-                Intrinsics.e(str, "error");
+                Intrinsics.checkNotNullParameter(str, "error");
                 AppUtils.postError(DataUserViewModel.this.bootstrapState, str);
             }
 
@@ -65,9 +65,9 @@ public final class DataUserViewModel extends BaseViewModel {
                 AppUtils.setSuccess(DataUserViewModel.this.bootstrapState, booleanValue);
             }
         };
-        Intrinsics.e(callback, "events");
+        Intrinsics.checkNotNullParameter(callback, "events");
         Disposable disposable = dependencies.repository.api.fetchBootstrap().b(1L, TimeUnit.SECONDS).c(new BootstrapCompleteConsumer<>(callback)).h(Schedulers.b).e(AndroidSchedulers.mainThread()).f(new ModelSaveConsumer<>(dependencies, callback), new ErrorConsumer<>(dependencies, callback));
-        Intrinsics.d(disposable, "repository.getBootstrapD…Error(it))\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "repository.getBootstrapD…Error(it))\n            })");
         AppUtils.addToDisposable(disposable, this.disposables);
     }
 }

@@ -22,14 +22,14 @@ public final class GenderCheckListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ImageView imageView;
         String imageUrl;
-        Intrinsics.d(radioGroup, "radioGroup");
+        Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
         if (radioGroup.getCheckedRadioButtonId() == R.id.rb_man) {
             imageView = (ImageView) this.fragment.getCachedView(R.id.iv_gender);
-            Intrinsics.d(imageView, "iv_gender");
+            Intrinsics.checkNotNullExpressionValue(imageView, "iv_gender");
             imageUrl = this.fragment.getViewModel().getBootstrapLabel();
         } else {
             imageView = (ImageView) this.fragment.getCachedView(R.id.iv_gender);
-            Intrinsics.d(imageView, "iv_gender");
+            Intrinsics.checkNotNullExpressionValue(imageView, "iv_gender");
             SetupImages setupImages = this.fragment.getViewModel().bootstrapManager.getSession();
             if (setupImages != null) {
                 imageUrl = setupImages.getSetup1FemaleImage();

@@ -20,7 +20,7 @@ public final class InputValidator extends Lambda implements Function1<String, Un
 
     @Override
     public Unit invoke(String str) {
-        Intrinsics.e(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int defaultValue = NumberInputDialog.DEFAULT_VALUE;
         Bundle arguments = this.dialog.getArguments();
         int minValue = arguments != null ? arguments.getInt("minValue1", 0) : 0;

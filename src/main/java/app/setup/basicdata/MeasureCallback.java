@@ -18,7 +18,7 @@ public final class MeasureCallback implements NumberInputListener {
 
     @Override
     public void onValueAccepted(String str) {
-        Intrinsics.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 
     public MeasureCallback(DataUserFragment dataUserFragment) {
@@ -28,27 +28,27 @@ public final class MeasureCallback implements NumberInputListener {
     @Override
     public void onValuesAccepted(String str, String str2) {
         String str3;
-        Intrinsics.e(str, "value");
-        Intrinsics.e(str2, "value2");
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str2, "value2");
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.fragment.getCachedView(R.id.sp_measure_system);
-        Intrinsics.d(appCompatSpinner, "sp_measure_system");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "sp_measure_system");
         TextView textView = null;
         if (appCompatSpinner.getSelectedItemPosition() == 0) {
             TextView textView2 = (TextView) this.fragment.getCachedView(R.id.sp_metrico);
-            Intrinsics.d(textView2, "sp_metrico");
+            Intrinsics.checkNotNullExpressionValue(textView2, "sp_metrico");
             Object[] objArr = new Object[2];
             objArr[0] = str;
             // A single-digit second value is shown with a leading zero
             objArr[1] = str2.length() == 1 ? "0" + str2 : str2;
             str3 = String.format("", Arrays.copyOf(objArr, 2));
             textView = textView2;
-            Intrinsics.d(str3, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(str3, "java.lang.String.format(format, *args)");
         } else {
             TextView textView3 = (TextView) this.fragment.getCachedView(R.id.sp_imperial);
-            Intrinsics.d(textView3, "sp_imperial");
+            Intrinsics.checkNotNullExpressionValue(textView3, "sp_imperial");
             str3 = String.format("", Arrays.copyOf(new Object[]{str, str2}, 2));
             textView = textView3;
-            Intrinsics.d(str3, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(str3, "java.lang.String.format(format, *args)");
         }
         textView.setText(str3);
     }

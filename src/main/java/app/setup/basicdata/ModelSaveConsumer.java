@@ -22,7 +22,7 @@ public final class ModelSaveConsumer<T> implements Consumer {
         BootstrapModel bootstrapModel = (BootstrapModel) o;
         this.dependencies.userAppPreferences.saveUserConfig(bootstrapModel.getData().getUserConfig());
         SessionHolder bootstrapManager = this.dependencies.bootstrapManager;
-        Intrinsics.e(bootstrapModel, "model");
+        Intrinsics.checkNotNullParameter(bootstrapModel, "model");
         bootstrapManager.model = bootstrapModel;
         this.resultCallback.onSuccess(Boolean.valueOf(true));
     }

@@ -23,7 +23,7 @@ public final class NumberInputDialog extends DialogFragment {
     public NumberInputListener listener;
 
     public static final NumberInputDialog newInstance(String type, int maxValue, int minValue, double defaultValue) {
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         NumberInputDialog numberDialogWithDouble = new NumberInputDialog();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
@@ -42,7 +42,7 @@ public final class NumberInputDialog extends DialogFragment {
         builder.setView(view);
         this.input = (EditText) view.findViewById(R.id.ed_value1);
         View findViewById = view.findViewById(R.id.tv_type);
-        Intrinsics.d(findViewById, "mView.findViewById<TextView>(R.id.tv_type)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "mView.findViewById<TextView>(R.id.tv_type)");
         TextView textView = (TextView) findViewById;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -89,7 +89,7 @@ public final class NumberInputDialog extends DialogFragment {
             }
         });
         AlertDialog create = builder.create();
-        Intrinsics.d(create, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;
     }
 
@@ -99,7 +99,7 @@ public final class NumberInputDialog extends DialogFragment {
     }
 
     public final void setListener(NumberInputListener numberInputListener) {
-        Intrinsics.e(numberInputListener, "listener");
+        Intrinsics.checkNotNullParameter(numberInputListener, "listener");
         this.listener = numberInputListener;
     }
 }

@@ -14,10 +14,10 @@ public final class SetupDependencies {
     public final UserPreferences userAppPreferences;
 
     public SetupDependencies(AppConfigRepository appConfigRepository, SessionHolder sessionHolder, ApiErrorParser apiErrorParser, UserPreferences userUserPreferences) {
-        Intrinsics.e(appConfigRepository, "repository");
-        Intrinsics.e(sessionHolder, "bootstrapManager");
-        Intrinsics.e(apiErrorParser, "apiErrors");
-        Intrinsics.e(userUserPreferences, "userAppPreferences");
+        Intrinsics.checkNotNullParameter(appConfigRepository, "repository");
+        Intrinsics.checkNotNullParameter(sessionHolder, "bootstrapManager");
+        Intrinsics.checkNotNullParameter(apiErrorParser, "apiErrors");
+        Intrinsics.checkNotNullParameter(userUserPreferences, "userAppPreferences");
         this.repository = appConfigRepository;
         this.bootstrapManager = sessionHolder;
         this.apiErrors = apiErrorParser;

@@ -21,8 +21,8 @@ public final class UnitsCallback implements NumberInputListener {
 
     @Override
     public void onValuesAccepted(String str, String str2) {
-        Intrinsics.e(str, "value");
-        Intrinsics.e(str2, "value2");
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str2, "value2");
         AppUtils.validateValues(str, str2);
     }
 
@@ -30,9 +30,9 @@ public final class UnitsCallback implements NumberInputListener {
     public void onValueAccepted(String str) {
         TextView textView;
         String viewName;
-        Intrinsics.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.fragment.getCachedView(R.id.sp_units);
-        Intrinsics.d(appCompatSpinner, "sp_units");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "sp_units");
         if (appCompatSpinner.getSelectedItemPosition() == 0) {
             this.fragment.widthValue = str;
             textView = (TextView) this.fragment.getCachedView(R.id.sp_width);
@@ -42,7 +42,7 @@ public final class UnitsCallback implements NumberInputListener {
             textView = (TextView) this.fragment.getCachedView(R.id.sp_width_lb);
             viewName = "";
         }
-        Intrinsics.d(textView, viewName);
+        Intrinsics.checkNotNullExpressionValue(textView, viewName);
         textView.setText(str);
     }
 }

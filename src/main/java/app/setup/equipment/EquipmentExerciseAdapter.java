@@ -85,7 +85,7 @@ public final class EquipmentExerciseAdapter extends BindingAdapter<GoalItem> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         BindingViewHolder viewHolder = new BindingViewHolder(binding);
         ItemListener itemListener = this.listener;
         if (itemListener != null) {
@@ -94,7 +94,7 @@ public final class EquipmentExerciseAdapter extends BindingAdapter<GoalItem> {
         } else {
             // A listener must be assigned before the first view holder is created; otherwise this
             // throws.
-            Intrinsics.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

@@ -19,7 +19,7 @@ public final class ExerciseItem {
     public final String description;
 
     public ExerciseItem(@NotNull ExercisingExperience model, boolean initialSelected) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // initialSelected is final, so it keeps the starting value after selected changes.
         this.initialSelected = initialSelected;
         this.name = model.getName();

@@ -16,8 +16,8 @@ public final class ExerciseViewModel extends BaseViewModel {
      */
     public ExerciseViewModel(@NotNull SessionHolder manager, @NotNull SetupDataStore setupManager) {
         super();
-        Intrinsics.e(manager, "manager");
-        Intrinsics.e(setupManager, "setupManager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(setupManager, "setupManager");
         new p<>();
     }
 }

@@ -33,7 +33,7 @@ public final class ExperienceAdapter extends
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         BindingViewHolder viewHolder = new BindingViewHolder(binding);
         // The listener reads the adapter's items when the click happens, not when the holder is
         // bound.
@@ -41,7 +41,7 @@ public final class ExperienceAdapter extends
             @Override
             public void onItemClick(@NotNull Object data, int position) {
                 ExerciseItem clicked = (ExerciseItem) data;
-                Intrinsics.e(clicked, "data");
+                Intrinsics.checkNotNullParameter(clicked, "data");
                 List<ExerciseItem> items = ExperienceAdapter.this.items;
                 // Single choice: clear every item, then select the clicked one
                 Collection<Unit> results = new ArrayList<>(KoinUtils.collectionSizeOrDefault(

@@ -20,7 +20,7 @@ public final class FoodClickListener implements ItemListener {
     @Override
     public void onItemClick(@NotNull Object data, int position) {
         FoodItem item = (FoodItem) data;
-        Intrinsics.e(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         ObservableBoolean selected = item.selected;
         // The toggle comes first, so the checks below see the new state.
         selected.set(!selected.get());
@@ -28,10 +28,10 @@ public final class FoodClickListener implements ItemListener {
         int initialIndex = FoodsILikeFragment.initialIndex;
         FoodsViewModel viewModel = host.getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only during a search is the clicked item added to or removed from selectedFoods,
         // matching its new state.
-        if (!Intrinsics.a(viewModel.searchQuery, "")) {
+        if (!Intrinsics.areEqual(viewModel.searchQuery, "")) {
             if (viewModel.selectedFoods.contains(item)) {
                 if (!item.selected.get())
                     viewModel.selectedFoods.remove(item);

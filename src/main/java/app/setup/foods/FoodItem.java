@@ -17,7 +17,7 @@ public final class FoodItem {
     public final ObservableBoolean selected;
 
     public FoodItem(@NotNull FoodListModel model) {
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.name = model.getName();
         this.id = model.getId();
         // Every item starts unselected. FoodItem has no equals, so list contains and remove match

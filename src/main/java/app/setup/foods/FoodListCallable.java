@@ -25,7 +25,7 @@ public final class FoodListCallable<V> implements Callable {
         FoodsUseCase useCase = this.viewModel.useCase;
         FoodsType foodsType = this.type;
         Objects.requireNonNull(useCase);
-        Intrinsics.e(foodsType, "type");
+        Intrinsics.checkNotNullParameter(foodsType, "type");
         // Ordinal 0 is I_LIKE; any other type reads the disliked list. Reordering FoodsType swaps
         // the lists.
         int ordinal = foodsType.ordinal();

@@ -48,7 +48,7 @@ public final class FoodsAdapter extends BindingAdapter<FoodItem> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         BindingViewHolder viewHolder = new BindingViewHolder(binding);
         ItemListener itemListener = this.listener;
         if (itemListener != null) {
@@ -57,7 +57,7 @@ public final class FoodsAdapter extends BindingAdapter<FoodItem> {
         } else {
             // A listener must be assigned before the first view holder is created; otherwise this
             // throws.
-            Intrinsics.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ public final class FoodsLoadedConsumer<T> implements o0.a.p.c {
 
         // Results without a query accumulate in selectedFoods and search results in otherFoods.
         // Both only grow here, so live data gets the whole list.
-        if (Intrinsics.a(this.viewModel.searchQuery, "")) {
+        if (Intrinsics.areEqual(this.viewModel.searchQuery, "")) {
             this.viewModel.selectedFoods.addAll(list);
             liveData = this.viewModel.foodsLiveData;
             foods = this.viewModel.selectedFoods;

@@ -15,10 +15,10 @@ public final class FoodsMapper<T, R> implements o0.a.p.d {
     @Override
     public Object apply(Object obj) {
         FoodsModel it = (FoodsModel) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // With no search, pagination applies only when present. During a search it is held in
         // pendingPagination, even when null.
-        if (Intrinsics.a(this.viewModel.searchQuery, "")) {
+        if (Intrinsics.areEqual(this.viewModel.searchQuery, "")) {
             if (it.getData().getPagination() != null) {
                 this.viewModel.setPaginationData(it.getData().getPagination());
             }

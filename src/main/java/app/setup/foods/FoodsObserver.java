@@ -10,7 +10,7 @@ public final class FoodsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // No type check is made; each changed value goes straight to the callback field.
-        Intrinsics.d(this.callback.c(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.c(obj), "invoke(...)");
     }
 
     public FoodsObserver(s0.p.a.l callback) {

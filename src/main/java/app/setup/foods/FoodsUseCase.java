@@ -20,8 +20,8 @@ public final class FoodsUseCase {
     public final String defaultQuery;
 
     public FoodsUseCase(@NotNull AppConfigRepository repository, @NotNull SessionHolder bootstrapManager) {
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(bootstrapManager, "bootstrapManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(bootstrapManager, "bootstrapManager");
         this.repository = repository;
         this.bootstrapManager = bootstrapManager;
         this.defaultQuery = "default";
@@ -30,30 +30,30 @@ public final class FoodsUseCase {
     // An empty query falls back to the default query
     @NotNull
     public final o0.a.h<FoodsModel> searchFoods(@NotNull FoodsType type, int page, @NotNull String query) {
-        Intrinsics.e(type, "type");
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(query, "query");
         o0.a.h<FoodsModel> result;
         // I_LIKE (ordinal 0) uses searchFoodsByQuery and any other type uses searchFoodsPaged.
         // Both get the page unchanged.
         if (type.ordinal() != 0) {
             String q = query;
-            if (Intrinsics.a(query, "")) {
+            if (Intrinsics.areEqual(query, "")) {
                 q = this.defaultQuery;
             }
 
             AppConfigRepository repo = this.repository;
             Objects.requireNonNull(repo);
-            Intrinsics.e(q, "query");
+            Intrinsics.checkNotNullParameter(q, "query");
             result = repo.api.searchFoodsPaged(q, page);
         } else {
             String q = query;
-            if (Intrinsics.a(query, "")) {
+            if (Intrinsics.areEqual(query, "")) {
                 q = this.defaultQuery;
             }
 
             AppConfigRepository repo = this.repository;
             Objects.requireNonNull(repo);
-            Intrinsics.e(q, "query");
+            Intrinsics.checkNotNullParameter(q, "query");
             result = repo.api.searchFoodsByQuery(q, page);
         }
         return result;

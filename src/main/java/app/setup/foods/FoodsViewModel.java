@@ -48,13 +48,13 @@ public final class FoodsViewModel extends PaginationViewModel {
                           @NotNull AppConfigRepository repository,
                           @NotNull UserPreferences preferences) {
         super();
-        Intrinsics.e(useCase, "useCase");
-        Intrinsics.e(apiErrors, "apiErrors");
-        Intrinsics.e(manager, "manager");
-        Intrinsics.e(setupManager, "setupManager");
-        Intrinsics.e(googleFitManager, "googleFitManager");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(apiErrors, "apiErrors");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(setupManager, "setupManager");
+        Intrinsics.checkNotNullParameter(googleFitManager, "googleFitManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.useCase = useCase;
         this.apiErrors = apiErrors;
         this.manager = manager;
@@ -74,7 +74,7 @@ public final class FoodsViewModel extends PaginationViewModel {
      * The setup is always sent to create the user, even when the Google Fit writes failed.
      */
     public final void saveToGoogleFit(@NotNull f0.b.c.g activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         UserSetup user = this.setupManager.buildPlanRequest();
 
         try {
@@ -87,7 +87,7 @@ public final class FoodsViewModel extends PaginationViewModel {
 
             BindingHelper fitManager = this.googleFitManager;
             DataType dataType = DataType.TYPE_HEIGHT;
-            Intrinsics.d(dataType, "DataType.TYPE_HEIGHT");
+            Intrinsics.checkNotNullExpressionValue(dataType, "DataType.TYPE_HEIGHT");
             fitManager.saveData(activity,
                     dataType,
                     height);
@@ -97,7 +97,7 @@ public final class FoodsViewModel extends PaginationViewModel {
                     : Float.parseFloat(String.format(Locale.US, "%.2f", user.getWeight() * 0.454));
             fitManager = this.googleFitManager;
             dataType = DataType.TYPE_WEIGHT;
-            Intrinsics.d(dataType, "DataType.TYPE_WEIGHT");
+            Intrinsics.checkNotNullExpressionValue(dataType, "DataType.TYPE_WEIGHT");
             fitManager.saveData(activity,
                     dataType,
                     weight);
@@ -112,7 +112,7 @@ public final class FoodsViewModel extends PaginationViewModel {
         AppConfigRepository repo = this.repository;
 
         Objects.requireNonNull(repo);
-        Intrinsics.e(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         o0.a.n.b disposable = repo.api.createUser(repo.userAppPreferences.getAuthorizationHeader(),
                         userModel)
                 .c(new ShowLoadingConsumer<>(this))
@@ -120,7 +120,7 @@ public final class FoodsViewModel extends PaginationViewModel {
                 .e(o0.a.m.b.a.a())
                 .f(new SaveSuccessConsumer<>(this), new SaveErrorConsumer<>(this));
 
-        Intrinsics.d(disposable, "repository.createUser(us\u2026Error(it))\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "repository.createUser(us\u2026Error(it))\n            })");
 
         AppUtils.addToDisposable(disposable, this.disposables);
     }

@@ -13,8 +13,8 @@ public final class CountryCode {
     public CountryCode(@NotNull String code, @NotNull String country) {
         // Rendered as code and country separated by one space, e.g. "+52" and "Mexico" give "+52
         // Mexico".
-        Intrinsics.e(code, "code");
-        Intrinsics.e(country, "country");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.code = code;
         this.country = country;
     }

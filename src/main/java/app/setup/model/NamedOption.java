@@ -10,7 +10,7 @@ public final class NamedOption {
     public final String name;
 
     public NamedOption(int id, @NotNull String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
