@@ -22,15 +22,15 @@ public final class CreateAccountFocusListener implements View.OnFocusChangeListe
         int i = this.type;
         if (i == 0) {
             if (!z) {
-                CreateAccountActivity.validateInputs((CreateAccountActivity) this.owner);
+                ((CreateAccountActivity) this.owner).validateInputs((CreateAccountActivity) this.owner);
             }
         } else if (i == 1) {
             if (!z) {
-                CreateAccountActivity.validateInputs((CreateAccountActivity) this.owner);
+                ((CreateAccountActivity) this.owner).validateInputs((CreateAccountActivity) this.owner);
             }
         } else if (i == 2) {
             if (!z) {
-                CreateAccountActivity.validateInputs((CreateAccountActivity) this.owner);
+                ((CreateAccountActivity) this.owner).validateInputs((CreateAccountActivity) this.owner);
             }
         } else {
             // Types outside 0 to 2 throw a NullPointerException.

@@ -19,8 +19,8 @@ class DataUserClickListener(val case: Int, val clazz : Any) : View.OnClickListen
 
     override fun onClick(view: View?) {
         when(case){
-            0 -> ((clazz as DataUserFragment).findCachedViewById(R.id.sp_measure_system) as AppCompatSpinner).performClick()
-            1 -> ((clazz as DataUserFragment).findCachedViewById(R.id.sp_units) as AppCompatSpinner).performClick()
+            0 -> ((clazz as DataUserFragment).getCachedView(R.id.sp_measure_system) as AppCompatSpinner).performClick()
+            1 -> ((clazz as DataUserFragment).getCachedView(R.id.sp_units) as AppCompatSpinner).performClick()
             2 -> {
                 val fragment = clazz as DataUserFragment
                 var type = "CM"
@@ -32,7 +32,7 @@ class DataUserClickListener(val case: Int, val clazz : Any) : View.OnClickListen
                 var symbol_2 = "\u2033"
                 var defaultValue_1 = 1
                 var defaultValue_2 = 0
-                if((fragment.findCachedViewById(R.id.sp_measure_system) as AppCompatSpinner).selectedItemPosition == 0){
+                if((fragment.getCachedView(R.id.sp_measure_system) as AppCompatSpinner).selectedItemPosition == 0){
                     type = "CM"
                     minValue_1 = 1
                     maxValue_1 = 2
@@ -41,16 +41,16 @@ class DataUserClickListener(val case: Int, val clazz : Any) : View.OnClickListen
                     symbol_2 = ""
                     // Same parse as above: "1.75" gives 1 and 75, and text shorter than three
                     // characters or non-numeric throws.
-                    defaultValue_1 = (fragment.findCachedViewById(R.id.sp_metrico) as TextView).text.toString().trim().substring(0,1).toInt()
-                    defaultValue_2 = (fragment.findCachedViewById(R.id.sp_metrico) as TextView).text.toString().trim().substring(2).toInt()
+                    defaultValue_1 = (fragment.getCachedView(R.id.sp_metrico) as TextView).text.toString().trim().substring(0,1).toInt()
+                    defaultValue_2 = (fragment.getCachedView(R.id.sp_metrico) as TextView).text.toString().trim().substring(2).toInt()
                 }else{
                     type = "FT"
                     minValue_1 = 3
                     maxValue_1 = 9
                     // Only one character is read, so this depends on feet being a single digit,
                     // which the 3..9 range keeps.
-                    defaultValue_1 = (fragment.findCachedViewById(R.id.sp_imperial) as TextView).text.toString().trim().substring(0,1).replace("'","").toInt()
-                    defaultValue_2 = (fragment.findCachedViewById(R.id.sp_imperial) as TextView).text.toString().trim().substring(2).replace("'","").replace("\"","").toInt()
+                    defaultValue_1 = (fragment.getCachedView(R.id.sp_imperial) as TextView).text.toString().trim().substring(0,1).replace("'","").toInt()
+                    defaultValue_2 = (fragment.getCachedView(R.id.sp_imperial) as TextView).text.toString().trim().substring(2).replace("'","").replace("\"","").toInt()
                 }
                 val title = fragment.getString(R.string.heigth_label)
 
@@ -76,9 +76,9 @@ class DataUserClickListener(val case: Int, val clazz : Any) : View.OnClickListen
                 val fragment = clazz as DataUserFragment
                 val numberDialog = NumberInputDialog()
                 // Spinner position 0 means kilograms; every other position is treated as pounds.
-                val type = if ((fragment.findCachedViewById(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0) "Kg" else "Lb"
+                val type = if ((fragment.getCachedView(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0) "Kg" else "Lb"
                 val arguments = Bundle();
-                val item = (fragment.findCachedViewById(R.id.sp_units) as AppCompatSpinner).selectedItemPosition
+                val item = (fragment.getCachedView(R.id.sp_units) as AppCompatSpinner).selectedItemPosition
                 arguments.putString("type",type)
                 if(item == 0){
                     // The two ranges cover the same span: 20 kg × 2.2046 ≈ 44 lb and 400 kg ×
@@ -90,8 +90,8 @@ class DataUserClickListener(val case: Int, val clazz : Any) : View.OnClickListen
                     arguments.putInt("minValue1",44)
                 }
 
-                var default = if((fragment.findCachedViewById(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0) 60.0 else 130.0
-                if((fragment.findCachedViewById(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0){
+                var default = if((fragment.getCachedView(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0) 60.0 else 130.0
+                if((fragment.getCachedView(R.id.sp_units) as AppCompatSpinner).selectedItemPosition == 0){
                     if(fragment.widthValue.isNotEmpty())
                         default = fragment.widthValue.toDouble()
                 }else{

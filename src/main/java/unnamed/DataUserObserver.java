@@ -29,7 +29,7 @@ public final class DataUserObserver<T> implements Observer {
                 List list = (List) obj;
                 DataUserFragment dataUserFragment = (DataUserFragment) this.target;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                DataUserFragment.updateMeasureDisplay(dataUserFragment, false, list);
+                DataUserFragment.Companion.updateMeasureDisplay(dataUserFragment, false, list);
                 return;
             }
             // Any other id throws NullPointerException.
@@ -38,6 +38,6 @@ public final class DataUserObserver<T> implements Observer {
         List list2 = (List) obj;
         DataUserFragment dataUserFragment2 = (DataUserFragment) this.target;
         Intrinsics.checkNotNullExpressionValue(list2, "it");
-        DataUserFragment.updateMeasureDisplay(dataUserFragment2, true, list2);
+        DataUserFragment.Companion.updateMeasureDisplay(dataUserFragment2, true, list2);
     }
 }

@@ -27,31 +27,31 @@ public final class DayCheckBoxClickListener implements View.OnClickListener {
                 // The checkbox is fetched from the dialog's own view cache, not from the clicked
                 // view argument, so the result does not depend on which view carries this
                 // listener.
-                SelectedDaysDialog.toggleDay(selectedDaysDialog, (CheckBox) selectedDaysDialog.getCachedView(R.id.cb_l));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog, (CheckBox) selectedDaysDialog._$_findCachedViewById(R.id.cb_l));
                 return;
             case 1:
                 SelectedDaysDialog selectedDaysDialog2 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog2, (CheckBox) selectedDaysDialog2.getCachedView(R.id.cb_m));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog2, (CheckBox) selectedDaysDialog2._$_findCachedViewById(R.id.cb_m));
                 return;
             case 2:
                 SelectedDaysDialog selectedDaysDialog3 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog3, (CheckBox) selectedDaysDialog3.getCachedView(R.id.cb_i));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog3, (CheckBox) selectedDaysDialog3._$_findCachedViewById(R.id.cb_i));
                 return;
             case 3:
                 SelectedDaysDialog selectedDaysDialog4 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog4, (CheckBox) selectedDaysDialog4.getCachedView(R.id.cb_j));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog4, (CheckBox) selectedDaysDialog4._$_findCachedViewById(R.id.cb_j));
                 return;
             case 4:
                 SelectedDaysDialog selectedDaysDialog5 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog5, (CheckBox) selectedDaysDialog5.getCachedView(R.id.cb_v));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog5, (CheckBox) selectedDaysDialog5._$_findCachedViewById(R.id.cb_v));
                 return;
             case 5:
                 SelectedDaysDialog selectedDaysDialog6 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog6, (CheckBox) selectedDaysDialog6.getCachedView(R.id.cb_s));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog6, (CheckBox) selectedDaysDialog6._$_findCachedViewById(R.id.cb_s));
                 return;
             case 6:
                 SelectedDaysDialog selectedDaysDialog7 = (SelectedDaysDialog) this.target;
-                SelectedDaysDialog.toggleDay(selectedDaysDialog7, (CheckBox) selectedDaysDialog7.getCachedView(R.id.cb_d));
+                SelectedDaysDialog.toggleDay(selectedDaysDialog7, (CheckBox) selectedDaysDialog7._$_findCachedViewById(R.id.cb_d));
                 return;
             default:
                 // Ids beyond 6 throw NullPointerException.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.NumberDialogFragment
-import client.mobile.app.common.extensions.showAlertCustomViewWithDefaults
+import app.data.model2.showAlertCustomViewWithDefaults
 import app.budget.settings.DataUserSettingFragment
 import app.budget.settings.HeightPickerCallback
 import app.budget.settings.WeightPickerCallback
@@ -20,8 +20,8 @@ class HeightClickListener(val case: Int, val clazz : Any) : View.OnClickListener
 
     override fun onClick(view: View?) {
         when(case){
-            0 -> ((clazz as DataUserSettingFragment).findCachedViewById(R.id.sp_measure_system) as AppCompatSpinner).performClick()
-            1 -> ((clazz as DataUserSettingFragment).findCachedViewById(R.id.sp_units) as AppCompatSpinner).performClick()
+            0 -> ((clazz as DataUserSettingFragment).`_$_findCachedViewById`(R.id.sp_measure_system) as AppCompatSpinner).performClick()
+            1 -> ((clazz as DataUserSettingFragment).`_$_findCachedViewById`(R.id.sp_units) as AppCompatSpinner).performClick()
             2 -> {
                 val fragment = clazz as DataUserSettingFragment
                 // These starting values are the feet/inches setup; the metric branch replaces
@@ -36,7 +36,7 @@ class HeightClickListener(val case: Int, val clazz : Any) : View.OnClickListener
                 var symbol_2 = "\u2033"
                 var defaultValue_1 = 1
                 var defaultValue_2 = 0
-                if((fragment.findCachedViewById(R.id.sp_measure_system) as AppCompatSpinner).selectedItemPosition == 0){
+                if((fragment.`_$_findCachedViewById`(R.id.sp_measure_system) as AppCompatSpinner).selectedItemPosition == 0){
                     type = "CM"
                     minValue_1 = 1
                     maxValue_1 = 2
@@ -46,16 +46,16 @@ class HeightClickListener(val case: Int, val clazz : Any) : View.OnClickListener
                     // The first character is the whole part and everything from index 2 the
                     // remainder, e.g. "1.75" gives 1 and 75; text shorter than three characters or
                     // with non-digits throws.
-                    defaultValue_1 = (fragment.findCachedViewById(R.id.sp_metrico) as TextView).text.toString().trim().substring(0,1).toInt()
-                    defaultValue_2 = (fragment.findCachedViewById(R.id.sp_metrico) as TextView).text.toString().trim().substring(2).toInt()
+                    defaultValue_1 = (fragment.`_$_findCachedViewById`(R.id.sp_metrico) as TextView).text.toString().trim().substring(0,1).toInt()
+                    defaultValue_2 = (fragment.`_$_findCachedViewById`(R.id.sp_metrico) as TextView).text.toString().trim().substring(2).toInt()
                 }else{
                     type = "FT"
                     minValue_1 = 3
                     maxValue_1 = 9
                     // E.g. "5'11\"" gives 5, then "11\"" stripped of quotes gives 11; only one
                     // digit of feet is read.
-                    defaultValue_1 = (fragment.findCachedViewById(R.id.sp_imperial) as TextView).text.toString().trim().substring(0,1).toInt()
-                    defaultValue_2 = (fragment.findCachedViewById(R.id.sp_imperial) as TextView).text.toString().trim().substring(2).replace("'","").replace("\"","").toInt()
+                    defaultValue_1 = (fragment.`_$_findCachedViewById`(R.id.sp_imperial) as TextView).text.toString().trim().substring(0,1).toInt()
+                    defaultValue_2 = (fragment.`_$_findCachedViewById`(R.id.sp_imperial) as TextView).text.toString().trim().substring(2).replace("'","").replace("\"","").toInt()
                 }
                 val title = fragment.getString(R.string.heigth_label)
 
@@ -80,7 +80,7 @@ class HeightClickListener(val case: Int, val clazz : Any) : View.OnClickListener
             3 -> {
                 val fragment = clazz as DataUserSettingFragment
                 // The nullable cast means a missing parent_user view just skips the alert.
-                val layout = fragment.findCachedViewById(R.id.parent_user) as ConstraintLayout?
+                val layout = fragment.`_$_findCachedViewById`(R.id.parent_user) as ConstraintLayout?
                 if (layout != null) {
                     // context is null once the fragment is detached, in which case nothing is
                     // shown.

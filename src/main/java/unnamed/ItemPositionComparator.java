@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
-import app.client.base.screens.contacts.ContactModel;
-import app.helpers.sorting.CompareUtils;
+import app.community.ContactModel;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ContactModel items by name through CompareUtils.compareValues. Ids 0 and 1 sort
@@ -21,10 +21,10 @@ public final class ItemPositionComparator<T> implements Comparator<T> {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                return CompareUtils.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
+                return ComparisonsKt.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
             }
             throw null;
         }
-        return CompareUtils.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
+        return ComparisonsKt.compareValues(((ContactModel) t).name, ((ContactModel) t2).name);
     }
 }

@@ -22,11 +22,11 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         int i = this.type;
         if (i == 0) {
             if (!z) {
-                LoginFragment.validateInputs((LoginFragment) this.owner);
+                LoginFragment.Companion.validateInputs((LoginFragment) this.owner);
             }
         } else if (i == 1) {
             if (!z) {
-                LoginFragment.validateInputs((LoginFragment) this.owner);
+                LoginFragment.Companion.validateInputs((LoginFragment) this.owner);
             }
         } else {
             // Other types throw a NullPointerException.

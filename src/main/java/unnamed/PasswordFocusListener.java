@@ -26,12 +26,12 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
             // z is true on gaining focus, so validation runs only when leaving the field.
             if (!z) {
                 NewPasswordRecoveryActivity activity = (NewPasswordRecoveryActivity) this.target;
-                int flag = NewPasswordRecoveryActivity.NO_FLAG;
+                int flag = NewPasswordRecoveryActivity.DEFAULT_VALUE;
                 activity.validateInputs();
             }
         } else if (!z) {
             NewPasswordRecoveryActivity activity2 = (NewPasswordRecoveryActivity) this.target;
-            int flag2 = NewPasswordRecoveryActivity.NO_FLAG;
+            int flag2 = NewPasswordRecoveryActivity.DEFAULT_VALUE;
             activity2.validateInputs();
         }
     }

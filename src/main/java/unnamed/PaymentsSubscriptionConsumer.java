@@ -20,15 +20,15 @@ public final class PaymentsSubscriptionConsumer<T> implements o0.a.p.c<Object> {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object obj) throws Exception {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                PaymentsIcan20Activity.launchBillingFlow(((TwelveFitnessPlanBinder) this.binder).mActivity, (PricesSubscription) this.subscription, false);
+                PaymentsIcan20Activity.launchBillingFlow(((TwelveFitnessPlanBinder) this.binder).activity, (PricesSubscription) this.subscription, false);
                 return;
             }
             throw null;
         }
-        PaymentsIcan20Activity.launchBillingFlow(((TwelveFitnessPlanBinder) this.binder).mActivity, (PricesSubscription) this.subscription, false);
+        PaymentsIcan20Activity.launchBillingFlow(((TwelveFitnessPlanBinder) this.binder).activity, (PricesSubscription) this.subscription, false);
     }
 }

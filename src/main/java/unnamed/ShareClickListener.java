@@ -42,7 +42,7 @@ public final class ShareClickListener implements View.OnClickListener {
             String link = ((ExternalLinkResponse) this.payload).getLink();
             String code = ((ExternalLinkResponse) this.payload).getCode();
             String packageName = ((ReferralCodeFragment) this.owner).getString(R.string.whatsapp_package);
-            ReferralCodeFragment.shareReferralMessage(fragment, link, code, packageName);
+            fragment.shareReferralMessage(link, code, packageName);
         } else if (i == 1) {
             // A fragment without a context ignores the click.
             Context context = ((ReferralCodeFragment) this.owner).getContext();
@@ -96,13 +96,13 @@ public final class ShareClickListener implements View.OnClickListener {
             String link = ((ExternalLinkResponse) this.payload).getLink();
             String code = ((ExternalLinkResponse) this.payload).getCode();
             String packageName = ((ReferralCodeFragment) this.owner).getString(R.string.twitter_package);
-            ReferralCodeFragment.shareReferralMessage(fragment, link, code, packageName);
+            fragment.shareReferralMessage(link, code, packageName);
         } else if (i == 3) {
             ReferralCodeFragment fragment = (ReferralCodeFragment) this.owner;
             String link = ((ExternalLinkResponse) this.payload).getLink();
             String code = ((ExternalLinkResponse) this.payload).getCode();
             String packageName = ((ReferralCodeFragment) this.owner).getString(R.string.instagram_package);
-            ReferralCodeFragment.shareReferralMessage(fragment, link, code, packageName);
+            fragment.shareReferralMessage(link, code, packageName);
         } else if (i == 4) {
             Context context = ((ReferralCodeFragment) this.owner).getContext();
             if (context != null) {
@@ -121,7 +121,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // Any failure to start, such as no app for the action, ends in a toast instead
                     // of a crash.
-                    ViewUtilsKt.showToast(context, "Please install app first.", 0, 2);
+                    ViewUtilsKt.showToast$default(context, "Please install app first.", 0, 2);
                 }
             }
         } else {

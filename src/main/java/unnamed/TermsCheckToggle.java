@@ -24,20 +24,20 @@ public final class TermsCheckToggle implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            CheckBox checkBox = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_mex);
+            CheckBox checkBox = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_mex);
             // A checked box is only toggled while the selected count is not 1.
             if (!checkBox.isChecked() || ((RecipeFragment) this.owner).selectedCount != 1) {
-                CheckBox checkBox2 = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_mex);
-                CheckBox checkBox3 = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_mex);
+                CheckBox checkBox2 = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_mex);
+                CheckBox checkBox3 = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_mex);
                 // Flips the box. The guard above keeps a checked box checked while selectedCount
                 // is 1.
                 checkBox2.setChecked(!checkBox3.isChecked());
             }
         } else if (i == 1) {
-            CheckBox checkBox4 = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_eua);
+            CheckBox checkBox4 = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_eua);
             if (!checkBox4.isChecked() || ((RecipeFragment) this.owner).selectedCount != 1) {
-                CheckBox checkBox5 = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_eua);
-                CheckBox checkBox6 = (CheckBox) ((RecipeFragment) this.owner).findCachedViewById(R.id.cb_terms_eua);
+                CheckBox checkBox5 = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_eua);
+                CheckBox checkBox6 = (CheckBox) ((RecipeFragment) this.owner)._$_findCachedViewById(R.id.cb_terms_eua);
                 checkBox5.setChecked(!checkBox6.isChecked());
             }
         } else {

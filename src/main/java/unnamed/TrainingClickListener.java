@@ -35,16 +35,16 @@ public final class TrainingClickListener implements View.OnClickListener {
                 TrainingFragment trainingFragment = (TrainingFragment) this.fragment;
                 Integer id = ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getId();
                 Intrinsics.checkNotNull(id);
-                TrainingFragment.startTrainingProgramsActivity$default(trainingFragment, id, "", "", true, ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getName(), "", true, null, 128);
+                TrainingFragment.Companion.startTrainingProgramsActivity(trainingFragment, id, "", "", true, ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getName(), "", true, "");
             } else {
-                TrainingFragment.access$openTrainingRoutine((TrainingFragment) this.fragment);
+                TrainingFragment.Companion.openTrainingRoutine((TrainingFragment) this.fragment);
             }
         } else {
             Number id2 = ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getId();
             if (id2 != null) {
                 // Same launch as id 1 with the plan id unboxed. The empty strings and true flags
                 // must stay in step with that call.
-                TrainingFragment.startTrainingProgramsActivity$default((TrainingFragment) this.fragment, id2.intValue(), "", "", true, ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getName(), "", true, null, 128);
+                TrainingFragment.Companion.startTrainingProgramsActivity((TrainingFragment) this.fragment, id2.intValue(), "", "", true, ((CurrentTrainingPlan) ((Pair) this.pair).getSecond()).getName(), "", true, "");
             }
         }
     }

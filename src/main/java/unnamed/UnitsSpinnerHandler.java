@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Selection callback for DataUserSettingFragment. id 0 follows sp_units and id 1 follows
  * sp_measure_system. Any other id throws NullPointerException on invoke.
  */
-public final class UnitsSpinnerHandler extends Lambda implements Function1<AdapterView<?>, Unit> {
+public final class UnitsSpinnerHandler extends Lambda<Unit> implements Function1<AdapterView<?>, Unit> {
     public final int id;
     public final Object target;
 

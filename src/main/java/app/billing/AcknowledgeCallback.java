@@ -25,7 +25,7 @@ public final class AcknowledgeCallback implements e.d.a.a.b {
             Log.d(manager.TAG, "Todas las compras fueron reconocidas");
         }
 
-        Log.d(manager.TAG, TextHelpers.newBuilder("acknowledgePurchase Product: ").append(billingResult.a).append(' ').append(billingResult.b).toString());
+        Log.d(manager.TAG, TextHelpers.newBuilderWith("acknowledgePurchase Product: ").append(billingResult.a).append(' ').append(billingResult.b).toString());
     }
 
 

@@ -36,24 +36,24 @@ public final class AcknowledgeListener implements e.d.a.a.b {
         // Any exception during reporting is logged and sent through e.j.b.q.i, and does not stop
         // the listener call below.
         Object object = manager.skuDetails.stream().filter(item ->
-            s0.p.b.i.a(s0.m.d.e(purchase.c()), item.d()))
+            s0.p.b.i.a(s0.m.d.e(purchase.getSkus()), item.getSku()))
             .findFirst().orElse(null);
 
         if (object != null) {
           final HashMap<String, String> paramsFlurry = new HashMap<>();
-          DataUser user = manager.userAppPreferences.getUser();
+          DataUser user = manager.userAppPreferences.getUserInfo();
           paramsFlurry.put("ID", String.valueOf(user != null ? user.getId() : null));
-          paramsFlurry.put("NAME", manager.userAppPreferences.getUser().getName());
-          paramsFlurry.put("TOKEN", manager.userAppPreferences.getToken());
+          paramsFlurry.put("NAME", manager.userAppPreferences.getUserInfo().getName());
+          paramsFlurry.put("TOKEN", manager.userAppPreferences.getAuthorizationHeader());
 
           FlurryAgent.logPayment(
-              ((SkuDetails) object).b.u("title", ""),
-              ((SkuDetails) object).d(),
+              ((SkuDetails) object).getTitle(),
+              ((SkuDetails) object).getSku(),
               1,
-              Double.parseDouble(((SkuDetails) object).b()
+              Double.parseDouble(((SkuDetails) object).getPrice()
                   .replaceAll("[^\\d.]", "")),
-              ((SkuDetails) object).c(),
-              purchase.b(),
+              ((SkuDetails) object).getPriceCurrencyCode(),
+              purchase.getPurchaseToken(),
               paramsFlurry
           );
         }

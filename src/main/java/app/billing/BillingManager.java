@@ -29,8 +29,8 @@ import java.util.List;
  * constructor.
  */
 public final class BillingManager {
-    public PurchaseListener listener;
-    public PurchaseListener pendingListener;
+    public PurchaseCallback3 listener;
+    public PurchaseCallback3 pendingListener;
     public final UserPreferences userAppPreferences;
     public final String TAG;
     public List<SkuDetails> skuDetails;
@@ -60,7 +60,7 @@ public final class BillingManager {
                             startConnection();
                             break;
                         case 0:
-                            StringBuilder builder = TextHelpers.newBuilder("purchasesUpdatedListener Entro con ")
+                            StringBuilder builder = TextHelpers.newBuilderWith("purchasesUpdatedListener Entro con ")
                                     .append(purchases != null ? Integer.valueOf(purchases.size()) : null).append(" a las  ");
                             Calendar now = Calendar.getInstance();
                             i.d(now, "Calendar.getInstance()");
@@ -88,7 +88,7 @@ public final class BillingManager {
                             }
                             break;
                         case 7:
-                            Log.e(BillingManager.this.TAG, TextHelpers.newBuilder("OWNED ").append(billingResult.b).toString());
+                            Log.e(BillingManager.this.TAG, TextHelpers.newBuilderWith("OWNED ").append(billingResult.b).toString());
                             break;
                         default:
                             Log.e(BillingManager.this.TAG, billingResult.b + " and Code " + billingResult.a);
@@ -209,7 +209,7 @@ public final class BillingManager {
         ViewUtilsKt.logError("STATE PURCHASE " + (purchase.getPurchaseState() == 1));
         ViewUtilsKt.logError("STATE PENDING " + (purchase.getPurchaseState() == 2));
         if (!purchase.isAcknowledged() && purchase.getPurchaseState() == 2) {
-            PurchaseListener pending = this.pendingListener;
+            PurchaseCallback3 pending = this.pendingListener;
             if (pending != null) {
                 pending.onPurchase(purchase);
             }
@@ -243,7 +243,7 @@ public final class BillingManager {
         // an empty string if it is absent.
         if (userId == null || userId.length() == 0) {
             e.j.b.q.i crashlytics = e.j.b.q.i.a();
-            StringBuilder builder = TextHelpers.newBuilder("El userId llego null o vacio ");
+            StringBuilder builder = TextHelpers.newBuilderWith("El userId llego null o vacio ");
             String userInfo = this.userAppPreferences.sharedPreferences.getString("userInfo", "");
             crashlytics.b(builder.append(userInfo != null ? userInfo : "").append(" y purchase: ").append(purchase).toString());
         }

@@ -14,7 +14,7 @@ public final class LoadingConsumer<T> implements o0.a.p.c {
 
   @Override
   public void a(Object o) {
-    // The emitted value is ignored; only plansResult is marked as loading.
-    AppUtils.setLoading(viewModel.plansResult);
+    // The emitted value is ignored; only plans is marked as loading.
+    AppUtils.setLoading(viewModel.plans);
   }
 }

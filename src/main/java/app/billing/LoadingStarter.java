@@ -17,6 +17,6 @@ public final class LoadingStarter<T> implements o0.a.p.c {
 
     @Override
     public void a(Object obj) {
-        AppUtils.setLoading(this.presenter.loadingState);
+        AppUtils.setLoading(this.presenter.registeredState);
     }
 }

@@ -14,10 +14,10 @@ public final class PaymentErrorHandler<T> implements o0.a.p.c {
     @Override
     public void a(Object obj) {
         // The incoming value must be a Throwable, or the cast throws ClassCastException. Only
-        // loadingState and apiErrors of the presenter are used.
+        // registeredState and apiErrors of the presenter are used.
         Throwable throwable = (Throwable) obj;
         PaymentsViewModel2 paymentsViewModel2 = this.presenter;
-        f0.q.p<Resource<Boolean>> loadingState = paymentsViewModel2.loadingState;
+        f0.q.p<Resource<Boolean>> loadingState = paymentsViewModel2.registeredState;
         e.d.b.a.a.M(throwable, "it", paymentsViewModel2.apiErrors, throwable, loadingState);
     }
 }

@@ -37,7 +37,7 @@ public final class PaymentsStateObserver<T> implements Observer<Resource<List<Pa
         String str = resource2.message;
         // A message means failure, so the data branch is skipped even when data is also set.
         if (str != null) {
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) paymentsIcan20Activity.findCachedView(R.id.progress);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) paymentsIcan20Activity.findCachedViewById(R.id.progress);
             Intrinsics.d(lottieAnimationView, "progress");
             ViewUtilsKt.updateProgress(lottieAnimationView, ResourceState.Error.INSTANCE);
             ViewUtilsKt.showErrorInternet(paymentsIcan20Activity, str);
@@ -47,19 +47,19 @@ public final class PaymentsStateObserver<T> implements Observer<Resource<List<Pa
         if (list != null) {
             // The free-version banner is hidden when the plan state read here is current or when
             // the screen was opened with the isFree extra.
-            if (((PaymentState) s0.m.d.e(list)).isCurrent || paymentsIcan20Activity.getIntent().getBooleanExtra("isFree", false)) {
-                View findCachedView = paymentsIcan20Activity.findCachedView(R.id.ln_free_version);
+            if (((PaymentState) s0.m.d.e(list)).isSubscribed || paymentsIcan20Activity.getIntent().getBooleanExtra("isFree", false)) {
+                View findCachedView = paymentsIcan20Activity.findCachedViewById(R.id.ln_free_version);
                 Intrinsics.d(findCachedView, "ln_free_version");
                 ViewUtilsKt.makeGone(findCachedView);
             }
-            ContactModel contactModel = new ContactModel(paymentsIcan20Activity);
+            TwelveFitnessPlanBinder contactModel = new TwelveFitnessPlanBinder(paymentsIcan20Activity);
             // Lookups passing true match the "premium" plan state and the others match "basic"; a
             // code with no match invokes no callback.
             paymentsIcan20Activity.getViewModel().findSubscription(contactModel, "fitness_annual_prod", false);
-            paymentsIcan20Activity.getViewModel().findSubscription(new ContactListItem(paymentsIcan20Activity), "complete_annual_prod", true);
-            paymentsIcan20Activity.getViewModel().findSubscription(new TrainingPlan(paymentsIcan20Activity), "fitness_quarterly_prod", false);
-            paymentsIcan20Activity.getViewModel().findSubscription(new ProfileUpdateListener(paymentsIcan20Activity), "complete_quarterly_prod", true);
-            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) paymentsIcan20Activity.findCachedView(R.id.progress);
+            paymentsIcan20Activity.getViewModel().findSubscription(new TwelveFitnessDietBinder(paymentsIcan20Activity), "complete_annual_prod", true);
+            paymentsIcan20Activity.getViewModel().findSubscription(new ThreeFitnessPlanBinder(paymentsIcan20Activity), "fitness_quarterly_prod", false);
+            paymentsIcan20Activity.getViewModel().findSubscription(new ThreeFitnessDietPlanBinder(paymentsIcan20Activity), "complete_quarterly_prod", true);
+            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) paymentsIcan20Activity.findCachedViewById(R.id.progress);
             Intrinsics.d(lottieAnimationView2, "progress");
             ViewUtilsKt.updateProgress(lottieAnimationView2, ResourceState.Error.INSTANCE);
         }

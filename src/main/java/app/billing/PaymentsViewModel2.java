@@ -23,7 +23,7 @@ import app.home.menu.FreeTrialInfo;
 import app.home.menu.HomeDataConsumer;
 import app.home.menu.LoadingStartConsumer;
 import app.home.menu.MealPlanGenerator;
-import app.home.menu.MenuItemModel;
+import app.home.menu.FoodItem;
 import app.media.ApiErrorParser;
 import app.main.common.Resource;
 import app.model.DataCallback;
@@ -58,12 +58,25 @@ public final class PaymentsViewModel2 extends BaseViewModel {
     public final MutableLiveData<Resource<Boolean>> subscriptionState = new MutableLiveData<>();
     public final MutableLiveData<Resource<UserPlanResultResponse>> userPlanState = new MutableLiveData<>();
     public final MutableLiveData<Resource<Boolean>> cancelState = new MutableLiveData<>();
+    // The server's subscribed flag from the active plan, copied into every plan state.
+    public final MutableLiveData<Boolean> isSubscribe = new MutableLiveData<>();
+    // The intro-price label and price, or ("", "") when there is no promotion.
+    public final MutableLiveData<s0.f<String, String>> promotion = new MutableLiveData<>();
+    // The plan list's asked questions and reviews.
+    public final MutableLiveData<Resource<List<Object>>> firstPlans = new MutableLiveData<>();
+    public final MutableLiveData<Resource<List<Object>>> secondPlans = new MutableLiveData<>();
+    // PurchaseCallback's success, and its loading and error.
+    public final MutableLiveData<Resource<Boolean>> purchaseCompleted = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Boolean>> purchaseStatus = new MutableLiveData<>();
     public String storedCode = "";
     public final MutableLiveData<Resource<FreeTrialInfo>> freeTrialState = new MutableLiveData<>();
     public boolean isPaymentsEnabled;
     public final MutableLiveData<Resource<EatStatusResponse>> eatStatusState = new MutableLiveData<>();
     public final MutableLiveData<Resource<Boolean>> registeredState = new MutableLiveData<>();
     public FreeTrialInfo data;
+    // Main screen: the plan starts on a later day, so no routine can be opened yet (set by home,
+    // read by training).
+    public boolean isRoutineInProgress;
     public final MutableLiveData<Boolean> freeTrialAvailable = new MutableLiveData<>();
     public final PaymentsUseCase paymentsUseCase;
     public final ActivePlanRepository repository;
@@ -71,13 +84,14 @@ public final class PaymentsViewModel2 extends BaseViewModel {
     public final MealPlanGenerator useCase;
     public final UserDeleter useCaseBatch;
 
-    public final void changeEatStatus(Context context, MenuItemModel eat, boolean eaten) {
+    public final void changeEatStatus(Context context, FoodItem eat, boolean eaten) {
         Intrinsics.e(context, "context");
         Intrinsics.e(eat, "eat");
         // The same status string is sent to the API and, on success, stored in eat.description.
         String str = eaten ? "eaten" : "notEaten";
         MealPlanGenerator mealPlanGenerator = this.useCase;
-        DataCallback<EatStatusResponse> eatStatusCallback = new DataCallback<EatStatusResponse>() {
+        // Raw, as the shared home consumers take a DataCallback<Object>.
+        DataCallback eatStatusCallback = new DataCallback<EatStatusResponse>() {
             @Override
             public void onError(String error) {
                 Intrinsics.e(error, "error");
@@ -89,15 +103,15 @@ public final class PaymentsViewModel2 extends BaseViewModel {
                 Intrinsics.e(result, "result");
                 Objects.requireNonNull(eat);
                 Intrinsics.e(str, "<set-?>");
-                eat.description = str;
-                MenuItemModel menuItemModel = eat;
+                eat.setDescription(str);
+                FoodItem menuItemModel = eat;
                 // imageUrl receives the localized label text, not a URL, once the server accepts
                 // the change.
                 String string = eaten ? context.getString(R.string.eat_food_label) : context.getString(R.string.not_eat_label);
                 Intrinsics.d(string, eaten ? "context.getString(R.string.eat_food_label)" : "context.getString(R.string.not_eat_label)");
                 Objects.requireNonNull(menuItemModel);
                 Intrinsics.e(string, "<set-?>");
-                menuItemModel.imageUrl = string;
+                menuItemModel.setImageUrl(string);
                 ((AppUtils) null).setSuccess(PaymentsViewModel2.this.eatStatusState, result);
             }
 
@@ -106,14 +120,14 @@ public final class PaymentsViewModel2 extends BaseViewModel {
                 ((AppUtils) null).setLoading(PaymentsViewModel2.this.eatStatusState);
             }
         };
-        int i = eat.menuId;
+        int i = eat.getMenuId();
         Objects.requireNonNull(mealPlanGenerator);
         Intrinsics.e(eatStatusCallback, "events");
         Intrinsics.e(str, "status");
         SubscriptionRepository subscriptionRepository = mealPlanGenerator.repository;
         Objects.requireNonNull(subscriptionRepository);
         Intrinsics.e(str, "status");
-        Intrinsics.d(subscriptionRepository.api.changeEatStatus(subscriptionRepository.userAppPreferences.getToken(), i, str).c(new FeedingLoadingConsumer<>(eatStatusCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new FeedingSuccessConsumer<>(eatStatusCallback), new FeedingErrorConsumer<>(mealPlanGenerator, eatStatusCallback)), "repository.changeStatusE…Error(it))\n            })");
+        Intrinsics.d(subscriptionRepository.api.updateMealStatus(subscriptionRepository.userAppPreferences.getAuthorizationHeader(), i, str).c(new FeedingLoadingConsumer<>(eatStatusCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new FeedingSuccessConsumer<>(eatStatusCallback), new FeedingErrorConsumer<>(mealPlanGenerator, eatStatusCallback)), "repository.changeStatusE…Error(it))\n            })");
     }
 
     public final void findSubscription(DataCallback<PricesSubscription> event, String code, boolean isPremium) {
@@ -145,9 +159,9 @@ public final class PaymentsViewModel2 extends BaseViewModel {
             }
 
             if (subscription != null) {
-                // The matched price takes the plan state's isExpanded flag as firstTime before it
-                // is handed to the callback.
-                subscription.firstTime = paymentState.isExpanded;
+                // The matched price takes the plan state's paymentsEnabled flag as firstTime before
+                // it is handed to the callback.
+                subscription.firstTime = paymentState.paymentsEnabled;
                 event.onSuccess(subscription);
             }
         }
@@ -167,7 +181,8 @@ public final class PaymentsViewModel2 extends BaseViewModel {
 
     public final void loadDashboard() {
         MealPlanGenerator mealPlanGenerator = this.useCase;
-        DataCallback<FreeTrialInfo> loadCallback = new DataCallback<FreeTrialInfo>() {
+        // Raw, as the shared home consumers take a DataCallback<Object>.
+        DataCallback loadCallback = new DataCallback<FreeTrialInfo>() {
             @Override
             public void onError(String error) {
                 Intrinsics.e(error, "error");
@@ -177,12 +192,12 @@ public final class PaymentsViewModel2 extends BaseViewModel {
             @Override
             public void onSuccess(FreeTrialInfo result) {
                 Intrinsics.e(result, "result");
-                // A free trial is offered only when the user has one and has not used it. In that
+                // A subscriber who has not finished onboarding is sent to the questionnaire. In that
                 // case only freeTrialAvailable changes, and freeTrialState gets no success value.
-                if (!result.isFreeTrial || result.isTrialUsed) {
+                if (!result.isPremium || result.completeOnboarding) {
                     ActivePlanRepository activePlanRepository = PaymentsViewModel2.this.repository;
-                    // isBasic is true only when planName equals "basic" exactly.
-                    TextHelpers.putBooleanPreference(activePlanRepository.userAppPreferences.preferences, "isBasic", Intrinsics.a(result.planName, "basic"));
+                    // isBasic is true only when planType equals "basic" exactly.
+                    TextHelpers.putBooleanPreference(activePlanRepository.userAppPreferences.sharedPreferences, "isBasic", Intrinsics.a(result.planType, "basic"));
                     AppUtils.setSuccess(PaymentsViewModel2.this.freeTrialState, result);
                     return;
                 }
@@ -197,7 +212,7 @@ public final class PaymentsViewModel2 extends BaseViewModel {
         Objects.requireNonNull(mealPlanGenerator);
         Intrinsics.e(loadCallback, "events");
         SubscriptionRepository subscriptionRepository = mealPlanGenerator.repository;
-        Disposable disposable = subscriptionRepository.api.getDashboard(subscriptionRepository.userAppPreferences.getToken()).b(1L, TimeUnit.SECONDS).c(new LoadingStartConsumer<>(loadCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new HomeDataConsumer<>(loadCallback), new ErrorLogConsumer<>(mealPlanGenerator, loadCallback));
+        Disposable disposable = subscriptionRepository.api.getHomeData(subscriptionRepository.userAppPreferences.getAuthorizationHeader()).b(1L, TimeUnit.SECONDS).c(new LoadingStartConsumer<>(loadCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new HomeDataConsumer<>(loadCallback), new ErrorLogConsumer<>(mealPlanGenerator, loadCallback));
         Intrinsics.d(disposable, "repository.getDashboard(…Error(it))\n            })");
         // Kept in disposables alongside the view model's other subscriptions.
         AppUtils.addToDisposable(disposable, this.disposables);
@@ -281,7 +296,7 @@ public final class PaymentsViewModel2 extends BaseViewModel {
                         Object first = s0.m.d.e(skus);
                         Intrinsics.d(first, "purchase.skus.first()");
                         String str = (String) first;
-                        long purchaseTime = result.c.s("purchaseTime", 0L);
+                        long purchaseTime = result.getPurchaseTime();
                         // The fixed pattern, Locale.US and UTC make the timestamp independent of
                         // device settings. For example, a purchase time of 0 ms formats as
                         // "01-01-1970 00:00:00".
@@ -293,7 +308,7 @@ public final class PaymentsViewModel2 extends BaseViewModel {
                         }
                         // The platform field is always "Android".
                         CheckoutRequest checkoutRequest = new CheckoutRequest(valueOf, purchaseToken, str, format, "Android");
-                        o0.a.h<ModelBaseResponse<UserPlanResponse>> response = repository.api.checkout(repository.userAppPreferences.getToken(), checkoutRequest);
+                        o0.a.h<ModelBaseResponse<UserPlanResponse>> response = repository.api.postUserPlan(repository.userAppPreferences.getAuthorizationHeader(), checkoutRequest);
                         if (response != null) {
                             // The loading, success and error handlers all receive the plan, the
                             // view model and the purchase, and the subscription joins disposables.

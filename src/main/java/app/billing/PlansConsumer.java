@@ -34,29 +34,29 @@ public final class PlansConsumer<T> implements o0.a.p.c {
       subscribed = Boolean.FALSE;
     }
     boolean isSubscribed = subscribed;
-    boolean paymentsEnabled = response.getData().isPaymentsEnabled();
-    ArrayList<PresentationPlan> mappedPlans = new ArrayList<>(e.q.c.a.o(plans, 10));
+    boolean paymentsEnabled = response.getData().isFirstTime();
+    ArrayList<PaymentState> mappedPlans = new ArrayList<>(e.q.c.a.o(plans, 10));
     for (PlansResultResponse plan : (Iterable<PlansResultResponse>) plans) {
-      mappedPlans.add(new PresentationPlan(plan, isSubscribed, paymentsEnabled));
+      mappedPlans.add(new PaymentState(plan, isSubscribed, paymentsEnabled));
     }
 
-    viewModel.isPaymentsEnabled = response.getData().isPaymentsEnabled();
-    AppUtils.setSuccess(viewModel.firstPlans, s0.m.d.z(response.getData().getFirstPlans()));
-    AppUtils.setSuccess(viewModel.secondPlans, s0.m.d.z(response.getData().getSecondPlans()));
+    viewModel.isPaymentsEnabled = response.getData().isFirstTime();
+    AppUtils.setSuccess(viewModel.firstPlans, s0.m.d.z(response.getData().getAskedQuestions()));
+    AppUtils.setSuccess(viewModel.secondPlans, s0.m.d.z(response.getData().getReviews()));
     // Plans are appended, so repeated responses accumulate in paymentStates.
     viewModel.paymentStates.addAll(mappedPlans);
 
     // Carga los SkuDetails de todos los precios de los planes
     ArrayList<String> planIds = new ArrayList<>();
-    for (PresentationPlan plan : mappedPlans) {
+    for (PaymentState plan : mappedPlans) {
       for (PricesSubscription price : plan.prices) {
         planIds.add(price.getCode());
       }
     }
-    // With no price codes nothing is queried, and plansResult is not updated here.
+    // With no price codes nothing is queried, and plans is not updated here.
     if (!planIds.isEmpty()) {
-      BillingManager manager = viewModel.billingRepository.billingManager;
-      PlansReadyCallback listener = new PlansReadyCallback(viewModel, context);
+      BillingManager manager = viewModel.paymentsUseCase.billings;
+      PlansLoader listener = new PlansLoader(viewModel, context);
       e.d.a.a.c client = manager.billingClient;
       PurchaseHistoryListener historyListener = new PurchaseHistoryListener(manager, planIds, listener);
       e.d.a.a.d clientImpl = (e.d.a.a.d) client;

@@ -14,10 +14,10 @@ public final class PlansErrorConsumer<T> implements o0.a.p.c {
 
   @Override
   public void a(Object o) {
-    // The error is parsed by apiErrors and set on plansResult, which clears any loading state
+    // The error is parsed by apiErrors and set on plans, which clears any loading state
     // there.
     Throwable error = (Throwable) o;
-    AppUtils.setError(viewModel.plansResult, viewModel.apiErrors.parse(error));
+    AppUtils.setError(viewModel.plans, viewModel.apiErrors.parseError(error));
   }
 
 }

@@ -15,8 +15,8 @@ public final class PlansErrorHandler<T> implements o0.a.p.c {
   @Override
   public void a(Object o) {
     Throwable error = (Throwable) o;
-    // The error is parsed by apiErrors and set on plansResult, the same as in PlansErrorConsumer.
-    AppUtils.setError(viewModel.plansResult, viewModel.apiErrors.parse(error));
+    // The error is parsed by apiErrors and set on plans, the same as in PlansErrorConsumer.
+    AppUtils.setError(viewModel.plans, viewModel.apiErrors.parseError(error));
   }
 
 }

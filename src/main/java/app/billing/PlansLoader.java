@@ -32,11 +32,11 @@ public final class PlansLoader implements PurchaseCallback2 {
             PaymentsUseCase paymentsUseCase = paymentsViewModel2.paymentsUseCase;
             Objects.requireNonNull(paymentsUseCase);
             // Loads the plans on the io scheduler and delivers them on the main thread
-            PlansCallable plansCallable = new PlansCallable<>(paymentsUseCase);
+            BillingsCallable plansCallable = new BillingsCallable<>(paymentsUseCase);
             o0.a.d observable = new o0.a.q.e.b.d<>(plansCallable);
             s0.p.b.i.d(observable, "Observable.fromCallable \u2026ings.getPlans()\n        }");
             o0.a.n.b disposable = observable.f(o0.a.s.a.b).b(o0.a.m.b.a.a())
-                    .c(new PlansLoadedConsumer<>(paymentsViewModel2, context, fVar), new PlansErrorConsumer<>(paymentsViewModel2), o0.a.q.b.a.b, o0.a.q.b.a.c);
+                    .c(new SkuDetailsUpdater<>(paymentsViewModel2, context, fVar), new PlansErrorConsumer<>(paymentsViewModel2), o0.a.q.b.a.b, o0.a.q.b.a.c);
             s0.p.b.i.d(disposable, "paymentsUseCase.onPlansL\u2026      }\n                )");
             // The subscription is handed to the presenter's disposables so it is released together
             // with them.

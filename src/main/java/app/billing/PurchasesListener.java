@@ -32,11 +32,11 @@ public final class PurchasesListener implements e.d.a.a.i {
       for (Purchase purchase : details) {
 
         // Only purchases where d() is false and a() is 1 are checked and acknowledged.
-        if (!purchase.d()) {
-          if (purchase.a() == 1) {
-            manager.checkUserId(purchase);
+        if (!purchase.isAcknowledged()) {
+          if (purchase.getPurchaseState() == 1) {
+            manager.logMissingUserId(purchase);
 
-            String purchaseToken = purchase.b();
+            String purchaseToken = purchase.getPurchaseToken();
             // A null token throws, and the remaining purchases in the list are skipped.
             if (purchaseToken == null) {
               throw new IllegalArgumentException("Purchase token must be set");

@@ -6,7 +6,7 @@ import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
 
 import app.data.response.UserPlanResultResponse;
 import app.main.common.Resource;
-import app.model2.EventParams;
+import e.n.a.EventParams;
 import f0.q.Observer;
 import s0.p.b.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SelectSubscriptionObserver<T> implements Observer<Resource<Us
                 // "7".
                 eventParams.params.put("id", userPlanResultResponse.getPlanId() == null ? "" : String.valueOf(userPlanResultResponse.getPlanId().intValue()));
                 eventParams.params.put("planCode", userPlanResultResponse.getPlanCode());
-                paymentsIcan20Activity.logEvent("select_suscription", eventParams);
+                paymentsIcan20Activity.trackEvent("select_suscription", eventParams);
                 Log.e("SAVE", "SE GUARDO EL EVENTO DE SELECT SUSCRIPTION");
             } catch (Exception unused) {
                 Log.e("Error", "No se pudo guardar el evento");

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.DataCallback;
-import app.util.LogUtils;
+import app.ui.listener.ViewUtilsKt;
 
 /**
  * Listener para una consulta de SkuDetails.
@@ -30,7 +30,7 @@ public final class SkuDetailsListener implements e.d.a.a.l {
     switch (billingResult.a) {
       case 0:
 
-        LogUtils.logError("PRODUCTOS EN TIENDA: " + skuDetailsList);
+        ViewUtilsKt.logError("PRODUCTOS EN TIENDA: " + skuDetailsList);
         if (skuDetailsList != null && !skuDetailsList.isEmpty()) {
 
           final List<ProductInStoreModel> products = new ArrayList<>(e.q.c.a.o(skuDetailsList, 10));
@@ -54,10 +54,10 @@ public final class SkuDetailsListener implements e.d.a.a.l {
                   } else {
 
                     if (!details.isEmpty()) {
-                      LogUtils.logError("PRODUCTOS COMPRADOS: " + details);
+                      ViewUtilsKt.logError("PRODUCTOS COMPRADOS: " + details);
 
                       products.forEach(product -> product.purchase = details.stream()
-                          .filter(item -> s0.p.b.i.a(s0.m.d.e(item.c()), product.skuDetails.d()))
+                          .filter(item -> s0.p.b.i.a(s0.m.d.e(item.getSkus()), product.skuDetails.getSku()))
                           .findFirst().orElse(null));
                     }
                     callback.onSuccess(products);

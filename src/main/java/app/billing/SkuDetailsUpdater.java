@@ -40,17 +40,17 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
 
     if (playsDetails == null || playsDetails.isEmpty()) {
       String message = context.getString(R.string.error_conected_playstore);
-      AppUtils.setError(viewModel.plansResult, viewModel.apiErrors.parse(new Throwable(message)));
+      AppUtils.setError(viewModel.plans, viewModel.apiErrors.parseError(new Throwable(message)));
       return;
     }
 
     FlurryAgent.UserProperties.add("Flurry.CurrencyPreference",
-        s0.m.d.e(s0.m.d.e(viewModel.paymentStates).prices).getCurrency());
+        s0.m.d.e(s0.m.d.e(viewModel.paymentStates).prices).getPriceCurrencyCode());
 
     // The promotion flag is shared by all plans.
     boolean hasPromotion = true;
 
-    for (PresentationPlan state : viewModel.paymentStates) {
+    for (PaymentState state : viewModel.paymentStates) {
       Collection<PurchaseHistoryRecord> records = (Collection<PurchaseHistoryRecord>) purchaseHistory.b;
 
       // A history record whose product ids include "fitness_annual_prodF" clears hasPromotion. The
@@ -62,15 +62,15 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
           for (PurchaseHistoryRecord rec : records) {
             ArrayList<Object> skus = new ArrayList<>();
             // A "productIds" array takes precedence over a single "productId" key.
-            if (rec.c.a.containsKey("productIds")) {
-              y0.a.a productIds = rec.c.q("productIds");
+            if (!rec.getSkus().isEmpty()) {
+              List<String> productIds = rec.getSkus();
               if (productIds != null) {
-                for (int index = 0; index < productIds.h(); index++) {
-                  skus.add(productIds.n(index));
+                for (int index = 0; index < productIds.size(); index++) {
+                  skus.add(productIds.get(index));
                 }
               }
-            } else if (rec.c.a.containsKey("productId")) {
-              skus.add(rec.c.u("productId", ""));
+            } else if (rec.getOriginalJson().contains("\"productId\"")) {
+              skus.add(rec.getSkus().isEmpty() ? "" : rec.getSkus().get(0));
             }
             if (skus.contains("fitness_annual_prodF")) {
               annualRecord = rec;
@@ -87,7 +87,7 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
       // A record matching "complete" or "fitness" disables payments for this plan and for the
       // whole view model.
       for (PurchaseHistoryRecord rec : records) {
-        String json = rec.a;
+        String json = rec.getOriginalJson();
         if (s0.u.e_2.a(json, "complete", false, 2) || s0.u.e_2.a(json, "fitness", false, 2)) {
           renewal = rec;
           break;
@@ -108,7 +108,7 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
 
         SkuDetails detail = null;
         for (Object item : playsDetails) {
-          if (s0.p.b.i.a(((SkuDetails) item).d(), sub.getCode())) {
+          if (s0.p.b.i.a(((SkuDetails) item).getSku(), sub.getCode())) {
             detail = (SkuDetails) item;
             break;
           }
@@ -118,11 +118,11 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
           if (!hasPromotion) {
             viewModel.promotion.setValue(new s0.f<>("", ""));
           } else {
-            if (detail.a().length() > 0) {
+            if (detail.getIntroductoryPrice().length() > 0) {
               // Everything but digits and dots is stripped, e.g. "$1,299.00" gives "1299.00" and
               // then 1299.0. A string with no digits makes parseDouble throw, and nothing here
               // catches it.
-              double price = Double.parseDouble(detail.a().replaceAll("[^\\d.]", ""));
+              double price = Double.parseDouble(detail.getIntroductoryPrice().replaceAll("[^\\d.]", ""));
 
               if (price != 0.0) {
                 // For 299.0 the arguments are "299.00", "3" and "99", since 99.67 is truncated by
@@ -133,13 +133,13 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
                 viewModel.promotion.setValue(new s0.f<>(promotionLabel, String.valueOf(price)));
               }
 
-              sub.promotionalPrice = Double.parseDouble(detail.a().replaceAll("[^\\d.]", ""));
+              sub.promotionalPrice = Double.parseDouble(detail.getIntroductoryPrice().replaceAll("[^\\d.]", ""));
             }
           }
 
-          sub.setPrice(Double.parseDouble(detail.b().replaceAll("[^\\d.]", "")));
-          sub.setPriceCurrencyCode(detail.c());
-          sub.originalPrice = detail.a;
+          sub.setPrice(Double.parseDouble(detail.getPrice().replaceAll("[^\\d.]", "")));
+          sub.setPriceCurrencyCode(detail.getPriceCurrencyCode());
+          sub.originalPrice = detail.getOriginalJson();
           sub.hasPromotion = hasPromotion;
         } else {
           prices.remove();
@@ -155,6 +155,6 @@ public final class SkuDetailsUpdater<T> implements o0.a.p.c {
       viewModel.promotion.setValue(new s0.f<>("", ""));
     }
 
-    AppUtils.setSuccess(viewModel.plansResult, viewModel.paymentStates);
+    AppUtils.setSuccess(viewModel.plans, viewModel.paymentStates);
   }
 }

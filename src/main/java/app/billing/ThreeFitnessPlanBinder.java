@@ -43,20 +43,20 @@ public final class ThreeFitnessPlanBinder implements DataCallback {
         PricesSubscription pricesSubscription = (PricesSubscription) obj;
         s0.p.b.i.e(pricesSubscription, "result");
         PaymentsIcan20Activity paymentsIcan20Activity = this.activity;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) paymentsIcan20Activity.findCachedView(R.id.three_fitness_plan_month);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) paymentsIcan20Activity.findCachedViewById(R.id.three_fitness_plan_month);
         s0.p.b.i.d(appCompatTextView, "three_fitness_plan_month");
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedView(R.id.three_fitness_plan_month_sub);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedViewById(R.id.three_fitness_plan_month_sub);
         s0.p.b.i.d(appCompatTextView2, "three_fitness_plan_month_sub");
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.activity.findCachedView(R.id.three_fitness_plan_price);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.activity.findCachedViewById(R.id.three_fitness_plan_price);
         s0.p.b.i.d(appCompatTextView3, "three_fitness_plan_price");
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.activity.findCachedView(R.id.three_fitness_plan_price_sub);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.activity.findCachedViewById(R.id.three_fitness_plan_price_sub);
         s0.p.b.i.d(appCompatTextView4, "three_fitness_plan_price_sub");
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) this.activity.findCachedView(R.id.three_fitness_plan_onemonth_sub);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) this.activity.findCachedViewById(R.id.three_fitness_plan_onemonth_sub);
         s0.p.b.i.d(appCompatTextView5, "three_fitness_plan_onemonth_sub");
         // The five views go to bindPriceViews in order: month, month sub, price, price sub,
         // one-month sub. Swapping any of them puts text in the wrong place.
         PaymentsIcan20Activity.bindPriceViews(paymentsIcan20Activity, pricesSubscription, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
-        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(R.id.three_fitness_plan);
+        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedViewById(R.id.three_fitness_plan);
         s0.p.b.i.d(linearLayout, "three_fitness_plan");
         // The click subscription is added to analyticsTracker and lives as long as that
         // collection. Each call to onSuccess adds another one; earlier ones are not removed.
@@ -66,7 +66,7 @@ public final class ThreeFitnessPlanBinder implements DataCallback {
         AppUtils.addToDisposable(disposable, this.activity.analyticsTracker);
         PaymentsIcan20Activity paymentsIcan20Activity2 = this.activity;
         boolean z = pricesSubscription.firstTime;
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) paymentsIcan20Activity2.findCachedView(R.id.tv_btn_pay_three_fitness_plan);
+        AppCompatTextView appCompatTextView6 = (AppCompatTextView) paymentsIcan20Activity2.findCachedViewById(R.id.tv_btn_pay_three_fitness_plan);
         s0.p.b.i.d(appCompatTextView6, "tv_btn_pay_three_fitness_plan");
         // The pay button title depends on pricesSubscription.firstTime.
         paymentsIcan20Activity2.setupPlanTitles(z, appCompatTextView6);

@@ -43,20 +43,20 @@ public final class TwelveFitnessDietBinder implements DataCallback {
         PricesSubscription pricesSubscription = (PricesSubscription) obj;
         s0.p.b.i.e(pricesSubscription, "result");
         PaymentsIcan20Activity paymentsIcan20Activity = this.activity;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) paymentsIcan20Activity.findCachedView(R.id.plan_twelve_diet_month);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) paymentsIcan20Activity.findCachedViewById(R.id.plan_twelve_diet_month);
         s0.p.b.i.d(appCompatTextView, "plan_twelve_diet_month");
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedView(R.id.plan_twelve_diet_month_sub);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.activity.findCachedViewById(R.id.plan_twelve_diet_month_sub);
         s0.p.b.i.d(appCompatTextView2, "plan_twelve_diet_month_sub");
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.activity.findCachedView(R.id.plan_twelve_diet_price);
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) this.activity.findCachedViewById(R.id.plan_twelve_diet_price);
         s0.p.b.i.d(appCompatTextView3, "plan_twelve_diet_price");
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.activity.findCachedView(R.id.plan_twelve_diet_price_sub);
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) this.activity.findCachedViewById(R.id.plan_twelve_diet_price_sub);
         s0.p.b.i.d(appCompatTextView4, "plan_twelve_diet_price_sub");
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) this.activity.findCachedView(R.id.plan_twelve_diet_onemonth_sub);
+        AppCompatTextView appCompatTextView5 = (AppCompatTextView) this.activity.findCachedViewById(R.id.plan_twelve_diet_onemonth_sub);
         s0.p.b.i.d(appCompatTextView5, "plan_twelve_diet_onemonth_sub");
         // bindPriceViews takes the views in order: month, month sub, price, price sub, one-month
         // sub. The order must match its parameters.
         PaymentsIcan20Activity.bindPriceViews(paymentsIcan20Activity, pricesSubscription, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
-        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(R.id.plan_twelve_fitness_diet);
+        LinearLayout linearLayout = (LinearLayout) this.activity.findCachedViewById(R.id.plan_twelve_fitness_diet);
         s0.p.b.i.d(linearLayout, "plan_twelve_fitness_diet");
         // The click subscription is kept by analyticsTracker. Each onSuccess call adds one more.
         o0.a.n.b disposable = AppUtils.throttleClicksWithDefault(linearLayout, 0L, 1)
@@ -66,7 +66,7 @@ public final class TwelveFitnessDietBinder implements DataCallback {
         PaymentsIcan20Activity paymentsIcan20Activity2 = this.activity;
         // The title of tv_btn_pay_fitness_diet depends on firstTime.
         boolean z = pricesSubscription.firstTime;
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) paymentsIcan20Activity2.findCachedView(R.id.tv_btn_pay_fitness_diet);
+        AppCompatTextView appCompatTextView6 = (AppCompatTextView) paymentsIcan20Activity2.findCachedViewById(R.id.tv_btn_pay_fitness_diet);
         s0.p.b.i.d(appCompatTextView6, "tv_btn_pay_fitness_diet");
         paymentsIcan20Activity2.setupPlanTitles(z, appCompatTextView6);
     }

@@ -17,7 +17,7 @@ public final class TwelveFitnessDietClickHandler<T> implements o0.a.p.c<Object> 
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object obj) throws Exception {
         PaymentsIcan20Activity.launchBillingFlow(this.binder.activity, this.subscription, true);
     }
 }

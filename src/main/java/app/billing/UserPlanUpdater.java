@@ -45,9 +45,9 @@ public final class UserPlanUpdater<T> implements o0.a.p.c {
         // Stores the plan as JSON under the "userPlan" key
         String json = AppUtils.toJson(userPlan2);
         s0.p.b.i.e(json, "value");
-        e.d.b.a.a.F(userPreferences.preferences, "userPlan", json);
-        // isPaymentsEnabled selects the target. When it is true, planEnabledState gets TRUE;
-        // otherwise loadingState does.
-        AppUtils.setSuccess(paymentsViewModel2.isPaymentsEnabled ? paymentsViewModel2.planEnabledState : paymentsViewModel2.loadingState, Boolean.TRUE);
+        e.d.b.a.a.F(userPreferences.sharedPreferences, "userPlan", json);
+        // isPaymentsEnabled selects the target. When it is true, subscriptionState gets TRUE;
+        // otherwise registeredState does.
+        AppUtils.setSuccess(paymentsViewModel2.isPaymentsEnabled ? paymentsViewModel2.subscriptionState : paymentsViewModel2.registeredState, Boolean.TRUE);
     }
 }

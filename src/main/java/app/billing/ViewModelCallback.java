@@ -18,7 +18,7 @@ public final class ViewModelCallback implements DataCallback {
   @Override
   public void onError(String error) {
     s0.p.b.i.e(error, "error");
-    AppUtils.setError(viewModel.activePlanResult, error);
+    AppUtils.setError(viewModel.activePlan, error);
   }
 
   @Override
@@ -30,7 +30,7 @@ public final class ViewModelCallback implements DataCallback {
     viewModel.isSubscribe.setValue(result.isSubscribed());
     String provider = ((ActivePlan) result.getData()).getProvider();
     viewModel.storedCode = provider == null ? "" : provider;
-    AppUtils.setSuccess(viewModel.activePlanResult, result.getData());
+    AppUtils.setSuccess(viewModel.activePlan, result.getData());
   }
 
   @Override

@@ -23,14 +23,14 @@ public final class StepVisibilityObserver<T> implements Observer {
     public void onChanged(Object t) {
         // The value must be a non-null Boolean, or the cast or unboxing throws.
         boolean it = (boolean) t;
-        LinearLayout linearLayout = (LinearLayout) activity.findViewCached(R.id.step_view);
+        LinearLayout linearLayout = (LinearLayout) activity._$_findCachedViewById(R.id.step_view);
         if (linearLayout != null) {
             boolean visibility = it;
             // INVISIBLE rather than GONE, so the hidden row still keeps its layout space.
             linearLayout.setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
         }
 
-        Toolbar toolbarBoarding = (Toolbar) activity.findViewCached(R.id.toolbar_setup);
+        Toolbar toolbarBoarding = (Toolbar) activity._$_findCachedViewById(R.id.toolbar_setup);
         if (toolbarBoarding != null) {
             boolean visibility = it;
             // Resource id 0 clears the toolbar background.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Graph request callback. It fills the FacebookModel from the response and then starts the
  * Facebook login through the view model.
  */
-public final class CommunitySettingsCallback implements GraphRequest.e_2 {
+public final class CommunitySettingsCallback implements GraphRequest.GraphJSONObjectCallback {
     public final CommunitySettingsActivity activity;
     public final FacebookModel editor;
     public final AccessToken token;
@@ -26,15 +26,15 @@ public final class CommunitySettingsCallback implements GraphRequest.e_2 {
     }
 
     @Override
-    public final void a(y0.a.c jsonObject, e.b.y response) {
-        y0.a.c object = jsonObject;
+    public final void onCompleted(org.json.JSONObject jsonObject, com.facebook.GraphResponse response) {
+        org.json.JSONObject object = jsonObject;
         // A null object ends the callback with no login request and no state change.
         if (object != null) {
             FacebookModel facebookModel = this.editor;
             Object nullValue = y0.a.c.b;
             // Email and name fall back to an empty string, never to null.
-            facebookModel.setEmail(!nullValue.equals(object.n("email")) ? object.a("email").toString() : "");
-            this.editor.setName(!nullValue.equals(object.n("name")) ? object.a("name").toString() : "");
+            facebookModel.setEmail(!nullValue.equals(object.opt("email")) ? object.opt("email").toString() : "");
+            this.editor.setName(!nullValue.equals(object.opt("name")) ? object.opt("name").toString() : "");
 
             CommunitySettingsActivity settingsActivity = this.activity;
             int initialIndex = CommunitySettingsActivity.initialIndex;
@@ -45,7 +45,7 @@ public final class CommunitySettingsCallback implements GraphRequest.e_2 {
             AccessToken accessToken = this.token;
             String tokenFB;
             // A missing token, or a token whose e_4 is null, sends an empty tokenFB.
-            if (accessToken == null || (tokenFB = accessToken.e_4) == null) {
+            if (accessToken == null || (tokenFB = accessToken.getToken()) == null) {
                 tokenFB = "";
             }
 
@@ -54,7 +54,7 @@ public final class CommunitySettingsCallback implements GraphRequest.e_2 {
             Intrinsics.checkNotNullParameter(tokenFB, "tokenFB");
             // The login result arrives through communityCallback and checkingState, not through
             // this activity.
-            AppUtils.addToDisposable(viewModel.loginFacade.loginWithFacebook(timeZone, countryCode, tokenFB, viewModel.communityCallback, viewModel.checkingState), viewModel.disposables);
+            AppUtils.addToDisposable(viewModel.useCaseLoginFace.login(timeZone, countryCode, tokenFB, viewModel.communityCallback, viewModel.checkingState), viewModel.disposables);
         }
 
     }

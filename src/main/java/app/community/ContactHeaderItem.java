@@ -54,7 +54,7 @@ public final class ContactHeaderItem {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelpers.newStringBuilder("ContactsModelWithFirstLetter(isHeader=");
+    StringBuilder builder = TextHelpers.newBuilderWith("ContactsModelWithFirstLetter(isHeader=");
     builder.append(this.isHeader);
     builder.append(", letter=");
     builder.append(this.letter);

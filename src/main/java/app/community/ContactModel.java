@@ -53,7 +53,7 @@ public final class ContactModel {
 
   @Override
   public String toString() {
-    StringBuilder builder = TextHelpers.newStringBuilder("ContactModel(name=");
+    StringBuilder builder = TextHelpers.newBuilderWith("ContactModel(name=");
     builder.append(this.name);
     builder.append(", number=");
     builder.append(this.number);

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ItemListener
-import app.ui.listener.makeGone
-import app.ui.listener.makeVisible
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
 import com.zenreno.caneloapp.R
 
 /**
@@ -17,7 +17,7 @@ import com.zenreno.caneloapp.R
 class ContactsAdapter(val contacts: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Handed to ContactViewHolder when a holder is created. Assigning a new listener later does
+     * Handed to InviteViewHolder when a holder is created. Assigning a new listener later does
      * not reach holders that already exist.
      */
     var inviteListener: ItemListener<ContactModel>? = null;
@@ -26,7 +26,7 @@ class ContactsAdapter(val contacts: List<Any>) : RecyclerView.Adapter<RecyclerVi
         // Determines the type of item by the data it is holding
         when (contacts[position]) {
             is ContactModel -> {
-                val vh = holder as ContactViewHolder
+                val vh = holder as InviteViewHolder
                 val item = contacts[position] as ContactModel
                 vh.itemView.findViewById<TextView>(R.id.name_contact).text = item.name
 
@@ -63,10 +63,10 @@ class ContactsAdapter(val contacts: List<Any>) : RecyclerView.Adapter<RecyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.item_icanner_layout, parent, false)
-            ContactViewHolder(v, inviteListener)
+            InviteViewHolder(v, inviteListener)
         } else {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.no_icanners, parent, false)
-            EmptyViewHolder(v)
+            ContactViewHolder(v)
         }
     }
 

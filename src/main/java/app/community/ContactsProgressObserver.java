@@ -16,7 +16,7 @@ public final class ContactsProgressObserver<T> implements f0.q.q {
   @Override
   public void onChanged(Object o) {
     Resource resource = (Resource) o;
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.progress_contacts);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity._$_findCachedViewById(R.id.progress_contacts);
     s0.p.b.i.d(lottieAnimationView, "progress_contacts");
     ViewUtilsKt.updateProgress(lottieAnimationView, resource.state);
     // Data that is not a Boolean throws ClassCastException here.

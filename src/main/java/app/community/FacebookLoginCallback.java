@@ -2,7 +2,7 @@ package app.community;
 
 import android.os.Bundle;
 import app.main.common.ResourceState;
-import app.api.request.RequestFacebookToken;
+import app.api.request.FacebookModel;
 import app.ui.listener.ViewUtilsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenreno.caneloapp.R;
@@ -21,7 +21,7 @@ public final class FacebookLoginCallback implements e.b.k {
   public void b(Object o) {
     e.b.m0.p result = (e.b.m0.p) o;
     AccessToken accessToken;
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.progress_contacts);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity._$_findCachedViewById(R.id.progress_contacts);
     s0.p.b.i.d(lottieAnimationView, "progress_contacts");
     ViewUtilsKt.updateProgress(lottieAnimationView, ResourceState.Error.INSTANCE);
     CommunitySettingsActivity activity = this.activity;
@@ -30,44 +30,42 @@ public final class FacebookLoginCallback implements e.b.k {
     } else {
       accessToken = null;
     }
-    RequestFacebookToken profileRequest = new RequestFacebookToken();
+    FacebookModel profileRequest = new FacebookModel();
     String token;
     // A null result or a null token leaves profileRequest.token as "" rather than null.
-    if (accessToken == null || (token = accessToken.e_4) == null) {
+    if (accessToken == null || (token = accessToken.getToken()) == null) {
       token = "";
     }
     profileRequest.token = token;
     // The graph request gets both the token and the request object. It asks only for the id, name
     // and email fields.
-    GraphRequest request = GraphRequest.o.i(accessToken, new ProfileGraphCallback(activity, profileRequest, accessToken));
+    GraphRequest request = GraphRequest.newMeRequest(accessToken, new CommunitySettingsCallback(activity, profileRequest, accessToken));
     Bundle bundle = new Bundle();
     bundle.putString("fields", "id,name,email");
-    request.i(bundle);
-    request.d();
+    request.setParameters(bundle);
+    request.executeAsync();
   }
 
   /**
    * Cancel and error share the same steps: update progress, then run e.b.m0.n.b().e() only when
-   * AccessToken.c.b() returns non-null.
+   * AccessToken.getCurrentAccessToken() returns non-null.
    */
   @Override
   public void a() {
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.progress_contacts);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity._$_findCachedViewById(R.id.progress_contacts);
     s0.p.b.i.d(lottieAnimationView, "progress_contacts");
     ViewUtilsKt.updateProgress(lottieAnimationView, ResourceState.Error.INSTANCE);
-    AccessToken.c companion = AccessToken.p;
-    if (AccessToken.c.b() != null) {
+    if (AccessToken.getCurrentAccessToken() != null) {
       e.b.m0.n.b().e();
     }
   }
 
   @Override
   public void c(e.b.n error) {
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.progress_contacts);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity._$_findCachedViewById(R.id.progress_contacts);
     s0.p.b.i.d(lottieAnimationView, "progress_contacts");
     ViewUtilsKt.updateProgress(lottieAnimationView, ResourceState.Error.INSTANCE);
-    AccessToken.c companion = AccessToken.p;
-    if (AccessToken.c.b() != null) {
+    if (AccessToken.getCurrentAccessToken() != null) {
       e.b.m0.n.b().e();
     }
   }

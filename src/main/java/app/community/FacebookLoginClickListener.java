@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.community.CommunitySettingsActivity;
 import com.facebook.AccessToken;
-import com.facebook.login.LoginClient;
+import e.b.m0.LoginClient;
 import java.util.List;
 
 /**
@@ -19,12 +19,11 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity.findViewCached(R.id.progress_contacts);
+    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.activity._$_findCachedViewById(R.id.progress_contacts);
     s0.p.b.i.d(lottieAnimationView, "progress_contacts");
     ViewUtilsKt.updateProgress(lottieAnimationView, ResourceState.Loading.INSTANCE);
-    AccessToken.c companion = AccessToken.p;
-    // When AccessToken.c.b() is non-null, friends load at once and no permissions are requested.
-    if (AccessToken.c.b() != null) {
+    // When AccessToken.getCurrentAccessToken() is non-null, friends load at once and no permissions are requested.
+    if (AccessToken.getCurrentAccessToken() != null) {
       this.activity.getViewModel().loadFacebookFriends();
       return;
     }

@@ -15,23 +15,23 @@ public final class GroupCallback implements DataCallback<ResponseCheckPhone> {
     public void onSuccess(ResponseCheckPhone result) {
         Intrinsics.checkNotNullParameter(result, "result");
         InviteViewModel group = this.group;
-        // The country code is stored before dietState changes, so observers of dietState already
+        // The country code is stored before flagState changes, so observers of flagState already
         // see it.
         group.countryCode = result.getCodeArea();
-        AppUtils.setSuccess(group.dietState, Boolean.valueOf(result.isRegister()));
+        AppUtils.setSuccess(group.flagState, Boolean.valueOf(result.isRegister()));
     }
 
     @Override
     public void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel group = this.group;
-        AppUtils.postError(group.dietState, error);
+        AppUtils.postError(group.flagState, error);
     }
 
     @Override
     public void onCancel() {
-        // onCancel is the start signal here, so dietState goes to loading.
-        AppUtils.setLoading(this.group.dietState);
+        // onCancel is the start signal here, so flagState goes to loading.
+        AppUtils.setLoading(this.group.flagState);
     }
 
     public GroupCallback(InviteViewModel group) {

@@ -18,31 +18,31 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class InviteViewModel(
-        private val useCase: ContactsInviteContext,
+        @JvmField val useCase: ContactsInviteContext,
         private val useCaseFace: ContactsPlaceholder,
-        private val useCaseLoginFace: LoginUseCase
+        @JvmField val useCaseLoginFace: LoginUseCase
 ) : BaseViewModel() {
 
-    val contactsState = MutableLiveData<Resource<List<Any>>>()
+    val contactsState = MutableLiveData<Resource<MutableList<Any>>>()
 
     val codeState = MutableLiveData<Resource<String>>()
-    val loadingState = MutableLiveData<Resource<Boolean>>()
+    @JvmField val loadingState = MutableLiveData<Resource<Boolean>>()
 
-    val sessionState = MutableLiveData<Resource<ExternalLinkResponse>>()
-    val dietState = MutableLiveData<Resource<ReferredModel>>()
-    val phoneSentState = MutableLiveData<Resource<Boolean>>()
-    val verifyState = MutableLiveData<Resource<Boolean>>()
-    val flagState = MutableLiveData<Resource<Boolean>>()
-    val resetState = MutableLiveData<Resource<Boolean>>()
+    @JvmField val sessionState = MutableLiveData<Resource<ExternalLinkResponse>>()
+    @JvmField val dietState = MutableLiveData<Resource<ReferredModel>>()
+    @JvmField val phoneSentState = MutableLiveData<Resource<Boolean>>()
+    @JvmField val verifyState = MutableLiveData<Resource<Boolean>>()
+    @JvmField val flagState = MutableLiveData<Resource<Boolean>>()
+    @JvmField val resetState = MutableLiveData<Resource<Boolean>>()
 
-    var userSession: ExternalLinkResponse? = null
+    @JvmField var userSession: ExternalLinkResponse? = null
 
     /**
      * Digits of the entered code, filled by addCodeDigit.
      */
     val digits = ArrayList<Int>()
     var phoneNumber: String = ""
-    var countryCode: String = ""
+    @JvmField var countryCode: String = ""
 
     val contacts = ArrayList<ContactModel>()
 
@@ -51,9 +51,9 @@ class InviteViewModel(
     val pendingItems = ArrayList<ContactHeaderItem>()
     val countState = MutableLiveData<Resource<String>>()
     val communityState = MutableLiveData<Resource<Boolean>>()
-    val checkingState = MutableLiveData<Boolean>()
+    @JvmField val checkingState = f0.q.p<Boolean>()
 
-    val communityCallback = object : DataCallback<Boolean> {
+    @JvmField val communityCallback = object : DataCallback<Boolean> {
         override fun onError(message: String) {
             AppUtils.postError(communityState, message)
         }
@@ -113,11 +113,11 @@ class InviteViewModel(
                         val letter = initial.toString().toUpperCase()
 
                         if (!TextUtils.equals(previousLetter, letter)) {
-                            finalList.add(ContactHeaderItem(true, letter))
+                            finalList.add(ContactHeaderItem(true, letter, null, 4))
                             previousLetter = letter
                         }
 
-                        finalList.add(ContactHeaderItem(false, contact = contact))
+                        finalList.add(ContactHeaderItem(false, null, contact, 2))
                     }
                 }
 
@@ -129,11 +129,11 @@ class InviteViewModel(
                     val contactsCallback = ContactsCallback(this@InviteViewModel)
                     // On this path the invited contacts are fetched next, and ContactsCallback
                     // reports the result.
-                    Observable.fromCallable { useCase.getInvitedContacts() }
+                    Observable.fromCallable { WhatsAppContactsLoader<Any>(useCase, contactsCallback).call() as List<*> }
                             .doOnSubscribe { contactsCallback.onCancel() }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe({ contactsCallback.onSuccess(it) }, { contactsCallback.onError(useCase.handleError(it)) })
+                            .subscribe({ contactsCallback.onSuccess(it) }, { contactsCallback.onError(useCase.apiErrors.parseError(it)) })
                 } else {
                     // Otherwise the list is staged in pendingItems and loadingState reports
                     // success.
@@ -148,11 +148,11 @@ class InviteViewModel(
 
         val repository = useCase.repository
         // All numbers go out in one request. An empty contact list still sends an empty request.
-        repository.api.checkPhoneList(repository.preferences.getToken(), RequestCheckPhone(numbers))
+        repository.api.checkPhoneList(repository.userPreferences.authorizationHeader, RequestCheckPhone(numbers))
                 .doOnSubscribe { callback.onCancel() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ callback.onSuccess(it) }, { callback.onError(useCase.handleError(it)) })
+                .subscribe({ callback.onSuccess(it.data.list) }, { callback.onError(useCase.apiErrors.parseError(it)) })
     }
 
     fun loadContacts() {
@@ -170,11 +170,11 @@ class InviteViewModel(
                 AppUtils.setLoading(loadingState)
             }
         }
-        val disposable = Observable.fromCallable { useCase.getPhoneContacts() }
+        val disposable = Observable.fromCallable { ContactsLoader<Any>(useCase, callback).call() as MutableList<ContactModel> }
                 .doOnSubscribe { callback.onCancel() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ callback.onSuccess(it) }, { callback.onError(useCase.handleError(it)) })
+                .subscribe({ callback.onSuccess(it) }, { callback.onError(useCase.apiErrors.parseError(it)) })
         AppUtils.addToDisposable(disposable, disposables)
     }
 
@@ -193,7 +193,7 @@ class InviteViewModel(
 
     fun openCommunity() {
         // Written asynchronously with apply(); readers must use the same "showCommunity" key.
-        useCase.preferences.sharedPreferences.edit().putBoolean("showCommunity", true).apply()
+        useCase.userPreferences.sharedPreferences.edit().putBoolean("showCommunity", true).apply()
     }
 
     fun sendPhoneNumber(number: String) {
@@ -214,11 +214,11 @@ class InviteViewModel(
             }
         }
         val repository = useCase.repository
-        repository.api.sendPhone(repository.preferences.getToken(), RequestPhoneNumber(number))
+        repository.api.sendSms(repository.userPreferences.authorizationHeader, RequestPhoneNumber(number))
                 .doOnSubscribe { callback.onCancel() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ callback.onSuccess(it) }, { callback.onError(useCase.handleError(it)) })
+                .subscribe({ callback.onSuccess(it.data.message) }, { callback.onError(useCase.apiErrors.parseError(it)) })
     }
 
     fun addCodeDigit(i: Int, n: Int) {

@@ -52,14 +52,14 @@ public final class PendingSubscribedCallback implements DataCallback<ModelBaseRe
         }
 
         List userSubscribed = (List) filtered;
-        AppUtils.setSuccess(activity.referredState, new ReferredModel(userPending, userSubscribed));
+        AppUtils.setSuccess(activity.dietState, new ReferredModel(userPending, userSubscribed));
     }
 
     @Override
     public void onError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         InviteViewModel activity = this.activity;
-        AppUtils.postError(activity.referredState, error);
+        AppUtils.postError(activity.dietState, error);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feedback.FeedbackItem;
+import app.feedback.FeedbackOption;
 
 /**
- * Base for FeedbackItem rows. The two checkboxes are kept in argument order; the image and the
+ * Base for FeedbackOption rows. The two checkboxes are kept in argument order; the image and the
  * three layouts passed in are dropped.
  */
 public abstract class BaseDualCheckBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class BaseDualCheckBinding extends ViewDataBinding {
 
     public final CheckBox secondCheckBox;
 
-    public FeedbackItem item;
+    public FeedbackOption item;
 
     public BaseDualCheckBinding(Object obj, View view, int i, CheckBox checkBox, CheckBox secondCheckBox, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3) {
         super(obj, view, i);

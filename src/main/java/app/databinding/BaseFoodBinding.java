@@ -7,15 +7,15 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.home.menu.FoodItem;
+import app.core.presentation.screens.home.FeedingItem;
 
 /**
- * Base for FoodItem rows. Only the third and fourth view arguments are kept, as photoImage and
+ * Base for FeedingItem rows. Only the third and fourth view arguments are kept, as photoImage and
  * foodLayout. The first image and the RelativeLayout are dropped.
  */
 public abstract class BaseFoodBinding extends ViewDataBinding {
 
-    public FoodItem item;
+    public FeedingItem item;
     public final ImageView photoImage;
     public final LinearLayout foodLayout;
     public BaseFoodBinding(Object obj, View view, int i, ImageView appCompatImageView, RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout) {

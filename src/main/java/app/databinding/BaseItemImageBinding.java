@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.program.ProgramItem;
+import app.training.ui.RoutineItem;
 
 public abstract class BaseItemImageBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public ProgramItem model;
+    public RoutineItem model;
 
     /**
      * Only the ImageView is kept, as imageView; both LinearLayout arguments are accepted and not

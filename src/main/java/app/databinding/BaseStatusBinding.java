@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.workout.RoutineItem;
+import app.routine.exercise.RoutineItem;
 
 public abstract class BaseStatusBinding extends ViewDataBinding {
 

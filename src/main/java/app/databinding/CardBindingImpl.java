@@ -20,7 +20,7 @@ public class CardBindingImpl extends CardBindingBase {
     public final TextView mboundView1;
 
     public CardBindingImpl(f0.l.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null));
     }
 
     // Receives the views mapped once from the layout's binding tags.

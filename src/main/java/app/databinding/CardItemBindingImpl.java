@@ -33,7 +33,7 @@ public class CardItemBindingImpl extends BaseItemBinding {
 
     public CardItemBindingImpl(f0.l.e_2 bindingComponent, View view) {
         // There are 6 slots, indexes 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout's binding tags.

@@ -24,7 +24,7 @@ public class CheckableItemBinding extends BaseCheckableBinding {
 
     public CheckableItemBinding(e_2 bindingComponent, View view) {
         // No id map is passed here; the private constructor reads slots 0 to 2 only.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
     private CheckableItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -40,11 +40,11 @@ public class CheckableItemBinding extends BaseCheckableBinding {
             // filled once.
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,7 +54,7 @@ public class CheckableItemBinding extends BaseCheckableBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -62,8 +62,8 @@ public class CheckableItemBinding extends BaseCheckableBinding {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class CheckableItemBinding extends BaseCheckableBinding {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -89,7 +89,7 @@ public class CheckableItemBinding extends BaseCheckableBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -108,13 +108,13 @@ public class CheckableItemBinding extends BaseCheckableBinding {
 
             // A null item leaves itemC null, so the checkbox gets false.
             if (Item != null) {
-                itemC = Item.checked;
+                itemC = Item.selected;
             }
-            A(0, itemC);
+            updateRegistration(0, itemC);
 
 
             if (itemC != null) {
-                itemCbooleanTrueValue = itemC.b;
+                itemCbooleanTrueValue = itemC.get();
             }
 
             // When only the checked flag changed (flags 1), 1 & 6 = 0, so the name is not reread.

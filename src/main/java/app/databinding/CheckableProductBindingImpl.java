@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.feature.routine.ProgressEntry;
-import app.model.PhotoDetails;
+import app.media.ImageLoader;
 import app.data.model2.AppUtils;
 
 import com.zenreno.caneloapp.R;
@@ -33,7 +33,7 @@ public class CheckableProductBindingImpl extends BaseProductBinding {
 
     public CheckableProductBindingImpl(f0.l.e_2 bindingComponent, View view) {
         // There are 6 slots; linearLayout44 at index 5 is passed to the base class and not stored.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout's binding tags.
@@ -63,7 +63,7 @@ public class CheckableProductBindingImpl extends BaseProductBinding {
     public void executeBindings() {
         String str;
         String str2;
-        PhotoDetails photoDetails;
+        ImageLoader photoDetails;
         String str3;
         long j;
         ProgressEntry progressEntry;
@@ -73,7 +73,7 @@ public class CheckableProductBindingImpl extends BaseProductBinding {
             this.mDirtyFlags = 0;
         }
         ProgressEntry progressEntry2 = this.product;
-        PhotoDetails photoDetails2 = null;
+        ImageLoader photoDetails2 = null;
         String str4 = null;
         String str5 = null;
         String str6 = null;
@@ -89,7 +89,7 @@ public class CheckableProductBindingImpl extends BaseProductBinding {
                 str6 = null;
                 str5 = null;
             } else {
-                PhotoDetails photoDetails3 = progressEntry2.photoDetails;
+                ImageLoader photoDetails3 = progressEntry2.photoDetails;
                 str6 = progressEntry2.dateLabel;
                 str5 = progressEntry2.titleText;
                 progressEntry = progressEntry2;
@@ -107,7 +107,7 @@ public class CheckableProductBindingImpl extends BaseProductBinding {
             // instead of the old one; null clears the watch.
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                z = observableBoolean.b;
+                z = observableBoolean.get();
             }
             str2 = str4;
             photoDetails2 = photoDetails;

@@ -32,7 +32,7 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
     }
 
     public ChefCheckBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 4, indexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, indexMap));
     }
 
     private ChefCheckBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -49,11 +49,11 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
             // filled once.
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,7 +63,7 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -71,8 +71,8 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -98,7 +98,7 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -124,13 +124,13 @@ public class ChefCheckBinding extends BaseChefCheckBinding {
 
             // A null item leaves itemC null, so the checkbox gets false.
             if (Item != null) {
-                itemC = Item.checked;
+                itemC = Item.selected;
             }
-            A(0, itemC);
+            updateRegistration(0, itemC);
 
 
             if (itemC != null) {
-                itemCbooleanTrueValue = itemC.b;
+                itemCbooleanTrueValue = itemC.get();
             }
         }
         if ((dirtyFlags & 6) != 0) {

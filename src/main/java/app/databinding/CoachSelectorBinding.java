@@ -31,7 +31,7 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
     }
 
     public CoachSelectorBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 4, indexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, indexMap));
     }
 
     private CoachSelectorBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -48,11 +48,11 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
             // masks in g(), so the first pass fills every view.
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any change is still waiting for g().
             if (this.dirtyFlags != 0L) {
@@ -63,7 +63,7 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -71,8 +71,8 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -98,7 +98,7 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -119,11 +119,11 @@ public class CoachSelectorBinding extends BaseRadioBinding2 {
             if (Item != null) {
                 itemC = Item.selected;
             }
-            A(0, itemC);
+            updateRegistration(0, itemC);
 
 
             if (itemC != null) {
-                itemCbooleanTrueValue = itemC.b;
+                itemCbooleanTrueValue = itemC.get();
             }
 
             // Mask 6 skips the name when only bit 1 is set: flags 1 give 1 & 6 = 0, so only the

@@ -8,7 +8,7 @@ import app.data.model2.AppUtils;
 
 import com.zenreno.caneloapp.R;
 
-public class ConsentBinding extends ConsentBindingBase {
+public class ConsentBinding extends BaseDualCheckBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -23,7 +23,7 @@ public class ConsentBinding extends ConsentBindingBase {
     public final android.widget.TextView title;
 
     public ConsentBinding(f0.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
     private ConsentBinding(f0.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class ConsentBinding extends ConsentBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mFeedbackItem = (app.feedback.FeedbackItem) variable;
+            this.item = (app.feedback.FeedbackOption) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -107,7 +107,7 @@ public class ConsentBinding extends ConsentBindingBase {
         // field declarations
         boolean feedbackItemCheckedFlagGet = false;
         boolean feedbackItemEnabledFlagGet = false;
-        app.feedback.FeedbackItem feedbackItem = mFeedbackItem;
+        app.feedback.FeedbackOption feedbackItem = item;
         java.lang.String feedbackItemSubtitle = null;
         androidx.databinding.ObservableBoolean feedbackItemCheckedFlag = null;
         androidx.databinding.ObservableBoolean feedbackItemEnabledFlag = null;
@@ -155,7 +155,7 @@ public class ConsentBinding extends ConsentBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             f0.i.a.H(this.title, feedbackItemTitle);
-            AppUtils.loadImage(this.mboundView4, feedbackItemSubtitle);
+            app.ui.listener.ViewUtilsKt.loadImage(this.mboundView4, feedbackItemSubtitle);
         }
     }
 

@@ -30,7 +30,7 @@ public class FoodCardBinding extends FoodCardBindingBase {
     public final android.widget.TextView mboundView7;
 
     public FoodCardBinding(f0.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
 
     private FoodCardBinding(f0.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class FoodCardBinding extends FoodCardBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mFoodItem = (app.home.menu.MenuItemModel) variable;
+            this.mFoodItem = (app.home.menu.FoodItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class FoodCardBinding extends FoodCardBindingBase {
             mDirtyFlags = 0;
         }
         // field declarations
-        app.home.menu.MenuItemModel foodItem = mFoodItem;
+        app.home.menu.FoodItem foodItem = mFoodItem;
         java.lang.String foodItemImage = null;
         java.lang.String foodItemStatus = null;
         java.lang.String foodItemStatusLabel = null;
@@ -116,11 +116,11 @@ public class FoodCardBinding extends FoodCardBindingBase {
         java.lang.String foodItemName = null;
 
         if ((dirtyFlags & 0x3L) != 0 && foodItem != null) {
-            foodItemImage = foodItem.image;
-            foodItemStatus = foodItem.status;
-            foodItemStatusLabel = foodItem.statusLabel;
-            foodItemDescription = foodItem.description;
-            foodItemName = foodItem.name;
+            foodItemImage = foodItem.getSubtitle();
+            foodItemStatus = foodItem.getDescription();
+            foodItemStatusLabel = foodItem.getImageUrl();
+            foodItemDescription = foodItem.getCaloriesText();
+            foodItemName = foodItem.getTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AppUtils.bindStatusImage(this.avatar, foodItemStatus);
@@ -143,20 +143,20 @@ public class FoodCardBinding extends FoodCardBindingBase {
                 // status text, coloured by status
                 int ordinal = mealStatus.ordinal();
                 if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                    ViewUtilsKt.show(this.mboundView3);
+                    ViewUtilsKt.makeVisible(this.mboundView3);
                     this.mboundView3.setText(foodItemStatusLabel == null ? "" : foodItemStatusLabel);
                     int color = ordinal == 1 ? R.color.btnColor : (ordinal == 2 ? R.color.textBlue : R.color.colorRed);
                     this.mboundView3.setTextColor(this.mboundView3.getContext().getColor(color));
                 } else {
                     this.mboundView3.setText("");
-                    ViewUtilsKt.hide(this.mboundView3);
+                    ViewUtilsKt.makeGone(this.mboundView3);
                 }
 
                 // extra info is hidden for eaten and not eaten meals
                 if (mealStatus != MealStatus.NOTEATEN && mealStatus != MealStatus.EATEN) {
-                    ViewUtilsKt.show(this.mboundView5);
+                    ViewUtilsKt.makeVisible(this.mboundView5);
                 } else {
-                    ViewUtilsKt.hide(this.mboundView5);
+                    ViewUtilsKt.makeGone(this.mboundView5);
                 }
 
                 this.mboundView6.setAlpha(mealStatus.ordinal() != 4 ? 0.9F : 0.6F);
@@ -168,17 +168,17 @@ public class FoodCardBinding extends FoodCardBindingBase {
 
             // status check mark
             if ("".equals(foodItemStatus)) {
-                ViewUtilsKt.hide(this.statusIcon);
+                ViewUtilsKt.makeGone(this.statusIcon);
             } else if (mealStatus != null) {
                 int ordinal = mealStatus.ordinal();
                 if (ordinal == 2) {
                     this.statusIcon.setBackgroundResource(R.drawable.check_cumpli);
-                    ViewUtilsKt.show(this.statusIcon);
+                    ViewUtilsKt.makeVisible(this.statusIcon);
                 } else if (ordinal == 3) {
-                    ViewUtilsKt.show(this.statusIcon);
+                    ViewUtilsKt.makeVisible(this.statusIcon);
                     this.statusIcon.setBackgroundResource(R.drawable.check_nocumplido);
                 } else {
-                    ViewUtilsKt.hide(this.statusIcon);
+                    ViewUtilsKt.makeGone(this.statusIcon);
                 }
             }
 

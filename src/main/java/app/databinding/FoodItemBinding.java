@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.zenreno.caneloapp.R;
 
 import app.data.model2.AppUtils;
-import app.home.menu.FoodItem;
+import app.core.presentation.screens.home.FeedingItem;
 import app.ui.listener.ViewUtilsKt;
 import f0.l.e_2;
 
 /**
- * Binds a FoodItem to a menu row. Dirty bit 1 is the item and bit 2 is the first pass; both fall
+ * Binds a FeedingItem to a menu row. Dirty bit 1 is the item and bit 2 is the first pass; both fall
  * inside mask 3.
  */
 public class FoodItemBinding extends BaseFoodBinding {
@@ -41,7 +41,7 @@ public class FoodItemBinding extends BaseFoodBinding {
     }
 
     public FoodItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 11, indexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, indexMap));
     }
 
     private FoodItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -68,11 +68,11 @@ public class FoodItemBinding extends BaseFoodBinding {
             // Only the first-pass bit is set, so the first g() fills every view.
             this.dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,16 +82,16 @@ public class FoodItemBinding extends BaseFoodBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
-            this.item = (FoodItem) variable;
+            this.item = (FeedingItem) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -100,13 +100,13 @@ public class FoodItemBinding extends BaseFoodBinding {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is watched here, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during this pass are
@@ -123,7 +123,7 @@ public class FoodItemBinding extends BaseFoodBinding {
         String itemH = null;
         boolean itemJ = false;
         int itemL = 0;
-        app.home.menu.FoodItem Item = this.item;
+        FeedingItem Item = this.item;
         if ((dirtyFlags & 3) != 0) {
 
                 // A null item leaves difficulty 0, which gives the medium label. It also leaves
@@ -146,9 +146,9 @@ public class FoodItemBinding extends BaseFoodBinding {
             // foodLayout is shown only when the item is neither changed nor blocked; either flag
             // alone hides it.
             if (!itemJ && !itemA) {
-                ViewUtilsKt.show(this.foodLayout);
+                ViewUtilsKt.makeVisible(this.foodLayout);
             } else {
-                ViewUtilsKt.hide(this.foodLayout);
+                ViewUtilsKt.makeGone(this.foodLayout);
             }
             f0.i.a.H(this.nameText, itemF);
             f0.i.a.H(this.descriptionText, itemE);
@@ -171,10 +171,10 @@ public class FoodItemBinding extends BaseFoodBinding {
             // The drawable follows AppUtils.isSpanish(): ic_atencion when true, ic_attention
             // otherwise.
             if (itemI) {
-                ViewUtilsKt.show(this.attentionImage);
+                ViewUtilsKt.makeVisible(this.attentionImage);
                 this.attentionImage.setBackgroundResource(AppUtils.isSpanish() ? R.drawable.ic_atencion : R.drawable.ic_attention);
             } else {
-                ViewUtilsKt.hide(this.attentionImage);
+                ViewUtilsKt.makeGone(this.attentionImage);
             }
         }
     }

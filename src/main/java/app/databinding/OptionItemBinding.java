@@ -15,7 +15,7 @@ public class OptionItemBinding extends OptionItemBindingBase  {
     public final android.widget.TextView optionItem;
 
     public OptionItemBinding(f0.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
     }
 
     private OptionItemBinding(f0.l.e_2 bindingComponent, View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.ViewUtilsKt;
 import app.feature.routine.ProgressEntry;
-import app.model.PhotoDetails;
+import app.media.ImageLoader;
 import app.data.model2.AppUtils;
 
 import com.zenreno.caneloapp.R;
@@ -36,7 +36,7 @@ public class OrderBindingImpl extends BaseOrderBinding {
     }
 
     public OrderBindingImpl(f0.l.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 13, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout's binding tags.
@@ -93,7 +93,7 @@ public class OrderBindingImpl extends BaseOrderBinding {
         boolean isLeftDone;
         boolean isLeftActive;
         String subtitleText;
-        PhotoDetails photoDetails;
+        ImageLoader photoDetails;
         boolean showLeftMessage;
         boolean isRightActive;
         String dateLabel;
@@ -102,12 +102,12 @@ public class OrderBindingImpl extends BaseOrderBinding {
         if (j2 != 0 && progressEntry != null) {
             photoDetails = progressEntry.photoDetails;
             dateLabel = progressEntry.dateLabel;
-            isRightActive = progressEntry.isRightActive;
-            showLeftMessage = progressEntry.showLeftMessage;
-            isRightDone = progressEntry.isRightDone;
-            showRightMessage = progressEntry.showRightMessage;
-            isLeftDone = progressEntry.isLeftDone;
-            isLeftActive = progressEntry.isLeftActive;
+            isRightActive = progressEntry.hasEmptySubtitle;
+            showLeftMessage = progressEntry.isFeatured;
+            isRightDone = progressEntry.hasSubtitle;
+            showRightMessage = progressEntry.isLarge;
+            isLeftDone = progressEntry.hasTitle;
+            isLeftActive = progressEntry.hasEmptyTitle;
             titleText = progressEntry.titleText;
             subtitleText = progressEntry.subtitleText;
         } else {
@@ -133,22 +133,22 @@ public class OrderBindingImpl extends BaseOrderBinding {
             // This view is reset to hidden on every bind, so a previous entry's message never
             // carries over. It is shown only when the right side is not done and showRightMessage
             // is true.
-            ViewUtilsKt.hide(textView);
+            ViewUtilsKt.makeGone(textView);
             if (isRightDone) {
-                ViewUtilsKt.hide(textView);
+                ViewUtilsKt.makeGone(textView);
             } else if (showRightMessage) {
-                ViewUtilsKt.show(textView);
+                ViewUtilsKt.makeVisible(textView);
             }
             AppUtils.showAddPhoto(this.mboundView4, isLeftActive);
             AppUtils.showAddPhoto(this.mboundView5, isLeftActive);
             TextView textView2 = this.mboundView6;
             // The left message follows the same rule: it stays hidden unless isLeftDone is false
             // and showLeftMessage is true.
-            ViewUtilsKt.hide(textView2);
+            ViewUtilsKt.makeGone(textView2);
             if (isLeftDone) {
-                ViewUtilsKt.hide(textView2);
+                ViewUtilsKt.makeGone(textView2);
             } else if (showLeftMessage) {
-                ViewUtilsKt.show(textView2);
+                ViewUtilsKt.makeVisible(textView2);
             }
             AppUtils.showAddPhoto(this.mboundView9, isRightActive);
             f0.i.a.H(this.labelView, dateLabel);

@@ -37,7 +37,7 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
 
     public ProductItemBindingImpl(f0.l.e_2 bindingComponent, View view) {
         // There are 11 slots, indexes 0 to 10, matching the highest index read in the constructor.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 11, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout's binding tags.
@@ -101,16 +101,16 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
         // With a null product, every text binds as null and both flags stay false, which hides
         // purchaseLayout.
         if (j2 != 0 && purchaseItem != null) {
-            title = purchaseItem.title;
+            title = purchaseItem.name;
             sessions = purchaseItem.sessions;
-            isVisible = purchaseItem.isVisible;
-            iconName = purchaseItem.iconName;
-            duration = purchaseItem.duration;
-            statusIcon = purchaseItem.statusIcon;
-            isPurchase = purchaseItem.isPurchase;
-            subtitle = purchaseItem.subtitle;
+            isVisible = purchaseItem.hasSkuDetails;
+            iconName = purchaseItem.thumbnail;
+            duration = purchaseItem.routineTimeInMinutes;
+            statusIcon = purchaseItem.thumbnail;
+            isPurchase = purchaseItem.purchased;
+            subtitle = purchaseItem.levelName;
             requiredWeeks = purchaseItem.requiredWeeks;
-            description = purchaseItem.description;
+            description = purchaseItem.price;
         } else {
             isPurchase = false;
             sessions = null;
@@ -125,15 +125,15 @@ public class ProductItemBindingImpl extends ProductItemBindingBase {
             AppUtils.setImage(this.iconView, iconName);
             LinearLayout linearLayout = this.purchaseLayout;
             if (isVisible) {
-                ViewUtilsKt.show(linearLayout);
+                ViewUtilsKt.makeVisible(linearLayout);
             } else {
-                ViewUtilsKt.hide(linearLayout);
+                ViewUtilsKt.makeGone(linearLayout);
             }
             // This runs after the visibility step, so a purchased item keeps purchaseLayout hidden
             // even when isVisible is true.
             LinearLayout linearLayout2 = this.purchaseLayout;
             if (isPurchase) {
-                ViewUtilsKt.hide(linearLayout2);
+                ViewUtilsKt.makeGone(linearLayout2);
             }
             AppUtils.setIconAvailability(this.mboundView2, statusIcon, isPurchase);
             f0.i.a.H(this.mboundView3, subtitle);

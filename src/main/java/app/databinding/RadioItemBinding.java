@@ -17,7 +17,7 @@ public class RadioItemBinding extends RadioBindingBase  {
     public final android.widget.ImageView totemImage;
 
     public RadioItemBinding(f0.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null));
     }
 
     private RadioItemBinding(f0.l.e_2 bindingComponent, View root, Object[] bindings) {
@@ -122,7 +122,7 @@ public class RadioItemBinding extends RadioBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppUtils.loadImage(this.totemImage, radioOptionImage);
+            app.ui.listener.ViewUtilsKt.loadImage(this.totemImage, radioOptionImage);
             f0.i.a.H(this.mboundView2, radioOptionName);
             f0.i.a.H(this.mboundView3, radioOptionSubName);
         }

@@ -34,7 +34,7 @@ public class RecipeCardBinding extends BaseItemImageBinding {
     }
 
     public RecipeCardBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 7, indexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, indexMap));
     }
 
     private RecipeCardBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -54,11 +54,11 @@ public class RecipeCardBinding extends BaseItemImageBinding {
             // Only the first-pass bit is set, so the first g() fills every view.
             this.dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,7 +68,7 @@ public class RecipeCardBinding extends BaseItemImageBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -76,8 +76,8 @@ public class RecipeCardBinding extends BaseItemImageBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,13 +86,13 @@ public class RecipeCardBinding extends BaseItemImageBinding {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is watched here, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes made during this pass are kept
         // for the next one.
@@ -111,14 +111,14 @@ public class RecipeCardBinding extends BaseItemImageBinding {
                 // A null model sends null strings and false to every view.
                 if (Model != null) {
                     modelA = Model.imageUrl;
-                    modelC = Model.title;
-                    modelD = Model.price;
-                    modelF = Model.flagged;
+                    modelC = Model.description;
+                    modelD = Model.duration;
+                    modelF = Model.isActive;
                 }
         }
         if ((dirtyFlags & 3) != 0) {
 
-            app.data.model2.AppUtils.loadImage(this.imageView, modelA);
+            app.ui.listener.ViewUtilsKt.loadImage(this.imageView, modelA);
             f0.i.a.H(this.titleText, modelC);
             f0.i.a.H(this.priceText, modelD);
             app.data.model2.AppUtils.setFlagIcon(this.photoImage, modelF);

@@ -37,7 +37,7 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
     }
 
     public RecipeDetailBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 13, indexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, indexMap));
     }
 
     private RecipeDetailBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -68,11 +68,11 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
             // Only the first-pass bit is set, so the first g() fills every view.
             this.dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,7 +82,7 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
     }
 
     @Override
-    public boolean z(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -90,8 +90,8 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            f(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -100,13 +100,13 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
     }
 
     @Override
-    public boolean t(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is watched here, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during this pass are
@@ -131,17 +131,17 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
                 // A null item leaves every string null and both flags false, so the purchase
                 // layout ends up hidden.
                 if (Item != null) {
-                    itemE = Item.pricePerUnit;
+                    itemE = Item.price;
                     itemD = Item.author;
-                    itemI = Item.subtitle;
-                    itemK = Item.showPurchase;
-                    itemF = Item.imageUrl;
-                    itemH = Item.rating;
-                    itemJ = Item.photoUrl;
-                    itemC = Item.description;
-                    itemG = Item.level;
+                    itemI = Item.sessions;
+                    itemK = Item.hasSkuDetails;
+                    itemF = Item.thumbnail;
+                    itemH = Item.routineTimeInMinutes;
+                    itemJ = Item.thumbnail;
+                    itemC = Item.requiredWeeks;
+                    itemG = Item.levelName;
                     itemN = Item.purchased;
-                    itemL = Item.title;
+                    itemL = Item.name;
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -155,19 +155,19 @@ public class RecipeDetailBinding extends BaseRecipeCardBinding {
                 authorLabel = "";
             }
             authorView.setText(authorLabel);
-            app.data.model2.AppUtils.loadImage(this.dishImage, itemF);
+            app.ui.listener.ViewUtilsKt.loadImage(this.dishImage, itemF);
 
             // With showPurchase true and purchased false, the layout is shown. With both true, it
             // is shown here and then hidden below, so that purchased check must stay after this
             // one.
             if (itemK) {
-                ViewUtilsKt.show(this.purchaseLayout);
+                ViewUtilsKt.makeVisible(this.purchaseLayout);
             } else {
-                ViewUtilsKt.hide(this.purchaseLayout);
+                ViewUtilsKt.makeGone(this.purchaseLayout);
             }
             // once purchased, the purchase layout stays hidden
             if (itemN) {
-                ViewUtilsKt.hide(this.purchaseLayout);
+                ViewUtilsKt.makeGone(this.purchaseLayout);
             }
 
             f0.i.a.H(this.titleText, itemL);

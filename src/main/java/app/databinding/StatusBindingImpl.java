@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.workout.RoutineItem;
+import app.routine.exercise.RoutineItem;
 import app.data.model2.AppUtils;
 
 import com.zenreno.caneloapp.R;
@@ -36,7 +36,7 @@ public class StatusBindingImpl extends BaseStatusBinding {
 
     public StatusBindingImpl(f0.l.e_2 bindingComponent, View view) {
         // There are 7 slots, indexes 0 to 6; the two highest come from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout's binding tags.

@@ -13,7 +13,7 @@ public class TagBinding extends TagBindingBase  {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TagBinding(f0.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null));
     }
 
     private TagBinding(f0.l.e_2 bindingComponent, View root, Object[] bindings) {

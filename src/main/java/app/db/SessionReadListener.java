@@ -18,7 +18,7 @@ public final class SessionReadListener<TResult> implements OnSuccessListener {
     public void onSuccess(Object o) {
         e.j.a.d.d.j.i sessionReadResponse = (e.j.a.d.g.g.b) o;
 
-        List sessions = ((SessionReadResult) sessionReadResponse.a).a;
+        List sessions = ((SessionReadResult) sessionReadResponse.a).getSessions();
 
         Log.i(BindingHelper.class.getSimpleName(), "COMPLETO Y VERIFICO " + sessions);
     }

@@ -23,7 +23,8 @@ public final class CookingExperienceLoader<T> implements o0.a.p.c {
         AccountRepository repository = owner.useCase.repository;
         // The second request starts only after the first succeeds. A failure in the first means
         // this never runs.
-        o0.a.n.b disposable = repository.service.getMyCookingExperience(repository.session.getToken()).c(new HideProgressConsumer<>(owner)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).d(new ExerciseItemMapper<>(owner, response)).f(new ExerciseListStoreConsumer<>(owner), new ExerciseListErrorHandler<>(owner));
+        o0.a.n.b disposable = repository.api.getUserCookingSettings(repository.userAppPreferences.getAuthorizationHeader())
+.c(new HideProgressConsumer<>(owner)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).d(new ExerciseItemMapper<>(owner, response)).f(new ExerciseListStoreConsumer<>(owner), new ExerciseListErrorHandler<>(owner));
         s0.p.b.i.d(disposable, "useCase.getMyCookingExpe\u2026Error(it))\n            })");
         // Registered on the view model's disposables so the second request is tied to the view
         // model.

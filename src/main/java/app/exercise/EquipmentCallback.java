@@ -3,7 +3,7 @@ package app.exercise;
 import app.data.model2.AppUtils;
 import app.data.response.BlockExercisesResponse;
 import app.data.response.FeedbackExerciseResult;
-import app.feedback.FeedbackItem;
+import app.feedback.FeedbackOption;
 import app.model.DataCallback;
 import java.util.ArrayList;
 import s0.p.b.i;
@@ -36,7 +36,7 @@ public final class EquipmentCallback implements DataCallback<BlockExercisesRespo
         ArrayList arrayList = new ArrayList();
         for (FeedbackExerciseResult feedbackItem : blockExercisesResponse.getExercises()) {
             // Every item starts with the same two flags, false then true, in response order.
-            arrayList.add(new FeedbackItem(feedbackItem, false, true));
+            arrayList.add(new FeedbackOption(feedbackItem, false, true));
         }
         AppUtils.setSuccess(this.viewModel.feedbackItemsLiveData, arrayList);
     }

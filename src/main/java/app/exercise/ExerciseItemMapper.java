@@ -37,9 +37,10 @@ public final class ExerciseItemMapper<T, R> implements Function<ModelBaseRespons
             CookingExperience next = it.next();
             arrayList.add(new CookingItem(next.getName(), response.getData().getCookingSettings().getCookingExperienceId() == next.getId(), next.getId(), next.getSlug()));
         }
-        // Side effect: the setting's page number is stored on the view model before the list is
+        // Side effect: the setting's cooking time is stored on the view model before the list is
         // returned.
-        this.viewModel.pageNumber2 = response.getData().getCookingSettings().getPageNumber();
+        this.viewModel.currentPage = response.getData().getCookingSettings().getTimeToCook();
+
         return arrayList;
     }
 }

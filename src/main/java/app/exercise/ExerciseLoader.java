@@ -27,10 +27,10 @@ public final class ExerciseLoader<T> implements Consumer<ModelBaseResponse<Exerc
     @Override // io.reactivex.functions.Consumer
     public void accept(ModelBaseResponse<ExercisingExperienceResponse> modelBaseResponse) {
         ModelBaseResponse<ExercisingExperienceResponse> response = modelBaseResponse;
-        // Page size and timeout are stored before the follow-up request starts, so they always
+        // The minimum and maximum minutes are stored before the follow-up request starts, so they always
         // come from this response.
-        this.viewModel.pageSize = response.getData().getSettings().getPageSize();
-        this.viewModel.timeoutSeconds = response.getData().getSettings().getTimeoutSeconds();
+        this.viewModel.pageSize = response.getData().getSettings().getMinRoutineTime();
+        this.viewModel.timeoutSeconds = response.getData().getSettings().getMaxRoutineTime();
         FoodTrackerViewModel foodTrackerViewModel = this.viewModel;
         List exercisingExperiences = response.getData().getExercisingExperiences();
         Objects.requireNonNull(foodTrackerViewModel);
@@ -40,7 +40,8 @@ public final class ExerciseLoader<T> implements Consumer<ModelBaseResponse<Exerc
         AccountRepository repository = foodTrackerViewModel.useCase.repository;
         // ExperienceMapper receives the experience list from this response; results go to
         // TotalsConsumer and failures to MealsErrorHandler.
-        Disposable disposable = repository.api.loadExerciseExperiences(repository.session.getToken()).h(Schedulers.b).e(AndroidSchedulers.mainThread()).d(new ExperienceMapper(foodTrackerViewModel, exercisingExperiences)).f(new TotalsConsumer(foodTrackerViewModel), new MealsErrorHandler(foodTrackerViewModel));
+        Disposable disposable = repository.api.getUserExercisingSettings(repository.userAppPreferences.getAuthorizationHeader())
+.h(Schedulers.io()).e(AndroidSchedulers.mainThread()).d(new ExperienceMapper(foodTrackerViewModel, exercisingExperiences)).f(new TotalsConsumer(foodTrackerViewModel), new MealsErrorHandler(foodTrackerViewModel));
         Intrinsics.checkNotNullExpressionValue(disposable, "useCase.loadMyExerciseEx\u2026Error(it))\n            })");
         // Registers the subscription in the view model's disposables so it can be disposed with
         // the others.

@@ -16,8 +16,9 @@ public final class ExerciseSettingsConsumer<T> implements Consumer<ModelBaseResp
         ModelBaseResponse<MyEquipmentResponse> response = modelBaseResponse;
         // Both fields are set before loadEquipments(1), so that load runs with this response's
         // equipment types and selected index.
-        this.viewModel.equipmentTypes = s0.m.d.z(response.getData().getUserEquipment().getEquipmentTypes());
-        this.viewModel.selectedIndex = response.getData().getUserEquipment().getSelectedIndex();
+        this.viewModel.equipmentTypes = s0.m.d.z(response.getData().getUserEquipment().getEquipments());
+        this.viewModel.selectedIndex = response.getData().getUserEquipment().getSelectedTrainingSpace();
+
         this.viewModel.loadEquipments(1);
     }
 }

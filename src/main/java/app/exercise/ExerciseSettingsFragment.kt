@@ -9,16 +9,13 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.data.common.extensions.addToDisposable
-import app.data.model.UnlockExercisesRequest
-import app.feedback.BlockedExercisesErrorConsumer
-import app.feedback.BlockedExercisesStartConsumer
-import app.feedback.BlockedExercisesSuccessConsumer
-import app.feedback.FeedbackItem
+import app.data.model2.addToDisposable
+import app.api.request.UnlockExercieses
+import app.feedback.FeedbackDeleteErrorHandler
+import app.feedback.FeedbackStartConsumer
+import app.feedback.FeedbackResultConsumer
+import app.feedback.FeedbackOption
 import app.feedback.FeedbackOptionAdapter
-import app.feedback.UnlockExercisesErrorConsumer
-import app.feedback.UnlockExercisesStartConsumer
-import app.feedback.UnlockExercisesSuccessConsumer
 import app.ui.common.AnalyticsFragment
 import app.data.model2.AppUtils
 import app.main.common.Resource
@@ -57,15 +54,15 @@ class ExerciseSettingsFragment : AnalyticsFragment() {
         trackEvent("ev_sc_v1_modify_blocked_exercises")
         // Carga los ejercicios bloqueados
         val feedbackUseCase = viewModel.feedbackUseCase
-        val events = BlockedExercisesEvents(viewModel)
+        val events = EquipmentCallback(viewModel)
         val repository = feedbackUseCase.repository
         // Loaded in onCreate, so the request runs once per fragment instance, not each time the
         // view is recreated.
-        val disposable = repository.api.getBlockedExercises(repository.preferences.getToken())
-            .doOnSubscribe(BlockedExercisesStartConsumer(events))
+        val disposable = repository.api.getLockedExercises(repository.userPreferences.getAuthorizationHeader())
+            .doOnSubscribe(FeedbackStartConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BlockedExercisesSuccessConsumer(events), BlockedExercisesErrorConsumer(feedbackUseCase, events))
+            .subscribe(FeedbackResultConsumer<Any>(events), FeedbackDeleteErrorHandler<Any>(feedbackUseCase, events))
         // The subscription is kept by the view model's disposables, not by this fragment.
         disposable.addToDisposable(viewModel.disposables)
     }
@@ -94,18 +91,18 @@ class ExerciseSettingsFragment : AnalyticsFragment() {
             if (rvFeedback != null) {
                 val flowingValue = rvFeedback.adapter as FeedbackOptionAdapter
                 // Here the ids sent are those whose enabledFlag is true; checkedFlag is not read.
-                val selectedItems = flowingValue.items.filter { it.enabledFlag.value == true }.map { it.id }
+                val selectedItems = flowingValue.items.filter { it.enabledFlag.get() }.map { it.id }
 
                 // With no ids, no request is made and settings opens flagged as not saved.
                 if(selectedItems.isNotEmpty()) {
                     val feedbackUseCase = viewModel.feedbackUseCase
-                    val events = UnlockExercisesEvents(viewModel)
+                    val events = ExerciseCallback(viewModel)
                     val repository = feedbackUseCase.repository
-                    val disposable = repository.api.unlockExercises(repository.preferences.getToken(), UnlockExercisesRequest(selectedItems))
-                        .doOnSubscribe(UnlockExercisesStartConsumer(events))
+                    val disposable = repository.api.unlockExercise(repository.userPreferences.getAuthorizationHeader(), UnlockExercieses(selectedItems))
+                        .doOnSubscribe(FeedbackStartConsumer<Any>(events))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(UnlockExercisesSuccessConsumer(events), UnlockExercisesErrorConsumer(feedbackUseCase, events))
+                        .subscribe(TrueResultConsumer<Any>(events), FeedbackDeleteErrorHandler<Any>(feedbackUseCase, events))
                     disposable.addToDisposable(viewModel.disposables)
                 } else {
                     openMainAndSettings(false)
@@ -114,22 +111,22 @@ class ExerciseSettingsFragment : AnalyticsFragment() {
         }
     }
 
-    private fun setupBlockExercises(resource: Resource<List<FeedbackItem>>) {
+    private fun setupBlockExercises(resource: Resource<List<FeedbackOption>>) {
         val progress = getCachedView(R.id.progress) as LottieAnimationView
         // The progress view follows every state, including loading and error.
-        AppUtils.updateProgress(progress, resource.state)
+        app.ui.listener.ViewUtilsKt.updateProgress(progress, resource.state)
 
         val message = resource.message
         // A message takes priority: the alert is shown and the list is left unchanged.
         if (message != null) {
-            context?.let { AppUtils.showAlert(it, message, getString(R.string.alert)) }
+            context?.let { app.ui.listener.ViewUtilsKt.showAlert(it, message, getString(R.string.alert)) }
         } else {
             resource.data?.let {
                 // Each data emission installs a new adapter, replacing the previous list.
                 val adapter = FeedbackOptionAdapter()
                 val rvFeedback = getCachedView(R.id.rv_feedback) as RecyclerView
                 rvFeedback.adapter = adapter
-                adapter.submitList(it)
+                adapter.addItems(it)
             }
         }
     }

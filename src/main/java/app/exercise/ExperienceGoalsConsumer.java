@@ -37,7 +37,7 @@ public final class ExperienceGoalsConsumer<T> implements c<ModelBaseResponse<Foo
                 }
             }
             if (!arrayList.isEmpty()) {
-                foodItem.selected.g(true);
+                foodItem.selected.set(true);
             }
         }
         FoodTrackerViewModel foodTrackerViewModel = this.viewModel;

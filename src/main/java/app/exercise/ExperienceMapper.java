@@ -2,7 +2,7 @@ package app.exercise;
 
 import app.data.model2.ExercisingExperience;
 import app.data.model2.ModelBaseResponse;
-import app.data.response.ExerciseExperienceResponse;
+import app.data.response.ExersiceExperienceResponse;
 import app.setup.equipment.ExerciseItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import s0.p.b.i;
  * Maps the experience options to ExerciseItems, flagging those whose id equals the user's
  * experience id.
  */
-public final class ExperienceMapper<T, R> implements d<ModelBaseResponse<ExerciseExperienceResponse>, List<? extends ExerciseItem>> {
+public final class ExperienceMapper<T, R> implements d<ModelBaseResponse<ExersiceExperienceResponse>, List<? extends ExerciseItem>> {
     public final List experiences;
 
     public final FoodTrackerViewModel viewModel;
@@ -24,17 +24,17 @@ public final class ExperienceMapper<T, R> implements d<ModelBaseResponse<Exercis
     }
 
     @Override
-    public List<ExerciseItem> apply(ModelBaseResponse<ExerciseExperienceResponse> modelBaseResponse) {
+    public List<ExerciseItem> apply(ModelBaseResponse<ExersiceExperienceResponse> modelBaseResponse) {
         i.e(modelBaseResponse, "myExperience");
         List<ExercisingExperience> list = this.experiences;
         ArrayList arrayList = new ArrayList();
         for (ExercisingExperience exercisingExperience : list) {
             // Every copy keeps the option order; if no id matches, no item is flagged.
-            arrayList.add(new ExerciseItem(new ExercisingExperience(exercisingExperience.getId(), exercisingExperience.getLevel(), exercisingExperience.getLanguage(), exercisingExperience.getName(), exercisingExperience.getSlug()), exercisingExperience.getId() == ((ExerciseExperienceResponse) modelBaseResponse.getData()).getUserExercisingSettings().getExperienceId()));
+            arrayList.add(new ExerciseItem(new ExercisingExperience(exercisingExperience.getId(), exercisingExperience.getLevel(), exercisingExperience.getLanguage(), exercisingExperience.getName(), exercisingExperience.getSlug()), exercisingExperience.getId() == ((ExersiceExperienceResponse) modelBaseResponse.getData()).getUserExercisingSettings().getExercisingExperienceId()));
         }
         // Side effect: the response total is narrowed to int and stored in totalCount before the
         // list is returned.
-        this.viewModel.totalCount = (int) ((ExerciseExperienceResponse) modelBaseResponse.getData()).getUserExercisingSettings().getTotalCount();
+        this.viewModel.totalCount = (int) ((ExersiceExperienceResponse) modelBaseResponse.getData()).getUserExercisingSettings().getTimeToExercise();
         return arrayList;
     }
 }

@@ -8,10 +8,10 @@ import app.data.model2.EquipmentModel;
 import app.data.repository.AccountRepository;
 import app.data.response.BudgetResultResponse;
 import app.data.response.MyFoodSelected;
-import app.data.response.MySelectedEquipments;
+import app.data.response.MySelectedEquipaments;
 import app.data.response.ObjectiveResult;
 import app.feedback.FeedbackDependencies;
-import app.feedback.FeedbackItem;
+import app.feedback.FeedbackOption;
 import app.media.ApiErrorParser;
 import app.setup.cooking.CookingItem;
 import app.setup.equipment.ExerciseItem;
@@ -39,7 +39,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
     public final p<Resource<List<NamedOption>>> detailsLiveData;
     public final p<Resource<ObjectiveResult>> goalsLiveData;
     public final p<Boolean> goalsVisibleLiveData;
-    public final p<Resource<List<FeedbackItem>>> feedbackItemsLiveData;
+    public final p<Resource<List<FeedbackOption>>> feedbackItemsLiveData;
     public final p<Resource<List<String>>> errorsLiveData;
     public final p<Resource<List<SelectableItem>>> experienceLiveData;
     public final p<Resource<List<CookingItem>>> feedbackLiveData;
@@ -71,7 +71,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
      * Holds search results only; emptied each time a new query is set.
      */
     public final List<GoalItem> filteredEquipments;
-    public List<MySelectedEquipments> equipmentTypes;
+    public List<MySelectedEquipaments> equipmentTypes;
     public final p<Resource<Boolean>> saveSuccessLiveData;
     public final p<Resource<Boolean>> deleteSuccessLiveData;
     /**
@@ -136,7 +136,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
         AccountRepository repository = useCase.repository;
         Objects.requireNonNull(repository);
         s0.p.b.i.e(query, "query");
-        b disposable = repository.equipmentService.getEquipaments(i, query).c(new c() {
+        b disposable = repository.bootstrapApi.getEquipments(i, query).c(new c() {
             @Override
             public void a(Object o) {
                 AppUtils.setLoading(FoodTrackerViewModel.this.equipmentsLiveData);
@@ -144,21 +144,21 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
         }).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).d(new d() {
             @Override
             public Object apply(Object o) {
-                EquipmentData equipmentData = (EquipmentData) o;
+                EquipmentModel equipmentData = (EquipmentModel) o;
                 s0.p.b.i.e(equipmentData, "it");
                 // Only a browse load moves the main pagination; search pages park theirs in
                 // pendingPagination, so the browse position is kept during a search.
                 if (s0.p.b.i.a(FoodTrackerViewModel.this.searchQuery, "")) {
-                    FoodTrackerViewModel.this.setPagination(equipmentData.getData().getPagination());
+                    FoodTrackerViewModel.this.setPaginationData(equipmentData.getData().getPagination());
                 } else {
                     FoodTrackerViewModel.this.pendingPagination = equipmentData.getData().getPagination();
                 }
                 // Each server model becomes one GoalItem in the same order; an empty page yields
                 // an empty list.
-                Iterable iterable = equipmentData.getData().getItems();
+                Iterable iterable = equipmentData.getData().getEquipments();
                 s0.p.b.i.e(iterable, "$this$mapToPresentationModel");
                 ArrayList list = new ArrayList<>();
-                for (EquipmentModel equipmentModel : (Iterable<EquipmentModel>) iterable) {
+                for (EquipmentData equipmentModel : (Iterable<EquipmentData>) iterable) {
                     list.add(new GoalItem(equipmentModel));
                 }
                 return list;
@@ -174,7 +174,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
                     ArrayList matches = new ArrayList<>();
                     // An item counts as selected when any saved equipment has the same id; several
                     // matches act like one.
-                    for (MySelectedEquipments selected : FoodTrackerViewModel.this.equipmentTypes) {
+                    for (MySelectedEquipaments selected : FoodTrackerViewModel.this.equipmentTypes) {
                         if (goalItem.id == selected.getEquipmentId()) {
                             matches.add(selected);
                         }
@@ -182,7 +182,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
                     // Selection is only ever turned on here, never off, and is applied before the
                     // items are appended.
                     if (!matches.isEmpty()) {
-                        goalItem.selected.g(true);
+                        goalItem.selected.set(true);
                     }
                     results.add(s0.l.a);
                 }
@@ -237,12 +237,13 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
                     // A browse response without pagination leaves the current pagination as it
                     // was; in search mode the value goes to pendingPagination even when null.
                     if (foodsModel.getData().getPagination() != null) {
-                        FoodTrackerViewModel.this.setPagination(foodsModel.getData().getPagination());
+                        FoodTrackerViewModel.this.setPaginationData(foodsModel.getData().getPagination());
                     }
                 } else {
                     FoodTrackerViewModel.this.pendingPagination = foodsModel.getData().getPagination();
                 }
-                return AppUtils.mapToPresentationModel(foodsModel.getData().getItems());
+                return AppUtils.mapToPresentationModel(foodsModel.getData().getFoodList());
+
             }
         }).f(new c() {
             @Override
@@ -261,7 +262,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
                         }
                     }
                     if (!matches.isEmpty()) {
-                        foodItem.selected.g(true);
+                        foodItem.selected.set(true);
                     }
                     results.add(s0.l.a);
                 }

@@ -42,9 +42,10 @@ public final class GoalsCallback implements DataCallback<ModelBaseResponse<LoadG
         i.e(modelBaseResponse, "goals");
         i.e(resultStateCallback, "events");
         AccountRepository repository = exerciseDependencies.repository;
-        // The second request uses the stored user id; its loading, result and error all go to
+        // The second request uses the stored token; its loading, result and error all go to
         // ResultStateCallback, not to this callback.
-        b disposable = repository.goalsService.getMyGoals(repository.preferences.getUserId()).c(new GoalsLoadingConsumer<>(resultStateCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new GoalsMappingConsumer<>(modelBaseResponse, resultStateCallback), new EventsErrorHandler<>(exerciseDependencies, resultStateCallback));
+        b disposable = repository.api.getUserGoal(repository.userAppPreferences.getAuthorizationHeader())
+.c(new GoalsLoadingConsumer<>(resultStateCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new GoalsMappingConsumer<>(modelBaseResponse, resultStateCallback), new EventsErrorHandler<>(exerciseDependencies, resultStateCallback));
         i.d(disposable, "repository.getMyGoals()\n…Error(it))\n            })");
         // Tracked with the view model's other requests in disposables.
         AppUtils.addToDisposable(disposable, foodTrackerViewModel.disposables);

@@ -33,8 +33,8 @@ public final class GoalsMappingConsumer<T> implements c<ModelBaseResponse<MyGoal
         for (Goal goal : goals) {
             // A goal is preselected when its id equals the user's goal id; the male image is used
             // for every goal.
-            arrayList.add(new SelectableItem(goal.getId(), goal.getName(), goal.getDescription(), goal.getImageMale(), goal.getId() == ((MyGoalResponse) modelBaseResponse.getData()).getUserGoal().getGoalId(), ""));
+            arrayList.add(new SelectableItem(goal.getId(), goal.getName(), goal.getDescription(), goal.getImageMale(), goal.getId() == ((MyGoalResponse) modelBaseResponse.getData()).getUserGoal().getSelectedGoal(), ""));
         }
-        this.callback.onSuccess(new s0.f<>(s0.m.d.z(arrayList), ((MyGoalResponse) modelBaseResponse.getData()).isWantBoxingRoutine()));
+        this.callback.onSuccess(new kotlin.Pair<>(s0.m.d.z(arrayList), ((MyGoalResponse) modelBaseResponse.getData()).isWantBoxingRoutine()));
     }
 }

@@ -20,7 +20,7 @@ public final class IntegerListConsumer<T> implements o0.a.p.c<ModelBaseResponse<
         // Clearing first keeps a repeated response from duplicating entries. An empty id list
         // leaves the filter empty.
         this.viewModel.foodsFilter.clear();
-        for (Number allergen : allergensResonse.getData().component1()) {
+        for (Number allergen : allergensResonse.getData().getAllergens()) {
             // intValue truncates any fractional number. For example, 3.0 becomes 3 and is stored
             // as "3".
             int intValue = allergen.intValue();

@@ -97,7 +97,7 @@ public final class RecipeFragment extends AnalyticsFragment {
         dependencies.getClass();
         s0.p.b.i.e(events, "events");
         AccountRepository repository = dependencies.repository;
-        o0.a.n.b disposable = repository.service.getRecipeUser(repository.session.getToken()).c(new FeedbackLoadingConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ExerciseNamesConsumer<>(events), new ApiErrorForwarder<>(dependencies, events));
+        o0.a.n.b disposable = repository.api.getRecipeDataSources(repository.userAppPreferences.getAuthorizationHeader()).c(new FeedbackLoadingConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ExerciseNamesConsumer<>(events), new ApiErrorForwarder<>(dependencies, events));
         s0.p.b.i.d(disposable, "repository.getRecipeUser\u2026Error(it))\n            })");
         AppUtils.addToDisposable(disposable, viewModel.disposables);
     }
@@ -130,7 +130,7 @@ public final class RecipeFragment extends AnalyticsFragment {
                 s0.p.b.i.d(resource, "it");
                 LottieAnimationView progress = (LottieAnimationView)fragment._$_findCachedViewById(R.id.progress);
                 s0.p.b.i.d(progress, "progress");
-                ViewUtilsKt.showProgress(progress, resource.state);
+                ViewUtilsKt.updateProgress(progress, resource.state);
                 String message = resource.message;
                 // A null message is the success path; a non-null message is shown as an error
                 // instead.
@@ -242,7 +242,8 @@ public final class RecipeFragment extends AnalyticsFragment {
                 s0.p.b.i.e(recipeModel, "recipeModel");
                 // The fragment only sends the request. The outcome reaches the screen through the
                 // view model's live data, such as saveSuccessLiveData.
-                o0.a.n.b disposable = repository.service.saveRecipeUser(repository.session.getToken(), recipeModel).c(new EquipmentLoadingConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new LoadedSignalConsumer<>(events), new GoalsErrorHandlerV2<>(dependencies, events));
+                o0.a.n.b disposable = repository.api.updateRecipeDataSources(repository.userAppPreferences.getAuthorizationHeader(), recipeModel)
+.c(new EquipmentLoadingConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new LoadedSignalConsumer(events), new GoalsErrorHandlerV2<>(dependencies, events));
                 s0.p.b.i.d(disposable, "repository.saveRecipeUse\u2026Error(it))\n            })");
                 AppUtils.addToDisposable(disposable, viewModel.disposables);
             }

@@ -32,8 +32,8 @@ public final class ResultStateCallback implements DataCallback {
         // goalsVisibleLiveData with setValue, which LiveData allows only on the main thread.
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "result");
-        ((MutableLiveData) this.viewModel.goalsVisibleLiveData).setValue(pair.second);
+        ((MutableLiveData) this.viewModel.goalsVisibleLiveData).setValue(pair.getSecond());
         // Visibility is updated before the experience list is published.
-        AppUtils.setSuccess(this.viewModel.experienceLiveData, s0.m.d.z((Collection) pair.first));
+        AppUtils.setSuccess(this.viewModel.experienceLiveData, s0.m.d.z((Collection) pair.getFirst()));
     }
 }

@@ -41,7 +41,7 @@ public final class SelectedExercisesConsumer<T> implements Consumer<ModelBaseRes
             }
             // Items are only ever set selected here, never cleared.
             if (!arrayList.isEmpty()) {
-                foodItem.selected.g(true);
+                foodItem.selected.set(true);
             }
         }
         FoodTrackerViewModel foodTrackerViewModel = this.viewModel;

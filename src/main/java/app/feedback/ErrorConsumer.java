@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.model.DataCallback;
-import app.support.OutlineSupport;
+import app.text.TextHelpers;
 import o0.a.p.c;
 
 public final class ErrorConsumer<T> implements c {
@@ -18,6 +18,6 @@ public final class ErrorConsumer<T> implements c {
         DataCallback presenter = this.presenter;
         // The throwable is handed on with the host's errorTag and the presenter, which receives
         // the outcome.
-        OutlineSupport.reportError(th, "it", this.host.errorTag, th, presenter);
+        TextHelpers.reportErrorCallback(th, "it", this.host.apiErrors, th, presenter);
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.model.DataCallback;
-import app.support.OutlineSupport;
+import app.text.TextHelpers;
 import o0.a.p.c;
 
 public final class ErrorHandlerConsumer<T> implements c {
@@ -18,6 +18,6 @@ public final class ErrorHandlerConsumer<T> implements c {
         DataCallback presenter = this.presenter;
         // Same reporting as ErrorConsumer: the throwable is handed on with the host's errorTag and
         // the presenter.
-        OutlineSupport.reportError(th, "it", this.host.errorTag, th, presenter);
+        TextHelpers.reportErrorCallback(th, "it", this.host.apiErrors, th, presenter);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.feedback.FeedbackActivity;
 
-import app.analytics.EventParams;
+import e.n.a.EventParams;
 import app.main.common.Resource;
 import app.data.response.FeedbackModelResponse;
 import app.data.response.FeedbackModelResultResponse;
@@ -103,7 +103,7 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
         ArrayList<FeedbackModelResultResponse> routineFeedback = null;
         // Any missing link leaves routineFeedback null: no host, no posted value, or a resource
         // without data.
-        if (!(feedbackActivity == null || (resource = feedbackActivity.getViewModel().feedbackData.getValue()) == null || (result = (FeedbackModelResponse) resource.data) == null)) {
+        if (!(feedbackActivity == null || (resource = feedbackActivity.getViewModel().feedbackResult.getValue()) == null || (result = (FeedbackModelResponse) resource.data) == null)) {
             routineFeedback = result.getRoutineFeedback();
         }
 
@@ -258,7 +258,7 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
                                         break;
                                     }
                                     Object next = it.next();
-                                    Integer id = ((FeedbackItem) next).id;
+                                    Integer id = ((FeedbackItem) next).tag;
                                     // An option without an id compares as 1. For example, with ids
                                     // null, 2, 3, 4 and selected tag 1, the first option matches.
                                     if ((id != null ? id.intValue() : 1) == selectedTag) {
@@ -267,7 +267,7 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
                                     }
                                 }
                                 FeedbackItem feedbackItem = (FeedbackItem) match;
-                                String title = feedbackItem != null ? feedbackItem.title : null;
+                                String title = feedbackItem != null ? feedbackItem.text : null;
                                 // With no match the title becomes an empty string, so both events
                                 // still carry a non-null value.
                                 if (title == null) title = "";
@@ -279,7 +279,7 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
                                 // Second event with the same title, sent under its own name and
                                 // key.
                                 EventParams params = new EventParams();
-                                params.properties.put("feedback", title);
+                                params.params.put("feedback", title);
                                 ((FeedbackExerciseFragment) owner)
                                     .trackEventWithCallback(
                                         "feedback_workout", 
@@ -315,24 +315,24 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
                         }
                         FeedbackExerciseFragment.resetSelection((FeedbackExerciseFragment) this.owner);
                         s0.p.b.i.d(view, "it");
-                        ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                        ViewUtilsKt.toggleTagState$default(view, false, 2);
                         return;
                     }
                     FeedbackExerciseFragment.resetSelection((FeedbackExerciseFragment) this.owner);
                     s0.p.b.i.d(view, "it");
-                    ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                    ViewUtilsKt.toggleTagState$default(view, false, 2);
                     return;
                 }
                 FeedbackExerciseFragment.resetSelection((FeedbackExerciseFragment) this.owner);
                 s0.p.b.i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
                 return;
             }
             // Rows 0 to 3 share this path: all four rows are reset first, then the tapped row is
             // toggled.
             FeedbackExerciseFragment.resetSelection((FeedbackExerciseFragment) this.owner);
             s0.p.b.i.d(view, "it");
-            ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+            ViewUtilsKt.toggleTagState$default(view, false, 2);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.feedback.FeedbackActivity;
 
-import app.analytics.EventParams;
+import e.n.a.EventParams;
 import app.main.common.Resource;
 import app.data.response.FeedbackModelResponse;
 import app.data.response.FeedbackModelResultResponse;
@@ -108,7 +108,7 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
         Resource resource;
         // Any missing link leaves routineFeedbackLevels null: no host, no posted value, or a
         // resource without data.
-        if (!(feedbackActivity == null || (resource = feedbackActivity.getViewModel().feedbackData.getValue()) == null || (result = (FeedbackModelResponse) resource.data) == null)) {
+        if (!(feedbackActivity == null || (resource = feedbackActivity.getViewModel().feedbackResult.getValue()) == null || (result = (FeedbackModelResponse) resource.data) == null)) {
             routineFeedbackLevels = result.getRoutineFeedbackLevels();
         }
 
@@ -277,7 +277,7 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
                                     Object next = it.next();
 
                                     FeedbackItem selectedOptions = (FeedbackItem) next;
-                                    Integer id = selectedOptions.id;
+                                    Integer id = selectedOptions.tag;
 
                                     // A level without an id compares as 1. For example, with ids
                                     // null, 2, 3, 4 and selected tag 1, the first level matches.
@@ -288,7 +288,7 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
                                 }
 
                                 FeedbackItem feedbackItem = (FeedbackItem) match;
-                                String title = feedbackItem != null ? feedbackItem.title : null;
+                                String title = feedbackItem != null ? feedbackItem.text : null;
                                 // With no match the title becomes an empty string, so both events
                                 // still carry a non-null value.
                                 if (title == null) title = "";
@@ -301,7 +301,7 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
                                 // Second event with the same title, sent under its own name and
                                 // key.
                                 EventParams params = new EventParams();
-                                params.properties.put("feedback", title);
+                                params.params.put("feedback", title);
                                 ((FeedbackLevelFragment) owner)
                                     .trackEventWithCallback(
                                         "feedback_workout_level",
@@ -334,24 +334,24 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
                         }
                         FeedbackLevelFragment.resetSelection((FeedbackLevelFragment) this.owner);
                         s0.p.b.i.d(view, "it");
-                        ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                        ViewUtilsKt.toggleTagState$default(view, false, 2);
                         return;
                     }
                     FeedbackLevelFragment.resetSelection((FeedbackLevelFragment) this.owner);
                     s0.p.b.i.d(view, "it");
-                    ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                    ViewUtilsKt.toggleTagState$default(view, false, 2);
                     return;
                 }
                 FeedbackLevelFragment.resetSelection((FeedbackLevelFragment) this.owner);
                 s0.p.b.i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
                 return;
             }
             // Rows 0 to 3 share this path: all four rows are reset first, then the tapped row is
             // toggled.
             FeedbackLevelFragment.resetSelection((FeedbackLevelFragment) this.owner);
             s0.p.b.i.d(view, "it");
-            ViewUtilsKt.toggleTagStateWithDefault(view, false, 2);
+            ViewUtilsKt.toggleTagState$default(view, false, 2);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class FeedbackLoadCallback implements DataCallback {
         dependencies.getClass();
         s0.p.b.i.e(events, "events");
         FeedbackRepository repository = dependencies.repository;
-        o0.a.n.b disposable = repository.service.loadFeedback(repository.session.getToken(), id).c(new LoadingHideConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ResultPostConsumer<>(events), new FeedbackErrorHandler<>(dependencies, events));
+        o0.a.n.b disposable = repository.api.getFeedbackBootstrap(repository.userPreferences.getAuthorizationHeader(), id).c(new LoadingHideConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ResultPostConsumer<>(events), new FeedbackErrorHandler<>(dependencies, events));
         s0.p.b.i.d(disposable, "repository.loadFeedbackD\u2026Error(it))\n            })");
         // Adding the subscription to the view model's disposables ties the follow-up request to
         // the view model rather than to this callback.

@@ -17,11 +17,11 @@ import s0.p.b.i;
  * Feedback option rows, each with accept and cancel controls that flip two flags on the bound
  * item.
  */
-public final class FeedbackOptionAdapter extends BindingAdapter<FeedbackOptionItem> {
+public final class FeedbackOptionAdapter extends BindingAdapter<FeedbackOption> {
 
     /**
-     * Accept sets accepted and clears declined, so after a click the two flags are never both
-     * true.
+     * Accept marks the exercise to avoid (checked) and locks it (not enabled), so after a click
+     * the two flags are never both true.
      */
     public static final class AcceptClickListener implements View.OnClickListener {
         public final RecyclerView.ViewHolder holder;
@@ -34,16 +34,16 @@ public final class FeedbackOptionAdapter extends BindingAdapter<FeedbackOptionIt
         public final void onClick(View view) {
             // The holder may have no item bound yet. In that case the click does nothing.
             BindingViewHolder bindingViewHolder = (BindingViewHolder) this.holder;
-            FeedbackOptionItem feedbackItem = (FeedbackOptionItem) bindingViewHolder.item;
+            FeedbackOption feedbackItem = (FeedbackOption) bindingViewHolder.item;
             if (feedbackItem != null) {
-                feedbackItem.accepted.set(true);
-                feedbackItem.declined.set(false);
+                feedbackItem.checkedFlag.set(true);
+                feedbackItem.enabledFlag.set(false);
             }
         }
     }
 
     /**
-     * Mirror of accept: sets declined and clears accepted.
+     * Mirror of accept: clears checked and sets enabled.
      */
     public static final class CancelClickListener implements View.OnClickListener {
         public final RecyclerView.ViewHolder holder;
@@ -54,10 +54,10 @@ public final class FeedbackOptionAdapter extends BindingAdapter<FeedbackOptionIt
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            FeedbackOptionItem feedbackItem = (FeedbackOptionItem) ((BindingViewHolder) this.holder).item;
+            FeedbackOption feedbackItem = (FeedbackOption) ((BindingViewHolder) this.holder).item;
             if (feedbackItem != null) {
-                feedbackItem.accepted.set(false);
-                feedbackItem.declined.set(true);
+                feedbackItem.checkedFlag.set(false);
+                feedbackItem.enabledFlag.set(true);
             }
         }
     }
@@ -73,7 +73,7 @@ public final class FeedbackOptionAdapter extends BindingAdapter<FeedbackOptionIt
     }
 
     @Override // app.main.common.adapter.BindingAdapter
-    public RecyclerView.ViewHolder createBindingViewHolder(ViewDataBinding viewDataBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         i.e(viewDataBinding, "binding");
         // Both listeners are attached once per holder. They read the holder's current item on each
         // click, so rebinding the holder to another item needs no new listener.

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.common.extensions.addThrottle
-import app.data.common.extensions.addToDisposable
+import app.data.model2.addThrottle
+import app.data.model2.addToDisposable
 import app.api.request.FeedbackRequest
 import app.data.response.FeedbackModelResponse
 import app.ui.common.AnalyticsFragment
@@ -49,11 +49,11 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
 
         setupObservers()
         // Lista de opciones seleccionables para evitar ejercicios en la rutina
-        val options = mutableListOf<FeedbackItem>()
+        val options = mutableListOf<FeedbackOption>()
         
         // Recupera los ítems guardados previamente para marcar los seleccionados
         val savedItems = (activity as? FeedbackActivity)?.let {
-            val values = it.getViewModel().setupManager.values
+            val values = it.viewModel.setupManager.values
             // A missing key or a value that is not a List leaves nothing preselected.
             if (values["seletec_feedback_4"] != null && values["seletec_feedback_4"] is List<*>) {
                 values["seletec_feedback_4"] as List<Any>
@@ -64,7 +64,7 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
 
         val parentData = activity as? FeedbackActivity
         // With no feedback result yet, no exercises are added and the list stays empty.
-        val responseData = parentData?.getViewModel()?.feedbackResult?.value?.data as FeedbackModelResponse?
+        val responseData = parentData?.viewModel?.feedbackResult?.value?.data as FeedbackModelResponse?
         
         // Inicializa el adaptador y asigna la lista de ítems al RecyclerView
         val adapter = FeedbackOptionAdapter()
@@ -72,17 +72,17 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
         rvFeedback.adapter = adapter
         
         responseData?.exercises?.forEach { exercise ->
-            val item = FeedbackItem(exercise, true, false)
+            val item = FeedbackOption(exercise, true, false)
             // Every saved entry is cast to Int, so a non-Int entry throws ClassCastException.
             val ito = savedItems.filter { (it as Int) == exercise.id }
             if(ito.isNotEmpty()) {
                 // An exercise saved earlier shows as checked and cannot be toggled again.
-                item.checkedFlag.value = true
-                item.enabledFlag.value = false
+                item.checkedFlag.set(true)
+                item.enabledFlag.set(false)
             }
             options.add(item)
         }
-        adapter.submitList(options)
+        adapter.addItems(options)
         // Listener del botón 'Siguiente' para guardar la selección y avanzar
         val btnNext = getCachedView(R.id.btn_next) as Button
         // Taps go through addThrottle. Errors are only logged by FeedbackErrorHandler and do not
@@ -101,25 +101,25 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
         if (rvFeedback != null) {
             val flowingValue = rvFeedback.adapter as FeedbackOptionAdapter
             // Only checked items are stored, by id. No checked items stores an empty list.
-            val selectedItems = flowingValue.items.filter { it.checkedFlag.value == true }.map { it.id }
+            val selectedItems = flowingValue.items.filter { it.checkedFlag.get() }.map { it.id }
 
             Log.e("Selected", "Es: $selectedItems")
 
             // Save flowing value
-            (activity as? FeedbackActivity)?.getViewModel()?.setupManager?.storeValues(FeedbackStep.FEEDBACK4, hashMapOf<String, Any>(Pair("seletec_feedback_4", selectedItems)))
+            (activity as? FeedbackActivity)?.viewModel?.setupManager?.storeValues(FeedbackSetupManager.FeedbackStep.FEEDBACK4, hashMapOf<String, Any>(Pair("seletec_feedback_4", selectedItems)))
         }
 
         // Disable the button and send the feedback after a delay
         Handler().postDelayed({
             (activity as? FeedbackActivity)?.let {
-                val viewModel = it.getViewModel()
+                val viewModel = it.viewModel
                 // An existing plan sends the user routine id. Otherwise the new routine id is
                 // sent.
-                val routineId = if (it.hasPlan()) it.getUserRoutineId() else it.getIdRoutineNew()
+                val routineId = if (it.hasPlan()) it.getUserRoutineId() else it.getIdRoutine()
                 // The completed observer in setupObservers disables the Next button while the
                 // request runs.
                 viewModel.completed.value = false
-                val feedbackUseCase = viewModel.feedbackUseCase
+                val feedbackUseCase = viewModel.useCase
                 val setupManager = viewModel.setupManager
                 // Las respuestas sin valor guardado toman 1 por defecto
                 val answerOne = (setupManager.values["seletec_feedback_1"] ?: 1).toString().toInt()
@@ -129,15 +129,15 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
                 // above, the key may be absent and the cast throws.
                 val avoidIds = setupManager.values["seletec_feedback_4"] as List<Int>
                 val feedback = FeedbackRequest(routineId, answerOne, answerTwo, answerThree, avoidIds)
-                val events = SaveFeedbackEvents(viewModel)
+                val events = SuccessFlagCallback(viewModel)
                 val repository = feedbackUseCase.repository
                 // The start event fires on subscription. The request runs on io and its results
                 // arrive on the main thread.
-                repository.api.saveFeedback(repository.preferences.getToken(), feedback)
-                    .doOnSubscribe(SaveFeedbackStartConsumer(events))
+                repository.api.saveRoutineFeedback(repository.userPreferences.getAuthorizationHeader(), feedback)
+                    .doOnSubscribe(FeedbackSaveStartConsumer<Any>(events))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SaveFeedbackSuccessConsumer(events), SaveFeedbackErrorConsumer(feedbackUseCase, events))
+                    .subscribe(FeedbackSaveResultConsumer<Any>(events), FeedbackSaveErrorHandler<Any>(feedbackUseCase, events))
             }
         }, 200L)
     }
@@ -152,7 +152,7 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
      */
     private fun setupObservers() {
         (activity as? FeedbackActivity)?.let { activity ->
-            activity.getViewModel().completed.observe(this) { value ->
+            activity.viewModel.completed.observe(this) { value ->
                 val btnNext = getCachedView(R.id.btn_next) as Button
                 btnNext.isEnabled = value
             }

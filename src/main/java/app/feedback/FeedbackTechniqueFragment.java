@@ -42,7 +42,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
     public final List<FeedbackItem> items = new ArrayList();
 
     @Override // app.ui.common.AnalyticsFragment
-    public void _$_clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -86,7 +86,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
         super.onDestroyView();
         // Cleared here so lookups after the view is recreated do not return views from the
         // destroyed hierarchy.
-        _$_clearFindViewByIdCache();
+        releaseViews();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -136,28 +136,28 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
                 // stays selected.
                 FeedbackTechniqueFragment.updateSelectedViews(FeedbackTechniqueFragment.this);
                 i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault$default(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
             }
         });
         ((LinearLayout) _$_findCachedViewById(R.id.ln_selected_two)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FeedbackTechniqueFragment.updateSelectedViews(FeedbackTechniqueFragment.this);
                 i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault$default(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
             }
         });
         ((LinearLayout) _$_findCachedViewById(R.id.ln_selected_three)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FeedbackTechniqueFragment.updateSelectedViews(FeedbackTechniqueFragment.this);
                 i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault$default(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
             }
         });
         ((LinearLayout) _$_findCachedViewById(R.id.ln_selected_four)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FeedbackTechniqueFragment.updateSelectedViews(FeedbackTechniqueFragment.this);
                 i.d(view, "it");
-                ViewUtilsKt.toggleTagStateWithDefault$default(view, false, 2);
+                ViewUtilsKt.toggleTagState$default(view, false, 2);
             }
         });
         LinearLayout optionOne = (LinearLayout) _$_findCachedViewById(R.id.ln_selected_one);
@@ -173,7 +173,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
             currentActivity = null;
         }
         FeedbackActivity currentFeedbackActivity = (FeedbackActivity) currentActivity;
-        Object selectedValue = currentFeedbackActivity != null ? currentFeedbackActivity.getSelectedValue() : null;
+        Object selectedValue = currentFeedbackActivity != null ? currentFeedbackActivity.getCurrentFeedbackValue() : null;
         // A stored value that is not an Integer is treated as nothing stored.
         Integer selectedOption = selectedValue instanceof Integer ? (Integer) selectedValue : null;
         // defaults to the first option when nothing was stored yet
@@ -200,7 +200,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
                         break;
                     }
                     obj = it.next();
-                    Integer num = ((FeedbackItem) obj).id;
+                    Integer num = ((FeedbackItem) obj).tag;
                     // A null id counts as 1. If nothing matches, no item is found and the tracked
                     // title is empty.
                     if ((num != null ? num.intValue() : 1) == selectedTag) {
@@ -208,7 +208,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
                     }
                 }
                 FeedbackItem selectedItem = (FeedbackItem) obj;
-                if (selectedItem == null || (str = selectedItem.title) == null) {
+                if (selectedItem == null || (str = selectedItem.text) == null) {
                     str = "";
                 }
                 // The same title goes to two analytics calls under different event names. An empty

@@ -12,8 +12,8 @@ public final class LoadingHideConsumer<T> implements c {
 
     @Override
     public void a(Object obj) {
-        // The subscription is only cast, otherwise unused. The presenter's onLoading is called.
+        // The subscription is only cast, otherwise unused. The presenter's onCancel (its loading state) is called.
         o0.a.n.b subscription = (o0.a.n.b) obj;
-        this.presenter.onLoading();
+        this.presenter.onCancel();
     }
 }

@@ -14,6 +14,6 @@ public final class LoadingStartConsumer<T> implements c {
     public void a(Object obj) {
         // The subscription is only cast, otherwise unused. The presenter is told loading began.
         o0.a.n.b subscription = (o0.a.n.b) obj;
-        this.presenter.onLoading();
+        this.presenter.onCancel();
     }
 }

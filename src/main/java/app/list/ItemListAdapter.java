@@ -33,9 +33,9 @@ public final class ItemListAdapter extends BindingAdapter<ItemPresentation> {
     }
 
     @Override
-    public RecyclerView.a0 createViewHolder(ViewDataBinding binding) {
-        final BindingViewHolder holder = TextHelpers.newBindingViewHolder(binding, "binding", binding);
-        View root = holder.binding.f_3;
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
+        final BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
+        View root = holder.binding.getRoot();
         i.d(root, "holder.binding.root");
         LinearLayout infoLayout = (LinearLayout)root.findViewById(R.id.ln_info);
         // The listener is attached once per holder and reads holder.item at click time, so a

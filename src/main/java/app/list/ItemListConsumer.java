@@ -1,7 +1,7 @@
 package app.list;
 
 import app.data.model2.ModelBaseResponse;
-import app.data.response.TrainingVideo;
+import app.data.response.ImplementsModel;
 import app.model.DataCallback;
 import app.util.KoinUtils;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import s0.p.b.i;
 
 /**
- * Converts the response's TrainingVideo list into ItemPresentation items, keeping their order,
+ * Converts the response's ImplementsModel list into ItemPresentation items, keeping their order,
  * before reporting success.
  */
 public final class ItemListConsumer<T> implements o0.a.p.c {
@@ -30,7 +30,7 @@ public final class ItemListConsumer<T> implements o0.a.p.c {
 
       // An empty video list still reports success, with an empty list.
       while(iterator.hasNext()) {
-         TrainingVideo video = (TrainingVideo)iterator.next();
+         ImplementsModel video = (ImplementsModel)iterator.next();
          ItemPresentation presentation = new ItemPresentation(video);
          items.add(presentation);
       }

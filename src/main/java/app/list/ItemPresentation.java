@@ -1,11 +1,11 @@
 package app.list;
 
-import app.data.response.TrainingVideo;
+import app.data.response.ImplementsModel;
 
 import s0.p.b.i;
 
 /**
- * Display copy of a TrainingVideo in which every field is non-null.
+ * Display copy of an ImplementsModel in which every field is non-null.
  */
 public final class ItemPresentation {
     public final String name;
@@ -14,7 +14,7 @@ public final class ItemPresentation {
     public final String thumbnailUrl;
     public final String slug;
 
-    public ItemPresentation(TrainingVideo model) {
+    public ItemPresentation(ImplementsModel model) {
         i.e(model, "model");
         String fieldValue;
         // Each null source field becomes "". For example, a video with no slug gets slug "", so

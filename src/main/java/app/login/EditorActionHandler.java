@@ -12,7 +12,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 6 is the "done" IME action
         if (actionId == 6) {
-            CreateAccountActivity.validateInputs(this.activity);
+            this.activity.validateInputs(this.activity);
         }
 
         // Returning false leaves the event unconsumed, so the default handling for the action

@@ -21,13 +21,13 @@ import s0.p.b.i;
  * Reacts to login results: updates the progress view, shows any error message, and navigates to
  * MainActivity when data arrives.
  */
-public final class LoginObserver<T> implements q {
+public final class LoginObserver implements q {
     public final LoginFragment fragment;
 
     @Override
     public void onChanged(Object t) {
         Resource resource = (Resource)t;
-        LottieAnimationView progress = (LottieAnimationView)this.fragment.findCachedView(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView)this.fragment._$_findCachedViewById(R.id.progress);
         i.d(progress, "progress");
         ViewUtilsKt.updateProgress(progress, resource.state);
         String message = resource.message;
@@ -46,7 +46,7 @@ public final class LoginObserver<T> implements q {
 
             boolean user = result;
             // The event is tracked for both outcomes, before navigation.
-            AnalyticsFragment.trackEventWithParamsWithDefault$default(this.fragment, "login", null, 2, null);
+            AnalyticsFragment.trackEventWithCallbackDefault(this.fragment, "login", null, 2, null);
             Activity activity;
             // true opens MainActivity with UUIDdelete, and false opens it with isFree and the
             // flags set below.

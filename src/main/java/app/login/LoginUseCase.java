@@ -45,10 +45,10 @@ public final class LoginUseCase extends BaseViewModel {
                 // The user is stored before the callback runs, so anything that reacts to success
                 // already sees the new user.
                 preferences.saveUserData(it);
-                preferences.saveUserId(it.getData().getId());
-                // Batch is keyed by the nested user id, not the id saved just above.
+                preferences.setUserId(it.getData().getUser().getId());
+                // Batch is keyed by the same user id.
                 Batch.User.editor().setIdentifier(it.getData().getUser().getId()).save();
-                loginSuccess.onSuccess(it.getData().getEmail());
+                loginSuccess.onSuccess(it.getData().isHasPlan());
             }
         }, new o0.a.p.c() {
             @Override

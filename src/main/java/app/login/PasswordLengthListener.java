@@ -14,7 +14,7 @@ public final class PasswordLengthListener extends s0.p.b.j implements s0.p.a.l<S
         // Validation runs only once the text reaches 8 characters, the same minimum validateSignUp
         // enforces, so shorter input does not trigger it.
         if (text.length() >= 8) {
-            CreateAccountActivity.validateInputs(this.activity);
+            this.activity.validateInputs(this.activity);
         }
 
         return s0.l.a;

@@ -28,33 +28,33 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int initialState = CreateAccountActivity.INITIAL_STATE;
         SignUpViewModel viewModel = this.activity.getCreateAccountViewModel();
-        EditText nameText = (EditText)this.activity.findCachedView(R.id.tv_name);
+        EditText nameText = (EditText)this.activity._$_findCachedViewById(R.id.tv_name);
         i.d(nameText, "tv_name");
         String name = nameText.getText().toString();
-        EditText emailText = (EditText)this.activity.findCachedView(R.id.tv_email);
+        EditText emailText = (EditText)this.activity._$_findCachedViewById(R.id.tv_email);
         i.d(emailText, "tv_email");
         String email = emailText.getText().toString();
-        EditText passwordText = (EditText)this.activity.findCachedView(R.id.ed_password);
+        EditText passwordText = (EditText)this.activity._$_findCachedViewById(R.id.ed_password);
         i.d(passwordText, "ed_password");
         String password = passwordText.getText().toString();
         Intent intent = this.activity.getIntent();
         // A missing intent or missing extra counts as a regular sign-up, which requires a password
         // of at least 8 characters.
         if (viewModel.validateSignUp(name, email, password, intent != null ? intent.getBooleanExtra("isRedSocial", false) : false) == SignUpResult.SUCCESS) {
-            CheckBox termsBox = (CheckBox)this.activity.findCachedView(R.id.cb_terms);
+            CheckBox termsBox = (CheckBox)this.activity._$_findCachedViewById(R.id.cb_terms);
             i.d(termsBox, "cb_terms");
             // Valid fields with unchecked terms skip submission and reach the terms alert below.
             if (termsBox.isChecked()) {
                 this.activity.resetErrorViews();
-                this.activity.trackEvent("ev_v1_sign_in");
+                this.activity.trackEvent("ev_v1_sign_in", null);
                 SignUpViewModel signUpViewModel = this.activity.getCreateAccountViewModel();
-                EditText userNameText = (EditText)this.activity.findCachedView(R.id.tv_name);
+                EditText userNameText = (EditText)this.activity._$_findCachedViewById(R.id.tv_name);
                 i.d(userNameText, "tv_name");
                 String userName = userNameText.getText().toString();
-                EditText userEmailText = (EditText)this.activity.findCachedView(R.id.tv_email);
+                EditText userEmailText = (EditText)this.activity._$_findCachedViewById(R.id.tv_email);
                 i.d(userEmailText, "tv_email");
                 String userEmail = userEmailText.getText().toString();
-                CheckBox termsCheck = (CheckBox)this.activity.findCachedView(R.id.cb_terms);
+                CheckBox termsCheck = (CheckBox)this.activity._$_findCachedViewById(R.id.cb_terms);
                 i.d(termsCheck, "cb_terms");
                 boolean termsAccepted = termsCheck.isChecked();
                 Intent signUpIntent = this.activity.getIntent();
@@ -64,7 +64,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (isRedSocial) {
                     userPassword = null;
                 } else {
-                    EditText userPasswordText = (EditText)this.activity.findCachedView(R.id.ed_password);
+                    EditText userPasswordText = (EditText)this.activity._$_findCachedViewById(R.id.ed_password);
                     i.d(userPasswordText, "ed_password");
                     userPassword = userPasswordText.getText().toString();
                 }
@@ -76,7 +76,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 i.e(timeZone, "timeZone");
                 // Social tokens come from the setup store. With no social account, all three are
                 // null.
-                FacebookModel socialAccount = signUpViewModel.setupManager.socialAccount;
+                FacebookModel socialAccount = signUpViewModel.setupManager.response;
                 UserModelSignUp user = new UserModelSignUp(userName, userEmail, termsAccepted, userPassword,
                         socialAccount != null ? socialAccount.token : null,
                         socialAccount != null ? socialAccount.googleId : null,
@@ -100,8 +100,8 @@ public final class SignUpClickListener implements View.OnClickListener {
 
         // Re-runs field validation to show which inputs failed, then shows the terms alert if the
         // box is unchecked.
-        CreateAccountActivity.validateInputs(this.activity);
-        CheckBox termsCheckBox = (CheckBox)this.activity.findCachedView(R.id.cb_terms);
+        this.activity.validateInputs(this.activity);
+        CheckBox termsCheckBox = (CheckBox)this.activity._$_findCachedViewById(R.id.cb_terms);
         i.d(termsCheckBox, "cb_terms");
         if (!termsCheckBox.isChecked()) {
             Activity currentActivity = this.activity;

@@ -17,7 +17,7 @@ public final class ApiErrorParser {
 
         String message;
         try {
-            ResponseBody body = ((HttpException) error).response.errorBody;
+            ResponseBody body = ((HttpException) error).response().errorBody();
             String errorBody = body != null ? body.string() : null;
             y0.a.c jsonObject = new y0.a.c(errorBody);
             if (jsonObject.a_4.containsKey("message")) {

@@ -13,18 +13,9 @@ public final class DisposableHolder {
         clear: {
             // The set is taken under the composite's lock and disposed outside it, so disposal
             // callbacks never run while the lock is held.
-            if (composite != null && !composite.disposed) {
-                OpenHashSet<Disposable> resources;
-                synchronized (composite) {
-                    if (composite.disposed) {
-                        break clear;
-                    }
-
-                    resources = composite.resources;
-                    composite.resources = null;
-                }
-
-                composite.dispose(resources);
+            if (composite != null && !composite.isDisposed()) {
+                // CompositeDisposable.clear() does exactly this; its fields are not public.
+                composite.clear();
             }
         }
 

@@ -168,7 +168,7 @@ public final class NumberDialogFragment extends DialogFragment {
                 if (context != null) {
                     String heightError = NumberDialogFragment.this.getString(R.string.error_height_validation);
                     String internalError = NumberDialogFragment.this.getString(R.string.error_internal);
-                    ViewUtilsKt.showAlertCustomViewWithDefaults(context, heightError, internalError, (ViewGroup) mView.findViewById(R.id.parent_number), null, null, 24);
+                    ViewUtilsKt.showAlertCustomView$default(context, heightError, internalError, (ViewGroup) mView.findViewById(R.id.parent_number), null, null, 24);
                 }
 
                 NumberDialogFragment.this.validateInput(String.valueOf(NumberDialogFragment.this.valueInput1 != null ? NumberDialogFragment.this.valueInput1.getText() : null), NumberDialogFragment.this.getMinValue1(), NumberDialogFragment.this.getMaxValue1(), NumberDialogFragment.this.valueInput1);
@@ -224,14 +224,14 @@ public final class NumberDialogFragment extends DialogFragment {
             if (context != null) {
                 String message = this.getString(R.string.range_invalid, String.valueOf(this.getMaxValue1()), String.valueOf(this.getMaxValue2()));
                 String internalError = this.getString(R.string.error_internal);
-                ViewUtilsKt.showAlertCustomViewWithDefaults(context, message, internalError, mainLayout, null, null, 24);
+                ViewUtilsKt.showAlertCustomView$default(context, message, internalError, mainLayout, null, null, 24);
             }
         } else {
             Context context = this.getContext();
             if (context != null) {
                 String message = this.getString(R.string.range_invalid_imperial, String.valueOf(this.getMaxValue1()), String.valueOf(this.getMaxValue2()));
                 String internalError = this.getString(R.string.error_internal);
-                ViewUtilsKt.showAlertCustomViewWithDefaults(context, message, internalError, mainLayout, null, null, 24);
+                ViewUtilsKt.showAlertCustomView$default(context, message, internalError, mainLayout, null, null, 24);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.media;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -30,13 +29,12 @@ public final class PermissionHelper {
                 if (context.shouldShowRequestPermissionRationale(mPermission)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String title = context.getString(R.string.permission_label);
-                    AlertController.AlertParams params = builder.P;
-                    params.d = title;
-                    params.k = false;
+                    builder.setTitle(title);
+                    builder.setCancelable(false);
                     String message = context.getString(R.string.accept_permissions);
-                    builder.P.f = message;
-                    builder.c(R.string.configuration, new SettingsRedirectListener(this, context));
-                    builder.a().show();
+                    builder.setMessage(message);
+                    builder.setPositiveButton(R.string.configuration, new SettingsRedirectListener(this, context));
+                    builder.create().show();
                 } else {
                     // Requests the whole array, not only the missing entry, under request code
                     // 300.

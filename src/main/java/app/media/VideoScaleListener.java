@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
-import common.util.KoinUtils;
+import app.util.KoinUtils;
 
 public final class VideoScaleListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;

@@ -35,7 +35,7 @@ public class PermissionResultHandler implements PickerHelper.PermissionCallback 
         } else {
             // The callback must be a PickerListenerImpl or these casts throw. No toast is shown
             // once the fragment has no activity.
-            f0.n.c.l activity = ((PickerListenerImpl) this.callback).fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = ((PickerListenerImpl) this.callback).fragment.getActivity();
             if (activity != null) {
                 Toast.makeText(activity, R.string.belvedere_permissions_denied, 0).show();
             }

@@ -100,7 +100,7 @@ public final class ControllerClickListener implements View.OnClickListener {
             case 5:
                 Context context = ((ControllerFragment) this.target).getContext();
                 if (context != null) {
-                    ViewUtilsKt.showToast(context, "Click Mute", 0, 2);
+                    ViewUtilsKt.showToast$default(context, "Click Mute", 0, 2);
                     return;
                 }
                 return;

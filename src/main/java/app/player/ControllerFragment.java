@@ -369,7 +369,7 @@ public final class ControllerFragment extends AnalyticsFragment {
                                 listener.onBack();
                             }
                         }
-                    }, new Pair<String, String>(ControllerFragment.this.getString(R.string.abandon), ControllerFragment.this.getString(R.string.return_label)));
+                    }, new s0.f<String, String>(ControllerFragment.this.getString(R.string.abandon), ControllerFragment.this.getString(R.string.return_label)));
                 }
             }
         });
@@ -401,7 +401,7 @@ public final class ControllerFragment extends AnalyticsFragment {
                         public void onNegative() {
 
                         }
-                    }, new Pair<String, String>(ControllerFragment.this.getString(R.string.return_label), ControllerFragment.this.getString(R.string.yes_am_sure)));
+                    }, new s0.f<String, String>(ControllerFragment.this.getString(R.string.return_label), ControllerFragment.this.getString(R.string.yes_am_sure)));
                 }
             }
         });

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplies the UserPreferences for ControllerFragment.settingsLazy. The name, scope and parameters
  * arguments are not stored, so only owner affects the lookup.
  */
-public final class LazySettingsProvider extends Lambda implements Function0<UserPreferences> {
+public final class LazySettingsProvider extends Lambda<UserPreferences> implements Function0<UserPreferences> {
     public final ComponentCallbacks owner;
 
     @Override

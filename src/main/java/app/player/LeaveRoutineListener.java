@@ -19,7 +19,6 @@ public final class LeaveRoutineListener implements DialogActionListener {
         BaseActivity baseActivity = this.activity;
         EventParams eventParams = new EventParams();
         VideoPlayerRoutinesActivity routinesActivity = this.activity;
-        int companionState = VideoPlayerRoutinesActivity.companionState;
         String routineId = String.valueOf(routinesActivity.getRoutineId());
         eventParams.params.put("Routine", routineId);
         baseActivity.trackEvent("leave_routine", eventParams);

@@ -11,36 +11,39 @@ public final class RoutineCallback implements MultiActionCallback {
     public final int exerciseCount;
     public final int step;
 
+    // "Complete routine" was confirmed.
     @Override
-    public void onFinishAction() {
-        this.owner.listener.onFinish();
+    public void onStart() {
+        this.owner.getListener().onFinish();
     }
 
     @Override
-    public void onStopAction() {
-        this.owner.listener.onStop();
-        // The listener hears about the stop before the video pauses.
-        this.owner.pauseVideo(true);
+    public void onStop() {
+        // Activity.onStop would clash with a pager "onStop", so "previous" is tracked directly.
+        this.owner.getListener().trackBackEvent();
+        // The listener hears about "previous" before the pager moves back.
+        this.owner.moveToVideo(true);
     }
 
     @Override
-    public void onNextAction() {
-        this.owner.listener.onNext();
-        VideoPagerController.showNextExerciseDefault(this.owner, false, 1);
+    public void onNext() {
+        this.owner.getListener().onNext();
+        this.owner.moveToVideo(false);
     }
 
     @Override
-    public void onBackAction() {
-        this.owner.listener.onBack();
+    public void onBack() {
+        this.owner.getListener().onBack();
     }
 
+    // The exercise's countdown ended.
     @Override
-    public void onContinueAction() {
+    public void onFinish() {
         int step = this.step;
         VideoPagerController owner = this.owner;
         // Step 0 moves straight to the next exercise and skips the rest screen.
         if (step == 0) {
-            VideoPagerController.showNextExerciseDefault(owner, false, 1);
+            owner.moveToVideo(false);
             return;
         }
         ExerciseInfo exerciseInfo = this.exerciseInfo;

@@ -9,10 +9,10 @@ import com.zenreno.caneloapp.feature.player.ViewPagerSwipeControlled
 
 class VideoPagerController (
     val listener: PagerListener,
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     val viewPager: ViewPagerSwipeControlled,
     private val routineStep: Int,
-    private val routineId: Int
+    val routineId: Int
 ) {
     /**
      * Must hold an Int container id before showItem or openRestScreen runs, because both cast it
@@ -81,45 +81,45 @@ class VideoPagerController (
             // Otherwise the plain variant gets empty strings, and hasRest and isFirstVideo are
             // forced false.
             val userControls = if(nextExercise != null && !nextExercise.isTimed) {
-                ControllerFragment.newInstance(
-                    videoName = currentVideoName,
-                    videoRep = currentVideoReps,
-                    isTimed = viewPager.currentItem == 0,
-                    isRestVideo = false,
-                    nextVideoName = nextExercise.exerciseName,
-                    nextVideoReps = nextExercise.repetitions.toString(),
-                    nextVideo = "",
-                    equipment = nextExercise.equipmentName,
-                    step = currentStep,
-                    videoPosition = position,
-                    idRoutine = idRoutine,
-                    imageUrl = nextExercise.description,
-                    label = label,
-                    hasWeight = hasWeight,
-                    hasRest = hasRest,
-                    isFirstVideo = isFirstVideo
+                ControllerFragment.companion.newInstance(
+                    currentVideoName,
+                    currentVideoReps,
+                    viewPager.currentItem == 0,
+                    false,
+                    nextExercise.exerciseName,
+                    nextExercise.repetitions.toString(),
+                    "",
+                    nextExercise.equipmentName,
+                    currentStep,
+                    position,
+                    idRoutine,
+                    nextExercise.description,
+                    label,
+                    hasWeight,
+                    hasRest,
+                    isFirstVideo
                 )
             } else {
-                ControllerFragment.newInstance(
-                    videoName = currentVideoName,
-                    videoRep = currentVideoReps,
-                    isTimed = viewPager.currentItem == 1,
-                    isRestVideo = true,
-                    nextVideoName = "",
-                    nextVideoReps = "",
-                    nextVideo = "",
-                    equipment = "",
-                    step = currentStep,
-                    videoPosition = (position),
-                    idRoutine = idRoutine,
-                    imageUrl = "",
-                    label = label,
-                    hasWeight = hasWeight,
-                    hasRest = false,
-                    isFirstVideo = false
+                ControllerFragment.companion.newInstance(
+                    currentVideoName,
+                    currentVideoReps,
+                    viewPager.currentItem == 1,
+                    true,
+                    "",
+                    "",
+                    "",
+                    "",
+                    currentStep,
+                    (position),
+                    idRoutine,
+                    "",
+                    label,
+                    hasWeight,
+                    false,
+                    false
                 )
             }
-            AppUtils.showInnerFragmentAndRemove(
+            app.data.model2.showInnerFragmentAndRemove(
                 fragmentManager = fragmentManager,
                 containerId = containerId as Int,
                 fragment = userControls,
@@ -175,7 +175,7 @@ class VideoPagerController (
         data.putString("nextVideoUrl", nextVideoUrl)
         data.putString("idRoutine", idRoutine)
         restPlayer.arguments = data
-        AppUtils.showInnerFragmentAndRemove(
+        app.data.model2.showInnerFragmentAndRemove(
             fragmentManager = fragmentManager,
             containerId = containerId as Int,
             fragment = restPlayer,

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.player.FullScreenVideoActivity;
 
-import e.q.c.KoinUtils;
+import app.util.KoinUtils;
 
 import s0.p.b.Intrinsics;
 

@@ -17,7 +17,7 @@ public final class PromoCodeActionListener implements DialogActionListener {
 
     @Override
     public void onNegative() {
-        PromoCodeActivity.startMainActivity($owner.this$0);
+        PromoCodeActivity.startMainActivity($owner.activity);
     }
 
     @Override

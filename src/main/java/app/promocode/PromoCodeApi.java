@@ -5,11 +5,11 @@ import app.data.response.PromoCodeResponse;
 
 import o0.a.h;
 
-import z0.d0.f;
-import z0.d0.i;
-import z0.d0.k;
-import z0.d0.o;
-import z0.d0.s;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Both calls take the token and the promo code. saveDownload's reply type matches what
@@ -17,11 +17,11 @@ import z0.d0.s;
  */
 public interface PromoCodeApi {
 
-    @k("Accept: application/json")
-    @f("/api/mobile/v1/promo-codes/{code}/info")
-    h<ModelBaseResponse<PromoCodeResponse>> getPromoInfo(@i("Authorization") String token, @s("code") String code);
+    @Headers("Accept: application/json")
+    @GET("/api/mobile/v1/promo-codes/{code}/info")
+    h<ModelBaseResponse<PromoCodeResponse>> getPromoInfo(@Header("Authorization") String token, @Path("code") String code);
 
-    @k("Accept: application/json")
-    @o("/api/mobile/v1/promo-codes/{code}/save-download")
-    h<ModelBaseResponse<Object>> saveDownload(@i("Authorization") String token, @s("code") String code);
+    @Headers("Accept: application/json")
+    @POST("/api/mobile/v1/promo-codes/{code}/save-download")
+    h<ModelBaseResponse<Object>> saveDownload(@Header("Authorization") String token, @Path("code") String code);
 }

@@ -23,12 +23,12 @@ public final class PromoCodeResultConsumer<T> implements o0.a.p.c<Object> {
         // A promo code without a user is a plain promo, otherwise a referral
         if ($promoInfo.getUser() == null) {
             eventType = "ev_v1_promo_period";
-            $this_with.this$0.logEvent(eventType);
+            $this_with.activity.logEvent(eventType);
         } else {
             eventType = "ev_v1_referal_period";
-            $this_with.this$0.logEvent(eventType);
+            $this_with.activity.logEvent(eventType);
         }
 
-        PromoCodeActivity.startMainActivity($this_with.this$0);
+        PromoCodeActivity.startMainActivity($this_with.activity);
     }
 }

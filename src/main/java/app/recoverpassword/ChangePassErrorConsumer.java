@@ -4,7 +4,7 @@ import app.media.ApiErrorParser;
 import app.model.DataCallback;
 import app.text.TextHelpers;
 
-public final class ChangePassErrorConsumer<T> implements o0.a.p.c<Throwable> {
+public final class ChangePassErrorConsumer implements o0.a.p.c<Throwable> {
     public final DataCallback $callback;
     public final ChangePassDependencies deps;
 

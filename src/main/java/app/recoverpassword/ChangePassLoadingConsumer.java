@@ -2,7 +2,8 @@ package app.recoverpassword;
 
 import app.model.DataCallback;
 
-public final class ChangePassLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
+// ChangePassowordActivity hands it to Single.doOnSubscribe, which passes the real Disposable.
+public final class ChangePassLoadingConsumer implements o0.a.p.c<io.reactivex.disposables.Disposable> {
     public final DataCallback $callback;
 
     public ChangePassLoadingConsumer(DataCallback callback) {
@@ -10,7 +11,7 @@ public final class ChangePassLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
     }
 
     @Override
-    public void a(o0.a.n.b disposable) {
+    public void a(io.reactivex.disposables.Disposable disposable) {
         this.$callback.onCancel();
     }
 }

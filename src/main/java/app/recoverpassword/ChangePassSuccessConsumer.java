@@ -2,7 +2,7 @@ package app.recoverpassword;
 
 import app.model.DataCallback;
 
-public final class ChangePassSuccessConsumer<T> implements o0.a.p.c<Object> {
+public final class ChangePassSuccessConsumer implements o0.a.p.c<Object> {
     public final DataCallback $callback;
 
     public ChangePassSuccessConsumer(DataCallback callback) {

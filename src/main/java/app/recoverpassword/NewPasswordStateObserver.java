@@ -9,7 +9,7 @@ import app.main.common.Resource;
 import app.ui.listener.ViewUtilsKt;
 import s0.p.b.Intrinsics;
 
-public final class NewPasswordStateObserver<T> implements f0.q.q<Resource<Boolean>> {
+public final class NewPasswordStateObserver implements f0.q.q<Resource<Boolean>> {
     public final NewPasswordRecoveryActivity this$0;
 
     public NewPasswordStateObserver(NewPasswordRecoveryActivity activity) {
@@ -20,9 +20,9 @@ public final class NewPasswordStateObserver<T> implements f0.q.q<Resource<Boolea
     public void onChanged(Resource<Boolean> resource) {
         NewPasswordRecoveryActivity activity = this.this$0;
         Intrinsics.d(resource, "it");
-        String error = resource.error;
+        String error = resource.message;
         if (error != null) {
-            ViewUtilsKt.showError(activity, error);
+            ViewUtilsKt.showErrorInternet(activity, error);
         } else {
             Boolean success = resource.data;
             if (success != null) {
@@ -32,7 +32,7 @@ public final class NewPasswordStateObserver<T> implements f0.q.q<Resource<Boolea
                 // Confirms the change; the dialog's listener leads back to setup
                 String message = activity.getString(R.string.change_pass_success);
                 String title = activity.getString(R.string.title_warning_food);
-                ViewUtilsKt.showAlert(activity, message, title,
+                ViewUtilsKt.showAlertCustomView$default(activity, message, title,
                         (ConstraintLayout) activity._$_findCachedViewById(R.id.parent_recover),
                         new NewPasswordSuccessListener(activity), null, 16);
             }

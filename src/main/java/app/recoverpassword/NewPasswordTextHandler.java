@@ -16,7 +16,7 @@ public final class NewPasswordTextHandler extends s0.p.b.j implements s0.p.a.l<S
      * The new text itself is unused; each call revalidates all inputs through the activity.
      */
     @Override
-    public s0.l c(String it) {
+    public s0.l c(Object it) {
         Intrinsics.e(it, "it");
         this.this$0.validateInputs();
         return s0.l.a;

@@ -18,7 +18,7 @@ public final class RecoverPasswordLoginNavigator implements DialogActionListener
     public void onNegative() {
         int action = R.id.action_recoveryPasswordFragment_to_loginFragment;
         Bundle b = new Bundle();
-        f0.n.a.e($this_apply).f(action, b, null);
+        f0.n.a.e($this_apply).navigate(action, b, null);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.main.common.Resource;
 import app.ui.listener.ViewUtilsKt;
 import s0.p.b.Intrinsics;
 
-public final class RecoverPasswordStateObserver<T> implements f0.q.q<Resource<Boolean>> {
+public final class RecoverPasswordStateObserver implements f0.q.q<Resource<Boolean>> {
     public final RecoverPasswordFragment $this_apply;
 
     public RecoverPasswordStateObserver(RecoverPasswordFragment fragment) {
@@ -26,8 +26,8 @@ public final class RecoverPasswordStateObserver<T> implements f0.q.q<Resource<Bo
         RecoverPasswordFragment fragment = this.$this_apply;
         Intrinsics.d(resource, "it");
         LottieAnimationView progress = (LottieAnimationView) fragment._$_findCachedViewById(R.id.progress);
-        ViewUtilsKt.setVisible(progress, resource.loading);
-        String error = resource.error;
+        ViewUtilsKt.updateProgress(progress, resource.state);
+        String error = resource.message;
         if (error != null) {
             // Marks the e-mail field as invalid and shows the error under it
             TextView errorColorView = (TextView) fragment._$_findCachedViewById(R.id.tv_error_email);
@@ -53,7 +53,7 @@ public final class RecoverPasswordStateObserver<T> implements f0.q.q<Resource<Bo
                     String title = fragment.getString(R.string.recover_pass_sucess);
                     // The dialog's negative action leads to the login screen through
                     // RecoverPasswordLoginNavigator.
-                    ViewUtilsKt.showAlert(context, message, title,
+                    ViewUtilsKt.showAlertCustomView$default(context, message, title,
                             (ConstraintLayout) fragment._$_findCachedViewById(R.id.parent_recover),
                             new RecoverPasswordLoginNavigator(fragment), null, 16);
                 }

@@ -170,8 +170,8 @@ public class TextHelpers {
 
   public static View getFragmentChildView(LinearLayout layout, String message, LinearLayout container, HomeFragment fragment, int index) {
     i.d(layout, message);
-    ViewUtilsKt.updateView(container);
-    return fragment.getCachedView(index);
+    ViewUtilsKt.makeVisible(container);
+    return fragment._$_findCachedViewById(index);
   }
 
   public static BindingViewHolder createBindingViewHolder(ViewDataBinding binding, String message, ViewDataBinding parent) {
@@ -229,7 +229,7 @@ public class TextHelpers {
   // --- View State Methods ---
 
   public static String appendViewState(RecyclerView recyclerView, StringBuilder sb) {
-    sb.append(recyclerView.A());
+    sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
     return sb.toString();
   }
 

@@ -1,7 +1,7 @@
 package app.tutorial;
 
 import app.data.model2.AppUtils;
-import app.data.model2.ClassRoomActiveResultModel;
+import app.data.model2.ModelBaseResponse;
 import app.data.response.ActivePlan;
 import app.model.DataCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class TutorialSubscriptionCallback implements DataCallback {
      * Establece el tipo de usuario según el resultado y publica el plan en resultLiveData.
      */
     @Override
-    public void onResult(Object obj) {
-        ClassRoomActiveResultModel model = (ClassRoomActiveResultModel) obj;
+    public void onSuccess(Object obj) {
+        ModelBaseResponse model = (ModelBaseResponse) obj;
         Intrinsics.checkNotNullParameter(model, "result");
         // The checks run in order and each one overwrites the last, so a trial wins over an offer
         // and an offer wins over a subscription. If none holds, the user type is left unchanged.

@@ -33,7 +33,7 @@ public final class BuyIntentTask implements Callable {
 
         d service = client.service;
         String packageName = client.context.getPackageName();
-        String skuType = skuDetails.d();
+        String skuType = skuDetails.getSku();
 
         // The returned object is passed back to the caller as is, and the last argument is always
         // null.

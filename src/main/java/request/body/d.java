@@ -9,7 +9,7 @@ import e.b.l0.t0.j.a;
  */
 public final class d implements Runnable {
     public final c a_4;
-    public final AccessToken.a b;
+    public final AccessToken.AccessTokenRefreshCallback b;
 
     @Override
     public final void run() {
@@ -25,7 +25,7 @@ public final class d implements Runnable {
 
     }
 
-    public d(c owner, AccessToken.a callback) {
+    public d(c owner, AccessToken.AccessTokenRefreshCallback callback) {
         this.a_4 = owner;
         this.b = callback;
     }

@@ -20,7 +20,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
         DatePickerFragment.Companion companion = DatePickerFragment.Companion;
         TextView textView = (TextView) this.fragment._$_findCachedViewById(R.id.tv_date_birthday);
         s0.p.b.i.d(textView, "tv_date_birthday");
-        DatePickerFragment datePicker = DatePickerFragment.Companion.newInstanceWithDefaults(companion, textView.getText().toString(), null, null, false, 14);
+        DatePickerFragment datePicker = DatePickerFragment.Companion.newInstanceWithDefaults$default(companion, textView.getText().toString(), null, null, false, 14);
         datePicker.show(this.fragment.getChildFragmentManager(), "DateFragment");
         datePicker.setListener(new DateSelectedListener() {
             @Override // app.feature.objective.model.DateSelectedListener

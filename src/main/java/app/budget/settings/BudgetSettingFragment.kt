@@ -8,15 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.ui.common.AnalyticsFragment
-import app.core.data.model.utils.addThrottle
-import app.core.data.model.utils.addToDisposable
-import app.core.data.model.utils.getRangeString
-import app.core.data.model.utils.replaceFragment
+import app.data.model2.addThrottle
+import app.data.model2.addToDisposable
+import app.data.model2.getRangeString
+import app.data.model2.replaceFragment
 import app.ui.listener.ThousandSeparatorWatcher
-import app.core.listener.makeVisible
-import app.core.listener.showErrorInternet
-import app.core.listener.updateProgress
-import app.core.listener.uncheckRadioButtons
+import app.data.model2.makeVisible
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
+import app.data.model2.uncheckRadioButtons
 import app.exercise.ApiErrorNotifierE
 import app.exercise.BooleanStateCallback
 import app.exercise.FoodGroupCallback
@@ -66,16 +66,16 @@ class BudgetSettingFragment: AnalyticsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Load the stored budgets through the view model's use case
-        val budgetUseCase = viewModel.budgetUseCase
+        val budgetUseCase = viewModel.useCase
         val events = FoodGroupCallback(viewModel)
         val repository = budgetUseCase.repository
         // This is fetched in onCreate, so it runs once per fragment instance, not each time the
         // view is recreated. The subscription is held by the view model's disposables.
-        repository.apiService.getBudgets(repository.preferences.token)
-            .doOnSubscribe(LoadingStartConsumer(events))
+        repository.api.getUserBudgets(repository.userAppPreferences.authorizationHeader)
+            .doOnSubscribe(LoadingStartConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResultValueConsumer(events), ApiErrorNotifierE(budgetUseCase, events))
+            .subscribe(ResultValueConsumer<Any>(events), ApiErrorNotifierE<Any>(budgetUseCase, events))
             .addToDisposable(viewModel.disposables)
     }
 
@@ -108,7 +108,7 @@ class BudgetSettingFragment: AnalyticsFragment() {
                     putBoolean("decimal", false)
                     putBoolean("isTime", false)
                 }
-                numberFragment.setListener(numberListener)
+                numberFragment.listener = numberListener
                 numberFragment.arguments = arguments
                 childFragmentManager.replaceFragment(
                     R.id.component_numbers,
@@ -185,7 +185,7 @@ class BudgetSettingFragment: AnalyticsFragment() {
                 progress.makeVisible()
                 trackEventWithParams(
                     "ev_v1_sign_in_set_budget",
-                    mapOf(Pair("Cooking_budget", getRangeString(foodBudget, 10000, 250)))
+                    hashMapOf(Pair("Cooking_budget", getRangeString(foodBudget, 10000, 250)))
                 )
                 // The budgets are read one second after the tap, once the progress indicator is
                 // visible, so edits made in that second are still included.
@@ -198,14 +198,15 @@ class BudgetSettingFragment: AnalyticsFragment() {
                     hash["foodBudget"] = foodBudget
                     hash["supplementBudget"] = supplementBudget
                     // Save both budgets through the view model's use case
-                    val budgetUseCase = viewModel.budgetUseCase
+                    val budgetUseCase = viewModel.useCase
                     val events = BooleanStateCallback(viewModel)
                     val repository = budgetUseCase.repository
-                    repository.apiService.updateBudget(repository.preferences.token, hash)
-                        .doOnSubscribe(LoadingStopConsumerC(events))
+                    repository.api.updateUserBudgets(repository.userAppPreferences.authorizationHeader, hash)
+                        .doOnSubscribe(LoadingStopConsumerC<Any>(events))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(TrueEmitConsumerC(events), UserErrorConsumer(budgetUseCase, events))
+                        .subscribe(TrueEmitConsumerC<Any>(events), UserErrorConsumer<Any>(budgetUseCase, events))
+
                         .addToDisposable(viewModel.disposables)
                 }, 1 * 1000.toLong())
             }.addToDisposable(disposables)

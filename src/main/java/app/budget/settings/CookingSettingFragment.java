@@ -31,7 +31,7 @@ import app.feature.objective.model.NumberStepperFragment;
 import app.setup.cooking.CookingAdapter;
 import app.setup.cooking.CookingItem;
 import app.main.common.Resource;
-import app.di.support.KoinUtils;
+import app.util.KoinUtils;
 import app.text.TextHelpers;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -82,11 +82,11 @@ public final class CookingSettingFragment extends AnalyticsFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FoodTrackerViewModel viewModel = getViewModel();
-        AccountRepository repository = viewModel.exerciseDependencies.accountRepository;
+        AccountRepository repository = viewModel.useCase.repository;
         // Loading starts in onCreate, before any view exists. The result reaches the screen
         // through feedbackLiveData, and LiveData hands its latest value to the observer added
         // later in onViewCreated.
-        o0.a.n.b disposable = repository.api.getCookingExperience(repository.session.getToken())
+        o0.a.n.b disposable = repository.api.getCookingExperience(repository.userAppPreferences.getAuthorizationHeader())
                 .c(new ShowProgressConsumer<>(viewModel))
                 .h(o0.a.s.a.b)
                 .e(o0.a.m.b.a.a())
@@ -112,25 +112,25 @@ public final class CookingSettingFragment extends AnalyticsFragment {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
-                String error = resource.error;
+                String error = resource.message;
                 // An error only shows a toast, and only while the fragment is attached to a
                 // context.
                 if (error != null) {
                     Context context = getContext();
                     if (context != null) {
-                        ViewUtilsKt.showToast(context, error);
+                        ViewUtilsKt.showToast$default(context, error, 0, 2);
                     }
                 } else {
                     List items = (List) resource.data;
                     if (items != null) {
                         // The stepper starts from the view model's cooking time, not from this
                         // fragment's cookingTime field.
-                        int defaultTime = getViewModel().cookingTime;
+                        int defaultTime = getViewModel().currentPage;
                         TimeSettingListener listener = new TimeSettingListener(CookingSettingFragment.this);
                         String title = getString(R.string.minutes);
                         NumberStepperFragment stepper = new NumberStepperFragment();
                         // The stepper is limited to between 30 and 180.
-                        Bundle bundle = TextHelpers.intBundle("rangeMin", 30, "rangeMax", 180);
+                        Bundle bundle = TextHelpers.createIntBundle("rangeMin", 30, "rangeMax", 180);
                         bundle.putInt("defaulNumber", defaultTime);
                         bundle.putBoolean("isEditable", true);
                         bundle.putBoolean("isMoney", false);
@@ -138,7 +138,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                         bundle.putInt("type", 2);
                         bundle.putBoolean("decimal", false);
                         bundle.putBoolean("isTime", false);
-                        stepper.listener = listener;
+                        stepper.setListener(listener);
                         stepper.setArguments(bundle);
                         FragmentManager childFragmentManager = getChildFragmentManager();
                         String simpleName = CookingSettingFragment.class.getSimpleName();
@@ -147,7 +147,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                         AppUtils.replaceFragment(childFragmentManager, R.id.component_numbers, stepper, simpleName);
                         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_cooking);
                         recyclerView.setAdapter(adapter);
-                        adapter.setItems(items);
+                        adapter.clearItems(); adapter.addItems(items);
                     }
                 }
             }
@@ -159,14 +159,14 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                 LottieAnimationView progress = (LottieAnimationView) _$_findCachedViewById(R.id.progress);
                 // The spinner follows the loading flag. On error it is also hidden explicitly
                 // before the toast.
-                ViewUtilsKt.setVisible(progress, resource.loading);
-                String error = resource.error;
+                ViewUtilsKt.updateProgress(progress, resource.state);
+                String error = resource.message;
                 if (error != null) {
                     LottieAnimationView progressView = (LottieAnimationView) _$_findCachedViewById(R.id.progress);
-                    ViewUtilsKt.hide(progressView);
+                    ViewUtilsKt.makeGone(progressView);
                     Context context = getContext();
                     if (context != null) {
-                        ViewUtilsKt.showToast(context, error);
+                        ViewUtilsKt.showToast$default(context, error, 0, 2);
                     }
                 } else {
                     Boolean saved = (Boolean) resource.data;
@@ -199,27 +199,27 @@ public final class CookingSettingFragment extends AnalyticsFragment {
             @Override
             public final void a(Object o) {
                 LottieAnimationView progress = (LottieAnimationView) _$_findCachedViewById(R.id.progress);
-                ViewUtilsKt.show(progress);
+                ViewUtilsKt.makeVisible(progress);
                 s0.f[] timeParams = new s0.f[1];
                 String time = AppUtils.formatRangeValue(cookingTime, 180, 5, null, 8);
                 timeParams[0] = new s0.f<>("Cook_Time", time);
-                logEvent("ev_v1_sign_in_set_cook_time", s0.m.d.h(timeParams));
+                trackEventWithParams("ev_v1_sign_in_set_cook_time", s0.m.d.h(timeParams));
                 s0.f[] expertiseParams = new s0.f[1];
                 CookingItem selected = null;
                 // The first selected item wins. With no selection, or a selected item without a
                 // name, an empty expertise string is logged.
                 for (CookingItem item : adapter.items) {
-                    if (item.state.selected) {
+                    if (item.selected.get()) {
                         selected = item;
                         break;
                     }
                 }
                 String expertise;
-                if (selected == null || (expertise = selected.name) == null) {
+                if (selected == null || (expertise = selected.title) == null) {
                     expertise = "";
                 }
                 expertiseParams[0] = new s0.f<>("Cook_Expertise", expertise);
-                logEvent("ev_v1_sign_in_set_cook_expertise", s0.m.d.h(expertiseParams));
+                trackEventWithParams("ev_v1_sign_in_set_cook_expertise", s0.m.d.h(expertiseParams));
                 // Saves the selection one second after the click.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -231,7 +231,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                         int time = cookingTime;
                         CookingItem selectedItem = null;
                         for (CookingItem item : adapter.items) {
-                            if (item.state.selected) {
+                            if (item.selected.get()) {
                                 selectedItem = item;
                                 break;
                             }
@@ -241,12 +241,12 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("timeToCook", time);
                         map.put("selectedCookingExp", expertiseId);
-                        ExerciseDependencies dependencies = viewModel.exerciseDependencies;
+                        ExerciseDependencies dependencies = viewModel.useCase;
                         BooleanResultCallback events = new BooleanResultCallback(viewModel);
-                        AccountRepository repository = dependencies.accountRepository;
+                        AccountRepository repository = dependencies.repository;
                         // events gets onCancel from CompletionConsumer2, onSuccess(TRUE) from
                         // TrueResultConsumer2, and errors through SaveErrorConsumer.
-                        o0.a.n.b saveDisposable = repository.api.saveCooking(repository.session.getToken(), map)
+                        o0.a.n.b saveDisposable = repository.api.updateUserCookingSettings(repository.userAppPreferences.getAuthorizationHeader(), map)
                                 .c(new CompletionConsumer2<>(events))
                                 .h(o0.a.s.a.b)
                                 .e(o0.a.m.b.a.a())
@@ -271,7 +271,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseViews() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }

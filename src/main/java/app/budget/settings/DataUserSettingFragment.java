@@ -24,7 +24,7 @@ import app.main.common.Resource;
 import app.data.model2.AppUtils;
 import app.data.repository.AccountRepository;
 import app.exercise.ExecutionStartConsumer;
-import app.exercise.ExecutionSuccessConsumer;
+import app.exercise.ListResultConsumer;
 import app.exercise.ExerciseDependencies;
 import app.exercise.ExpertiseResultCallback;
 import app.exercise.FoodTrackerViewModel;
@@ -32,7 +32,7 @@ import app.exercise.MyGoalsErrorHandler;
 import app.exercise.UserBasicInfo;
 import app.ui.common.AnalyticsFragment;
 import app.ui.listener.ViewUtilsKt;
-import app.util.koin.KoinUtils;
+import app.util.KoinUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -42,7 +42,7 @@ import unnamed.UnitsSpinnerHandler;
 
 /**
  * Screen for editing the user's basic data: birthday, sex, weight and height, each with its unit.
- * Current values load in onCreate, and the btn_shared button hands off to SaveDataConsumer.
+ * Current values load in onCreate, and the btn_shared button hands off to PersonalDataSaver.
  */
 public final class DataUserSettingFragment extends AnalyticsFragment {
     public static final int INITIAL_INDEX = 0;
@@ -67,21 +67,21 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
                 DataUserSettingFragment dataUserSettingFragment = DataUserSettingFragment.this;
                 s0.p.b.i.d(it, "it");
                 int initialIndex = DataUserSettingFragment.INITIAL_INDEX;
-                String error = it.error;
+                String error = it.message;
                 if (error != null) {
                     Context context = dataUserSettingFragment.getContext();
                     if (context != null) {
-                        ViewUtilsKt.showError(context, error);
+                        ViewUtilsKt.showErrorInternet(context, error);
                     }
                 } else {
                     UserBasicInfo userBasicInfo = (UserBasicInfo) it.data;
                     if (userBasicInfo != null) {
                         TextView textView = (TextView) dataUserSettingFragment._$_findCachedViewById(R.id.tv_date_birthday);
                         s0.p.b.i.d(textView, "tv_date_birthday");
-                        textView.setText(userBasicInfo.birthday);
+                        textView.setText(userBasicInfo.name);
                         RadioButton radioButton;
                         String radioButtonName;
-                        if (userBasicInfo.isWoman) {
+                        if (userBasicInfo.isPremium) {
                             radioButton = (RadioButton) dataUserSettingFragment._$_findCachedViewById(R.id.rb_woman);
                             radioButtonName = "rb_woman";
                         } else {
@@ -93,21 +93,21 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
                         // Weight unit 2 selects units item 0 and any other value selects item 1.
                         // The same test below picks which weight field gets the value, so the two
                         // checks must stay in step.
-                        if (userBasicInfo.weightUnit == 2) {
+                        if (userBasicInfo.age == 2) {
                             ((AppCompatSpinner) dataUserSettingFragment._$_findCachedViewById(R.id.sp_units)).setSelection(0);
                         } else {
                             ((AppCompatSpinner) dataUserSettingFragment._$_findCachedViewById(R.id.sp_units)).setSelection(1);
                         }
                         // Height unit 1 selects measure system item 0; any other value selects
                         // item 1.
-                        if (userBasicInfo.heightUnit == 1) {
+                        if (userBasicInfo.activityLevel == 1) {
                             ((AppCompatSpinner) dataUserSettingFragment._$_findCachedViewById(R.id.sp_measure_system)).setSelection(0);
                         } else {
                             ((AppCompatSpinner) dataUserSettingFragment._$_findCachedViewById(R.id.sp_measure_system)).setSelection(1);
                         }
                         TextView weightView;
                         String weightViewName;
-                        if (userBasicInfo.weightUnit == 2) {
+                        if (userBasicInfo.age == 2) {
                             weightView = (TextView) dataUserSettingFragment._$_findCachedViewById(R.id.sp_width);
                             weightViewName = "sp_width";
                         } else {
@@ -115,16 +115,16 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
                             weightViewName = "sp_width_lb";
                         }
                         s0.p.b.i.d(weightView, weightViewName);
-                        weightView.setText(userBasicInfo.weight);
+                        weightView.setText(userBasicInfo.level);
                         TextView imperialView;
                         String imperialText;
                         // Only the field for the user's height system gets the stored value. The
                         // other field is reset to the same defaults written in onViewCreated,
                         // "1.60" and 5'5".
-                        if (userBasicInfo.isMetricHeight) {
+                        if (userBasicInfo.isActive) {
                             TextView metricView = (TextView) dataUserSettingFragment._$_findCachedViewById(R.id.sp_metrico);
                             s0.p.b.i.d(metricView, "sp_metrico");
-                            metricView.setText(userBasicInfo.metricHeight);
+                            metricView.setText(userBasicInfo.heightDecimal);
                             imperialView = (TextView) dataUserSettingFragment._$_findCachedViewById(R.id.sp_imperial);
                             s0.p.b.i.d(imperialView, "sp_imperial");
                             imperialText = "5'5\"";
@@ -134,7 +134,7 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
                             metricView.setText("1.60");
                             imperialView = (TextView) dataUserSettingFragment._$_findCachedViewById(R.id.sp_imperial);
                             s0.p.b.i.d(imperialView, "sp_imperial");
-                            imperialText = userBasicInfo.imperialHeight;
+                            imperialText = userBasicInfo.heightImperial;
                         }
                         imperialView.setText(imperialText);
                     }
@@ -150,21 +150,21 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
                 DataUserSettingFragment dataUserSettingFragment = DataUserSettingFragment.this;
                 s0.p.b.i.d(it, "it");
                 int initialIndex = DataUserSettingFragment.INITIAL_INDEX;
-                String error = it.error;
+                String error = it.message;
                 if (error != null) {
                     LottieAnimationView progress = (LottieAnimationView) dataUserSettingFragment._$_findCachedViewById(R.id.progress);
                     s0.p.b.i.d(progress, "progress");
-                    ViewUtilsKt.hide(progress);
+                    ViewUtilsKt.makeGone(progress);
                     Context context = dataUserSettingFragment.getContext();
                     if (context != null) {
-                        ViewUtilsKt.showError(context, error);
+                        ViewUtilsKt.showErrorInternet(context, error);
                     }
                 } else {
                     Boolean saved = (Boolean) it.data;
                     if (saved != null && saved) {
                         LottieAnimationView progress = (LottieAnimationView) dataUserSettingFragment._$_findCachedViewById(R.id.progress);
                         s0.p.b.i.d(progress, "progress");
-                        ViewUtilsKt.hide(progress);
+                        ViewUtilsKt.makeGone(progress);
                         // After a successful save, MainActivity starts in a new, cleared task with
                         // SettingsActivity above it, and this activity finishes.
                         Intent intent = new Intent(dataUserSettingFragment.getContext(), MainActivity.class);
@@ -216,16 +216,16 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
         ((RelativeLayout) _$_findCachedViewById(R.id.ln_width)).setOnClickListener(new HeightClickListener(3, this));
         AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) _$_findCachedViewById(R.id.sp_units);
         s0.p.b.i.d(appCompatSpinner3, "sp_units");
-        ViewUtilsKt.setOnItemSelected(appCompatSpinner3, new UnitsSpinnerHandler(0, this));
+        app.data.model2.AppUtils.setOnItemChange(appCompatSpinner3, new UnitsSpinnerHandler(0, this));
         AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) _$_findCachedViewById(R.id.sp_measure_system);
         s0.p.b.i.d(appCompatSpinner4, "sp_measure_system");
-        ViewUtilsKt.setOnItemSelected(appCompatSpinner4, new UnitsSpinnerHandler(1, this));
+        app.data.model2.AppUtils.setOnItemChange(appCompatSpinner4, new UnitsSpinnerHandler(1, this));
         ((LinearLayout) _$_findCachedViewById(R.id.ln_birthday)).setOnClickListener(new BirthdayClickListener(this));
         Button button = (Button) _$_findCachedViewById(R.id.btn_shared);
         s0.p.b.i.d(button, "btn_shared");
         // Clicks on the save button go through AppUtils.addThrottle before reaching
-        // SaveDataConsumer. The subscription is added to this.disposables.
-        o0.a.n.b disposable = AppUtils.addThrottle(button, 0L, 1).c(new SaveDataConsumer<>(this), o0.a.q.b.a.d, o0.a.q.b.a.b, o0.a.q.b.a.c);
+        // PersonalDataSaver. The subscription is added to this.disposables.
+        o0.a.n.b disposable = AppUtils.addThrottle(button, 0L, 1).c(new PersonalDataSaver<>(this), o0.a.q.b.a.d, o0.a.q.b.a.b, o0.a.q.b.a.c);
         s0.p.b.i.d(disposable, "btn_shared.addThrottle()\u2026\n            )\n\n        }");
         AppUtils.addTo(disposable, this.disposables);
     }
@@ -235,7 +235,7 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
     }
 
     @Override // app.ui.common.AnalyticsFragment
-    public void _$_clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -285,7 +285,7 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
         Objects.requireNonNull(exerciseDependencies);
         s0.p.b.i.e(callback, "events");
         AccountRepository accountRepository = exerciseDependencies.repository;
-        o0.a.n.b disposable = accountRepository.api.getDataBasic(accountRepository.userAppPreferences.getToken()).c(new ExecutionStartConsumer<>(callback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ExecutionSuccessConsumer<>(callback), new MyGoalsErrorHandler<>(exerciseDependencies, callback));
+        o0.a.n.b disposable = accountRepository.api.getUserBasics(accountRepository.userAppPreferences.getAuthorizationHeader()).c(new ExecutionStartConsumer<>(callback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ListResultConsumer<>(callback), new MyGoalsErrorHandler<>(exerciseDependencies, callback));
         s0.p.b.i.d(disposable, "repository.getDataBasic(\u2026Error(it))\n            })");
         // The subscription is registered with the view model's disposables, not with the
         // fragment's.
@@ -302,6 +302,6 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
     public void onDestroyView() {
         // The cache is cleared after the view is gone, so a new view gets fresh lookups.
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        releaseViews();
     }
 }

@@ -11,19 +11,19 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.budget.MyEquipmentErrorConsumer
-import app.budget.MyEquipmentSubscribeConsumer
-import app.budget.MyEquipmentSuccessConsumer
-import app.budget.SettingsViewModel
-import app.budget.TrainingSpacesErrorConsumer
-import app.budget.TrainingSpacesEvents
-import app.budget.TrainingSpacesMapper
-import app.budget.TrainingSpacesSubscribeConsumer
-import app.budget.TrainingSpacesSuccessConsumer
+import app.exercise.ExerciseErrorCounter
+import app.exercise.ProgressHideConsumerB
+import app.exercise.ExerciseSettingsConsumer
+import app.exercise.FoodTrackerViewModel
+import app.exercise.ApiErrorConsumer
+import app.exercise.ListResultCallback
+import app.exercise.ExerciseResponseMapper
+import app.exercise.CompletionConsumer
+import app.exercise.ListForwardConsumer
 import app.search.ResultListener
 import app.search.SearchFragment
 import app.search.SearchType
-import app.setup.steps.ItemSpinnerViewModel
+import app.setup.model.NamedOption
 import app.setup.equipment.EquipmentExerciseAdapter
 import app.setup.goals.GoalItem
 import com.airbnb.lottie.LottieAnimationView
@@ -32,15 +32,15 @@ import com.zenreno.caneloapp.feature.main.MainActivity
 import com.zenreno.caneloapp.feature.settings.SettingsActivity
 import app.ui.common.AnalyticsFragment
 import app.data.model2.EquipmentData
-import core.data.model.common.addThrottle
-import core.data.model.common.addTo
-import core.data.model.common.createAdapterList
-import core.data.model.common.showInnerFragment
-import core.extensions.makeGone
-import core.extensions.makeVisible
-import core.extensions.setOnItemChange
-import core.extensions.setOnScrollLastPosition
-import core.extensions.showErrorInternet
+import app.data.model2.addThrottle
+import app.data.model2.addTo
+import app.data.model2.AppUtils.createAdapterList
+import app.data.model2.showInnerFragment
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.setOnItemChange
+import app.data.model2.setOnScrollLastPosition
+import app.data.model2.showErrorInternet
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
@@ -51,9 +51,11 @@ import org.koin.android.ext.android.inject
  */
 class EquipmentSettingFragment : AnalyticsFragment() {
 
-    val viewModel: SettingsViewModel by inject()
+    val viewModel: FoodTrackerViewModel by inject()
 
-    private val equipmentAdapter = EquipmentExerciseAdapter()
+    // A field, since SelectableItemClickListener and SaveEquipmentAction reach it.
+    @JvmField
+    val equipmentAdapter = EquipmentExerciseAdapter()
 
     /**
      * Search callbacks. onSuccess drops the query and refills the list from viewModel.equipments.
@@ -64,7 +66,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
         override fun onSuccess() {
             viewModel.setSearchQuery("")
             equipmentAdapter.clearItems()
-            equipmentAdapter.addItems(viewModel.equipments.toList())
+            equipmentAdapter.addItems(viewModel.allEquipments.toList())
             equipmentAdapter.addNoneOption()
         }
         override fun onError(query: String) {
@@ -89,7 +91,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
 
         // An entry with id 0 labelled "No tengo" is appended to the view model's equipments list,
         // so it is included when onSuccess refills the adapter from that list.
-        viewModel.equipments.add(
+        viewModel.allEquipments.add(
             GoalItem(
                 EquipmentData(
                     0,
@@ -105,24 +107,24 @@ class EquipmentSettingFragment : AnalyticsFragment() {
         // The user's current equipment
         val equipmentViewModel = viewModel
         val equipmentRepository = equipmentViewModel.useCase.repository
-        equipmentRepository.api.getMyEquipment(equipmentRepository.preferences.getToken())
-            .doOnSubscribe(MyEquipmentSubscribeConsumer(equipmentViewModel))
+        equipmentRepository.api.getUserEquipment(equipmentRepository.userAppPreferences.getAuthorizationHeader())
+            .doOnSubscribe(ProgressHideConsumerB<Any>(equipmentViewModel))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(MyEquipmentSuccessConsumer(equipmentViewModel), MyEquipmentErrorConsumer(equipmentViewModel))
+            .subscribe(ExerciseSettingsConsumer<Any>(equipmentViewModel), ExerciseErrorCounter<Any>(equipmentViewModel))
             .addTo(equipmentViewModel.disposables)
 
         // The training spaces shown in the exercise spinner
         val spacesViewModel = viewModel
         val useCase = spacesViewModel.useCase
-        val events = TrainingSpacesEvents(spacesViewModel)
+        val events = ListResultCallback(spacesViewModel)
         val spacesRepository = useCase.repository
-        spacesRepository.api.getTrainingSpaces(spacesRepository.preferences.getToken())
-            .doOnSubscribe(TrainingSpacesSubscribeConsumer(events))
+        spacesRepository.api.getTrainingSpaces(spacesRepository.userAppPreferences.getAuthorizationHeader())
+            .doOnSubscribe(CompletionConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(TrainingSpacesMapper)
-            .subscribe(TrainingSpacesSuccessConsumer(events), TrainingSpacesErrorConsumer(useCase, events))
+            .map(ExerciseResponseMapper.INSTANCE)
+            .subscribe(ListForwardConsumer<Any>(events), ApiErrorConsumer<Any>(useCase, events))
             .addTo(spacesViewModel.disposables)
     }
 
@@ -140,7 +142,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
                 equipmentAdapter.clearItems()
                 equipmentAdapter.addItems(resource.data!!)
                 equipmentAdapter.addNoneOption()
-                requireView().findViewById<AppCompatSpinner>(R.id.sp_exercise).postDelayed(ExerciseSpinnerRunnable(this), 600)
+                requireView().findViewById<AppCompatSpinner>(R.id.sp_exercise).postDelayed(ExerciseSpinnerSelector(this), 600)
             }
         })
 
@@ -185,7 +187,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
 
         requireView().findViewById<AppCompatSpinner>(R.id.sp_exercise).setOnItemChange {
             // Spinner items must be ItemSpinnerViewModel, or this cast throws.
-            val selectedOptionId = (requireView().findViewById<AppCompatSpinner>(R.id.sp_exercise).selectedItem as ItemSpinnerViewModel).id
+            val selectedOptionId = (requireView().findViewById<AppCompatSpinner>(R.id.sp_exercise).selectedItem as NamedOption).id
             // Only option id 1 hides the equipment picker and clears every selection. Any other id
             // shows it.
             val isCustomOption = selectedOptionId != 1
@@ -210,7 +212,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
 
         equipmentAdapter.listener = SelectableItemClickListener(this)
 
-        requireView().findViewById<RecyclerView>(R.id.rv_exercise_equipment).setOnScrollLastPosition(EquipmentNextPageLoader(this))
+        requireView().findViewById<RecyclerView>(R.id.rv_exercise_equipment).setOnScrollLastPosition(LoadMoreListener(this))
 
         val searchFragment = SearchFragment<Any>()
         val arguments = Bundle()
@@ -229,7 +231,13 @@ class EquipmentSettingFragment : AnalyticsFragment() {
 
         // Save taps are throttled, and the subscription is kept in this fragment's disposables.
         requireView().findViewById<Button>(R.id.btn_shared).addThrottle()
-            .subscribe(SaveEquipmentClickConsumer(this))
+            .subscribe(SaveEquipmentAction<Any>(this))
+
             .addTo(disposables)
+    }
+
+    companion object {
+        // Read by SelectableItemClickListener and LoadMoreListener.
+        const val NO_FLAG = 0
     }
 }

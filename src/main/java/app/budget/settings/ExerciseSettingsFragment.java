@@ -22,15 +22,15 @@ import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 
 import app.main.common.Resource;
 import app.data.model2.AppUtils;
-import app.data.repository.UserUseCase;
-import app.exercise.ExperienceLoadErrorConsumer;
-import app.exercise.ExperienceLoadStartConsumer;
-import app.exercise.ExperienceLoadedConsumer;
-import app.exercise.ExperienceSaveErrorConsumer;
-import app.exercise.ExperienceSaveStartConsumer;
-import app.exercise.ExperienceSavedConsumer;
+import app.data.repository.AccountRepository;
+import app.exercise.ExerciseSummaryErrorConsumer;
+import app.exercise.ProgressHideConsumer;
+import app.exercise.ExerciseLoader;
+import app.exercise.CookingErrorHandler;
+import app.exercise.ProgressHideConsumerC;
+import app.exercise.TrueStateConsumer;
 import app.exercise.FoodTrackerViewModel;
-import app.exercise.SettingsInteractor;
+import app.exercise.ExerciseDependencies;
 import app.feature.objective.model.NumberStepperFragment;
 import app.setup.equipment.ExerciseItem;
 import app.setup.equipment.ExperienceAdapter;
@@ -65,12 +65,12 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
         // Logged on every onCreate, so a recreated fragment logs the screen again.
         trackEvent("ev_sc_v1_modify_exercise_time");
         FoodTrackerViewModel model = getViewModel();
-        UserUseCase useCase = model.settingsInteractor.useCase;
-        o0.a.n.b disposable = useCase.api.getExerciseExperience(useCase.session.getUserId())
-                .c(new ExperienceLoadStartConsumer<>(model))
+        AccountRepository useCase = model.useCase.repository;
+        o0.a.n.b disposable = useCase.api.getExercisingExperiences(useCase.userAppPreferences.getAuthorizationHeader())
+                .c(new ProgressHideConsumer<>(model))
                 .h(o0.a.s.a.b)
                 .e(o0.a.m.b.a.a())
-                .f(new ExperienceLoadedConsumer<>(model), new ExperienceLoadErrorConsumer<>(model));
+                .f(new ExerciseLoader<>(model), new ExerciseSummaryErrorConsumer<>(model));
         // The load is kept in the view model's disposables, not the fragment's, so it is tied to
         // the view model rather than to this view.
         AppUtils.addToDisposable(disposable, model.disposables);
@@ -86,7 +86,7 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getViewModel().totalCountLiveData.observe(this, value -> {
+        getViewModel().mealsLiveData.observe(this, value -> {
             Resource resource = (Resource) value;
             String error = resource.message;
             // A message wins over data: when it is set, nothing is shown from this emission apart
@@ -124,7 +124,7 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
             bundle.putInt("type", 2);
             bundle.putBoolean("decimal", false);
             bundle.putBoolean("isTime", true);
-            numberStepperFragment.listener = listener;
+            numberStepperFragment.setListener(listener);
             numberStepperFragment.setArguments(bundle);
             FragmentManager childFragmentManager = getChildFragmentManager();
             String tag = ExerciseSettingsFragment.class.getSimpleName();
@@ -187,7 +187,7 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
             while (iterator.hasNext()) {
                 ExerciseItem item = iterator.next();
                 // The first checked item wins. Later checked items are ignored.
-                if (item.selected.checked) {
+                if (item.selected.get()) {
                     selectedItem = item;
                     break;
                 }
@@ -206,7 +206,7 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
                 Iterator<ExerciseItem> items = exerciseAdapter.items.iterator();
                 while (items.hasNext()) {
                     ExerciseItem item = items.next();
-                    if (item.selected.checked) {
+                    if (item.selected.get()) {
                         selected = item;
                         break;
                     }
@@ -217,13 +217,14 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
                 // These keys are the field names of the save request.
                 map.put("timeToExercise", selectedTime);
                 map.put("selectedExerciseExp", experienceId);
-                SettingsInteractor interactor = model.settingsInteractor;
-                UserUseCase useCase = interactor.useCase;
-                o0.a.n.b disposable = useCase.api.saveExerciseExperience(useCase.session.getUserId(), map)
-                        .c(new ExperienceSaveStartConsumer<>(model))
+                ExerciseDependencies interactor = model.useCase;
+                AccountRepository useCase = interactor.repository;
+                o0.a.n.b disposable = useCase.api.updateUserExerciseSettings(useCase.userAppPreferences.getAuthorizationHeader(), map)
+                        .c(new ProgressHideConsumerC<>(model))
                         .h(o0.a.s.a.b)
                         .e(o0.a.m.b.a.a())
-                        .f(new ExperienceSavedConsumer<>(model), new ExperienceSaveErrorConsumer<>(model));
+                        .f(new TrueStateConsumer<>(model), new CookingErrorHandler<>(model));
+
                 AppUtils.addToDisposable(disposable, model.disposables);
             }, 1000L);
         }, o0.a.q.b.a.d, o0.a.q.b.a.b, o0.a.q.b.a.c);

@@ -1,6 +1,6 @@
 package app.budget.settings
 
-import com.zenreno.caneloapp.feature.setup.steps.ItemSpinnerViewModel
+import app.setup.model.NamedOption
 import kotlinx.android.synthetic.main.fragment_equipment_setting.*
 
 internal class ExerciseSpinnerSelector(private val host: EquipmentSettingFragment): Runnable {
@@ -12,7 +12,7 @@ internal class ExerciseSpinnerSelector(private val host: EquipmentSettingFragmen
         if (host.sp_exercise.adapter != null) {
             val adapter = host.sp_exercise.adapter
             for (i in 0 until adapter.getCount()) {
-                val obj = host.sp_exercise.adapter.getItem(i) as ItemSpinnerViewModel
+                val obj = host.sp_exercise.adapter.getItem(i) as NamedOption
 
                 if (obj.id == index) {
                     host.sp_exercise.setSelection(i)

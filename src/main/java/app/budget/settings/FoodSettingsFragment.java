@@ -22,22 +22,22 @@ import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 
 import app.main.common.Resource;
 import app.data.model2.AppUtils;
-import app.data.repository.FoodUseCase;
-import app.data.repository.UserUseCase;
-import app.exercise.AllergenIngredientsConsumer;
-import app.exercise.AllergenIngredientsErrorConsumer;
-import app.exercise.ConsumedAllergensConsumer;
-import app.exercise.ConsumedAllergensErrorConsumer;
-import app.exercise.ConsumedDairyConsumer;
-import app.exercise.ConsumedDairyErrorConsumer;
-import app.exercise.DairyIngredientsConsumer;
-import app.exercise.DairyIngredientsErrorConsumer;
+import app.data.repository.AppConfigRepository;
+import app.data.repository.AccountRepository;
+import app.exercise.ExperienceGoalsConsumer;
+import app.exercise.FoodsErrorHandler;
+import app.exercise.IntegerListConsumer;
+import app.exercise.RecipeLoadErrorConsumer;
+import app.exercise.RecipeIdsConsumer;
+import app.exercise.RecipeListErrorConsumer;
+import app.exercise.SelectedExercisesConsumer;
+import app.exercise.ExerciseListErrorConsumer;
 import app.exercise.FoodTrackerViewModel;
-import app.exercise.IngredientsSaveErrorConsumer;
-import app.exercise.IngredientsSaveEvents;
-import app.exercise.IngredientsSaveStartConsumer;
-import app.exercise.IngredientsSavedConsumer;
-import app.exercise.SettingsInteractor;
+import app.exercise.ApiErrorNotifierC;
+import app.exercise.PrimitiveBooleanCallback;
+import app.exercise.EventsLoadingConsumer;
+import app.exercise.TrueResultConsumer;
+import app.exercise.ExerciseDependencies;
 import app.search.ResultListener;
 import app.search.SearchFragment;
 import app.search.SearchType;
@@ -81,19 +81,19 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
         // The consumed list depends on the mode: dairy for I_LIKE, allergens otherwise.
         if (this.isLikeMode()) {
             FoodTrackerViewModel model = getViewModel();
-            UserUseCase useCase = model.settingsInteractor.useCase;
-            o0.a.n.b disposable = useCase.api.loadConsumedDairy(useCase.session.getUserId())
+            AccountRepository useCase = model.useCase.repository;
+            o0.a.n.b disposable = useCase.api.getConsumedDairies(useCase.userAppPreferences.getAuthorizationHeader())
                     .h(o0.a.s.a.b)
                     .e(o0.a.m.b.a.a())
-                    .f(new ConsumedDairyConsumer<>(model), new ConsumedDairyErrorConsumer<>(model));
+                    .f(new RecipeIdsConsumer<>(model), new RecipeListErrorConsumer<>(model));
             AppUtils.addToDisposable(disposable, model.disposables);
         } else {
             FoodTrackerViewModel model = getViewModel();
-            UserUseCase useCase = model.settingsInteractor.useCase;
-            o0.a.n.b disposable = useCase.api.loadConsumedAllergens(useCase.session.getUserId())
+            AccountRepository useCase = model.useCase.repository;
+            o0.a.n.b disposable = useCase.api.getNotConsumedAllergens(useCase.userAppPreferences.getAuthorizationHeader())
                     .h(o0.a.s.a.b)
                     .e(o0.a.m.b.a.a())
-                    .f(new ConsumedAllergensConsumer<>(model), new ConsumedAllergensErrorConsumer<>(model));
+                    .f(new IntegerListConsumer<>(model), new RecipeLoadErrorConsumer<>(model));
             AppUtils.addToDisposable(disposable, model.disposables);
         }
 
@@ -102,19 +102,19 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
             // loads allergen ingredients.
             if (foodsTypeOf(this) != FoodsType.I_LIKE) {
                 FoodTrackerViewModel model = getViewModel();
-                FoodUseCase foodUseCase = model.foodInteractor.foodUseCase;
-                o0.a.n.b disposable = foodUseCase.api.getAllergenIngredients(foodUseCase.session.getUserId())
+                AppConfigRepository foodUseCase = model.foodUseCase.repository;
+                o0.a.n.b disposable = foodUseCase.api.getAllergens(foodUseCase.userAppPreferences.getAuthorizationHeader())
                         .h(o0.a.s.a.b)
                         .e(o0.a.m.b.a.a())
-                        .f(new AllergenIngredientsConsumer<>(model), new AllergenIngredientsErrorConsumer<>(model));
+                        .f(new ExperienceGoalsConsumer<>(model), new FoodsErrorHandler<>(model));
                 AppUtils.addToDisposable(disposable, model.disposables);
             } else {
                 FoodTrackerViewModel model = getViewModel();
-                FoodUseCase foodUseCase = model.foodInteractor.foodUseCase;
-                o0.a.n.b disposable = foodUseCase.api.getDairyIngredients(foodUseCase.session.getUserId())
+                AppConfigRepository foodUseCase = model.foodUseCase.repository;
+                o0.a.n.b disposable = foodUseCase.api.getDairies(foodUseCase.userAppPreferences.getAuthorizationHeader())
                         .h(o0.a.s.a.b)
                         .e(o0.a.m.b.a.a())
-                        .f(new DairyIngredientsConsumer<>(model), new DairyIngredientsErrorConsumer<>(model));
+                        .f(new SelectedExercisesConsumer<>(model), new ExerciseListErrorConsumer<>(model));
                 AppUtils.addToDisposable(disposable, model.disposables);
             }
 
@@ -140,7 +140,7 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         String tag = FoodSettingsFragment.class.getSimpleName();
         AppUtils.showInnerFragment(childFragmentManager, R.id.search_foods, searchFragment, tag);
-        searchFragment.setResultListener(searchListener);
+        searchFragment.setListener(searchListener);
 
         getViewModel().foodsLiveData.observe(this, value -> {
             Resource resource = (Resource) value;
@@ -209,7 +209,7 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
         // fragment.
         adapter.listener = clickHandler;
         foodsList = (RecyclerView) findCachedView(R.id.rv_foods);
-        ViewUtilsKt.setOnScrollLastPosition(foodsList, new GoalPageTrigger(this));
+        app.data.model2.AppUtils.setOnScrollLastPosition(foodsList, new GoalPageTrigger(this));
         Button sharedButton = (Button) findCachedView(R.id.btn_shared);
         o0.a.n.b clicks = AppUtils.throttleClicksWithDefault(sharedButton, 0L, 1).c(click -> {
             LottieAnimationView progress = (LottieAnimationView) findCachedView(R.id.progress);
@@ -218,28 +218,29 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
             FoodTrackerViewModel model = getViewModel();
             FoodsType foodsType = foodsTypeOf(FoodSettingsFragment.this);
             List<String> ingredients = foodsAdapter.getSelectedNames();
-            SettingsInteractor interactor = model.settingsInteractor;
-            IngredientsSaveEvents events = new IngredientsSaveEvents(model);
+            ExerciseDependencies interactor = model.useCase;
+            PrimitiveBooleanCallback events = new PrimitiveBooleanCallback(model);
             o0.a.h<Object> request;
             // The map key must match the request it is sent with: consumedDairyIngredients for
             // I_LIKE, notConsumedAllergenIngredients otherwise.
             if (foodsType == FoodsType.I_LIKE) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("consumedDairyIngredients", ingredients);
-                UserUseCase useCase = interactor.useCase;
-                request = useCase.api.saveConsumedDairy(useCase.session.getUserId(), map);
+                AccountRepository useCase = interactor.repository;
+                request = useCase.api.updateConsumedDairies(useCase.userAppPreferences.getAuthorizationHeader(), map);
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("notConsumedAllergenIngredients", ingredients);
-                UserUseCase useCase = interactor.useCase;
-                request = useCase.api.saveNotConsumedAllergens(useCase.session.getUserId(), map);
+                AccountRepository useCase = interactor.repository;
+                request = useCase.api.updateNotConsumedAllergens(useCase.userAppPreferences.getAuthorizationHeader(), map);
             }
             // Unlike the exercise screen, the save is sent at once, with no delay. Start, success
-            // and error all report through the same IngredientsSaveEvents.
-            o0.a.n.b disposable = request.c(new IngredientsSaveStartConsumer<>(events))
+            // and error all report through the same PrimitiveBooleanCallback.
+            o0.a.n.b disposable = request.c(new EventsLoadingConsumer<>(events))
                     .h(o0.a.s.a.b)
                     .e(o0.a.m.b.a.a())
-                    .f(new IngredientsSavedConsumer<>(events), new IngredientsSaveErrorConsumer<>(interactor, events));
+                    .f(new TrueResultConsumer<>(events), new ApiErrorNotifierC<>(interactor, events));
+
             // The save request is tied to the view model's disposables, the click subscription to
             // the fragment's.
             AppUtils.addToDisposable(disposable, model.disposables);

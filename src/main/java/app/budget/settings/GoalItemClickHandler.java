@@ -25,24 +25,24 @@ public final class GoalItemClickHandler implements ItemListener {
         // The tracked list is only added to or pruned during a search. Otherwise it is counted as
         // it stands.
         if (viewModel.isSearching()) {
-            if (viewModel.selectedItems.contains(item)) {
+            if (viewModel.foods.contains(item)) {
                 if (!item.selected.get()) {
-                    viewModel.selectedItems.remove(item);
+                    viewModel.foods.remove(item);
                 }
             } else if (item.selected.get()) {
-                viewModel.selectedItems.add(item);
+                viewModel.foods.add(item);
             }
         }
         // Count only the tracked items that are still checked
         ArrayList<FoodItem> checkedItems = new ArrayList<>();
-        for (Object element : viewModel.selectedItems) {
+        for (Object element : viewModel.foods) {
             FoodItem trackedItem = (FoodItem) element;
             if (trackedItem.selected.get()) {
                 checkedItems.add(trackedItem);
             }
         }
-        viewModel.updateSelectedCount(checkedItems.size());
-        fragment.adapter.refresh();
+        viewModel.setPageNumber(checkedItems.size());
+        fragment.foodsAdapter.notifyDataSetChanged();
     }
 
     public GoalItemClickHandler(FoodSettingsFragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Paging hook called with a bound row position. It asks for the next page when that row is second
  * to last (with 20 items, row 18) and a next page exists.
  */
-public final class GoalPageTrigger extends Lambda implements Function1<Integer, Unit> {
+public final class GoalPageTrigger extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final FoodSettingsFragment fragment;
 
     @Override
@@ -20,12 +20,13 @@ public final class GoalPageTrigger extends Lambda implements Function1<Integer, 
         PaginationData pagination;
         // Search results and the full list are paged separately, so the matching cursor is read.
         if (fragment.getViewModel().isSearching()) {
-            pagination = fragment.getViewModel().searchFoodPaginate;
+            pagination = fragment.getViewModel().pendingPagination;
         } else {
-            pagination = fragment.getViewModel().foodsPaginationData;
+            pagination = fragment.getViewModel().paginationData;
         }
         // Check if need to load next page
-        if (pagination != null && index == fragment.getViewModel().allEquipments.size() - 2
+        if (pagination != null && index == fragment.getViewModel().foods.size() - 2
+
                 && pagination.getNextPage() != null) {
             FoodTrackerViewModel viewModel = fragment.getViewModel();
             int nextPage = pagination.getNextPage();

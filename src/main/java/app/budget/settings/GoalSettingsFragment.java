@@ -23,15 +23,15 @@ import app.main.common.Resource;
 import app.data.model2.AppUtils;
 import app.data.repository.AccountRepository;
 import app.exercise.FoodTrackerViewModel;
-import app.exercise.GoalsUseCase;
-import app.exercise.LoadGoalsErrorConsumer;
-import app.exercise.LoadGoalsEvents;
-import app.exercise.LoadGoalsStartConsumer;
-import app.exercise.LoadGoalsSuccessConsumer;
-import app.exercise.SaveGoalsErrorConsumer;
-import app.exercise.SaveGoalsEvents;
-import app.exercise.SaveGoalsStartConsumer;
-import app.exercise.SaveGoalsSuccessConsumer;
+import app.exercise.ExerciseDependencies;
+import app.exercise.ApiErrorConsumer;
+import app.exercise.GoalsCallback;
+import app.exercise.CompletionConsumer;
+import app.exercise.ItemForwardConsumer;
+import app.exercise.ApiErrorNotifierB;
+import app.exercise.BooleanStateCallbackB;
+import app.exercise.LoadingStopConsumer;
+import app.exercise.SuccessSignal;
 import app.setup.goals.observer.ItemsAdapter;
 import app.setup.goals.observer.SelectableItem;
 import app.ui.common.AnalyticsFragment;
@@ -77,16 +77,16 @@ public final class GoalSettingsFragment extends AnalyticsFragment {
         super.onCreate(savedInstanceState);
         trackEvent("ev_sc_v1_modify_goal");
         FoodTrackerViewModel viewModel = getViewModel();
-        GoalsUseCase useCase = viewModel.goalsUseCase;
-        LoadGoalsEvents events = new LoadGoalsEvents(viewModel);
+        ExerciseDependencies useCase = viewModel.useCase;
+        GoalsCallback events = new GoalsCallback(viewModel);
         AccountRepository repository = useCase.repository;
         // Results arrive on the main thread. The subscription goes into the view model's
         // disposables, not the fragment's, so it lasts as long as those.
-        Disposable disposable = repository.api.getGoals(repository.preferences.getToken())
-                .doOnSubscribe(new LoadGoalsStartConsumer<>(events))
+        Disposable disposable = repository.api.getGoals(repository.userAppPreferences.getAuthorizationHeader())
+                .doOnSubscribe(new CompletionConsumer<>(events))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoadGoalsSuccessConsumer<>(events), new LoadGoalsErrorConsumer<>(useCase, events));
+                .subscribe(new ItemForwardConsumer<>(events), new ApiErrorConsumer<>(useCase, events));
         AppUtils.addToDisposable(disposable, viewModel.disposables);
     }
 
@@ -120,7 +120,7 @@ public final class GoalSettingsFragment extends AnalyticsFragment {
                 if (message != null) {
                     Context context = getContext();
                     if (context != null) {
-                        ViewUtilsKt.showToast(context, message);
+                        ViewUtilsKt.showToast$default(context, message, 0, 2);
                     }
                 } else {
                     List items = (List) resource.data;
@@ -129,7 +129,7 @@ public final class GoalSettingsFragment extends AnalyticsFragment {
                         // The adapter is attached again on each delivery. Attaching the same
                         // adapter again is harmless.
                         recyclerView.setAdapter(adapter);
-                        adapter.setItems(items);
+                        adapter.clearItems(); adapter.addItems(items);
                     }
                 }
             }
@@ -146,7 +146,7 @@ public final class GoalSettingsFragment extends AnalyticsFragment {
                     ViewUtilsKt.makeGone(progress);
                     Context context = getContext();
                     if (context != null) {
-                        ViewUtilsKt.showToast(context, message);
+                        ViewUtilsKt.showToast$default(context, message, 0, 2);
                     }
                 } else {
                     Boolean saved = (Boolean) resource.data;
@@ -232,14 +232,15 @@ public final class GoalSettingsFragment extends AnalyticsFragment {
                     // These keys are the request body for saveGoals.
                     map.put("selectedGoal", selectedGoal);
                     map.put("wantBoxingRoutine", checked);
-                    GoalsUseCase useCase = viewModel.goalsUseCase;
-                    SaveGoalsEvents events = new SaveGoalsEvents(viewModel);
+                    ExerciseDependencies useCase = viewModel.useCase;
+                    BooleanStateCallbackB events = new BooleanStateCallbackB(viewModel);
                     AccountRepository repository = useCase.repository;
-                    Disposable saveDisposable = repository.api.saveGoals(repository.preferences.getToken(), map)
-                            .doOnSubscribe(new SaveGoalsStartConsumer<>(events))
+                    Disposable saveDisposable = repository.api.updateUserGoal(repository.userAppPreferences.getAuthorizationHeader(), map)
+                            .doOnSubscribe(new LoadingStopConsumer<>(events))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new SaveGoalsSuccessConsumer<>(events), new SaveGoalsErrorConsumer<>(useCase, events));
+                            .subscribe(new SuccessSignal<>(events), new ApiErrorNotifierB<>(useCase, events));
+
                     AppUtils.addToDisposable(saveDisposable, viewModel.disposables);
                 }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the FoodTrackerViewModel for the owner when the lazy is first read. Only the owner is
  * kept, and the lookup always passes an empty name.
  */
-public final class GoalsViewModelLazy extends Lambda implements Function0<FoodTrackerViewModel> {
+public final class GoalsViewModelLazy extends Lambda<FoodTrackerViewModel> implements Function0<FoodTrackerViewModel> {
     public final ComponentCallbacks owner;
 
     public GoalsViewModelLazy(

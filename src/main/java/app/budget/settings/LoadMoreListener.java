@@ -11,8 +11,8 @@ public final class LoadMoreListener extends s0.p.b.j implements s0.p.a.l<Integer
     }
 
     @Override
-    public s0.l c(Integer num) {
-        invoke(num.intValue());
+    public s0.l c(Object num) {
+        invoke(((Integer) num).intValue());
         return s0.l.a;
     }
 

@@ -40,8 +40,8 @@ public final class ObjectiveDataObserver<T> implements Observer {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) objectiveWeightFragment.getCachedView(R.id.progress);
         // Runs before the error and data checks, so every emission updates the progress view,
         // including errors.
-        ViewUtilsKt.updateProgress(lottieAnimationView, resource2.status);
-        String str = resource2.error;
+        ViewUtilsKt.updateProgress(lottieAnimationView, resource2.state);
+        String str = resource2.message;
         // On error, the form is left unchanged. If the fragment has no context, the error is
         // dropped without a message.
         if (str != null) {
@@ -59,7 +59,7 @@ public final class ObjectiveDataObserver<T> implements Observer {
             TextView textView = (TextView) objectiveWeightFragment.getCachedView(R.id.tv_date_begin);
             textView.setText(objectiveResult.getStartDate());
             double desiredWeight = objectiveResult.getDesiredWeight();
-            String unit = objectiveResult.getWeightUnit();
+            String unit = objectiveResult.getWeightUnitName();
             // Allowed weight range depends on the unit
             Pair fVar;
             // The unit is matched against the localized pounds label. Any other unit, null
@@ -69,7 +69,7 @@ public final class ObjectiveDataObserver<T> implements Observer {
             } else {
                 fVar = new Pair<>(40, 200);
             }
-            ValueSelectionListener valueSelectionListener = objectiveWeightFragment.weightListener;
+            ValueSelectionListener valueSelectionListener = objectiveWeightFragment.valueSelectionListener;
             int intValue = ((Number) fVar.getFirst()).intValue();
             int intValue2 = ((Number) fVar.getSecond()).intValue();
             NumberInputFragment numberInputFragment = new NumberInputFragment();
@@ -83,7 +83,8 @@ public final class ObjectiveDataObserver<T> implements Observer {
             createIntBundle.putString("title", unit);
             createIntBundle.putInt("type", 2);
             createIntBundle.putBoolean("decimal", true);
-            numberInputFragment.listener = valueSelectionListener;
+            numberInputFragment.setListener(valueSelectionListener);
+
             numberInputFragment.setArguments(createIntBundle);
             FragmentManager childFragmentManager = objectiveWeightFragment.getChildFragmentManager();
             String simpleName = ObjectiveWeightFragment.class.getSimpleName();
@@ -105,7 +106,7 @@ public final class ObjectiveDataObserver<T> implements Observer {
             for (Object t : objectiveResult.getWeekDays()) {
                 int i3 = i2 + 1;
                 int intValue3 = ((Number) t).intValue();
-                objectiveWeightFragment.getViewModel().weekDays.add(Integer.valueOf(intValue3));
+                objectiveWeightFragment.getViewModel().selectedFoodIds.add(Integer.valueOf(intValue3));
                 StringBuilder sb = new StringBuilder();
                 sb.append(str3);
                 String tag;

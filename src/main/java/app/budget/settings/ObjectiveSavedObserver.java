@@ -28,7 +28,7 @@ public final class ObjectiveSavedObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         Resource resource2 = (Resource) o;
-        String str = resource2.error;
+        String str = resource2.message;
         if (str != null) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) this.fragment.getCachedView(R.id.progress);
             if (lottieAnimationView != null) {

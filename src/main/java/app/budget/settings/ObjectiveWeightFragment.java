@@ -19,9 +19,9 @@ import com.zenreno.caneloapp.feature.setup.steps.objective.ObjectiveFragment;
 import app.data.model2.AppUtils;
 import app.data.repository.AccountRepository;
 import app.exercise.FoodTrackerViewModel;
-import app.exercise.LoadObjectivesErrorConsumer;
-import app.exercise.LoadObjectivesStartConsumer;
-import app.exercise.LoadObjectivesSuccessConsumer;
+import app.exercise.ExerciseDetailErrorConsumer;
+import app.exercise.ExerciseChangeConsumer;
+import app.exercise.UnitPreferenceConsumer;
 import app.feature.objective.model.DatePickerFragment;
 import app.feature.objective.model.DateSelectedListener;
 import app.feature.objective.model.ValueSelectionListener;
@@ -76,14 +76,14 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
         super.onCreate(savedInstanceState);
         trackEvent("ev_sc_v1_modify_weight_goal");
         FoodTrackerViewModel viewModel = getViewModel();
-        AccountRepository repository = viewModel.goalsUseCase.repository;
+        AccountRepository repository = viewModel.useCase.repository;
         // Results arrive on the main thread. The subscription lives in the view model's
         // disposables.
-        Disposable disposable = repository.api.getObjectives(repository.preferences.getToken())
-                .doOnSubscribe(new LoadObjectivesStartConsumer<>(viewModel))
+        Disposable disposable = repository.api.getUserObjectives(repository.userAppPreferences.getAuthorizationHeader())
+                .doOnSubscribe(new ExerciseChangeConsumer<>(viewModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoadObjectivesSuccessConsumer<>(viewModel), new LoadObjectivesErrorConsumer<>(viewModel));
+                .subscribe(new UnitPreferenceConsumer<>(viewModel), new ExerciseDetailErrorConsumer<>(viewModel));
         AppUtils.addToDisposable(disposable, viewModel.disposables);
     }
 
@@ -134,7 +134,7 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
                 dialog.setArguments(arguments);
                 // Assigned before the dialog can report a value, because show() only schedules the
                 // transaction.
-                dialog.setListener(new WeeksSelectedListener(ObjectiveWeightFragment.this));
+                dialog.setListener(new WeeksCallback(ObjectiveWeightFragment.this));
                 dialog.show(getChildFragmentManager(), ObjectiveFragment.class.getSimpleName());
             }
         });
@@ -151,7 +151,7 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
                     TextView dateView = (TextView) getCachedView(R.id.tv_date_begin);
                     date = dateView.getText().toString();
                 }
-                DatePickerFragment dialog = DatePickerFragment.Companion.newInstance$default(companion, date,
+                DatePickerFragment dialog = DatePickerFragment.Companion.newInstanceWithDefaults$default(companion, date,
                         beginDate.length() == 0 ? "" : AppUtils.formatCurrentDateWithDefault(null, 1), null,
                         withoutPast, 4);
                 FragmentManager childFragmentManager = getChildFragmentManager();
@@ -174,9 +174,9 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
                 LottieAnimationView progress = (LottieAnimationView) getCachedView(R.id.progress);
                 ViewUtilsKt.makeVisible(progress);
                 trackEventWithParams("ev_v1_modify_weight_goal", s0.m.d.h(new Pair[]{
-                        new Pair<>("Weight", AppUtils.formatWeight((int) weight, 440, 5, getViewModel().weightUnit))}));
+                        new Pair<>("Weight", AppUtils.formatWeight((int) weight, 440, 5, getViewModel().selectedFoodName))}));
                 // The spinner is shown first and the save runs 1000 ms later on the main looper.
-                new Handler(Looper.getMainLooper()).postDelayed(new UpdateObjectivesRunnable(ObjectiveWeightFragment.this), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SaveObjectiveTask(ObjectiveWeightFragment.this), 1000L);
             }
         });
         AppUtils.addToDisposable(clickDisposable, disposables);
@@ -184,7 +184,7 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
         Disposable daysDisposable = AppUtils.throttleClicksWithDefault$default(daysView, 0L, 1).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(Object o) {
-                List<Integer> selectedDays = getViewModel().selectedDays;
+                List<Integer> selectedDays = getViewModel().selectedFoodIds;
                 // The dialog gets a copy, so its edits do not touch the view model list until
                 // confirmed.
                 ArrayList<Integer> defaultDays = new ArrayList<>(selectedDays);
@@ -195,16 +195,17 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
                 dialog.show(getChildFragmentManager(), DaysDialogFragment.class.getSimpleName());
                 DaysListener listener = new DaysListener() {
                     @Override
-                    public void onDaysSelected(List<Integer> days) {
+                    public void onDaysChanged(List<Integer> days) {
                         FoodTrackerViewModel viewModel = getViewModel();
                         // Contents are replaced in place, so anyone holding this list sees the new
                         // days.
-                        viewModel.selectedDays.clear();
-                        viewModel.selectedDays.addAll(days);
+                        viewModel.selectedFoodIds.clear();
+                        viewModel.selectedFoodIds.addAll(days);
                     }
 
                     @Override
-                    public void onDayNamesSelected(List<String> value) {
+                    public void onDayNamesChanged(List<String> value) {
+
                         Iterator<String> iterator = value.iterator();
                         String text = "";
                         int index = 0;

@@ -4,19 +4,19 @@ import android.util.Log
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
-import app.budget.SaveUserDataErrorConsumer
-import app.budget.SaveUserDataEvents
-import app.budget.SaveUserDataSubscribeConsumer
-import app.budget.SaveUserDataSuccessConsumer
+import app.exercise.ApiErrorNotifierD
+import app.exercise.BooleanResultCallback2
+import app.exercise.LoadingStopConsumerB
+import app.exercise.SuccessEmitConsumer
 import com.airbnb.lottie.LottieAnimationView
 import com.zenreno.caneloapp.R
 import com.google.android.gms.fitness.data.DataType
-import core.data.model.common.addTo
-import core.data.model.common.convertToCentimeters
-import core.data.model.common.formatFeetInches
-import core.data.model.common.formatWeight
-import core.data.model.common.getRangeLabel
-import core.extensions.makeVisible
+import app.data.model2.addTo
+import app.data.model2.AppUtils.convertToCentimeters
+import app.data.model2.AppUtils.formatFeetInches
+import app.data.model2.AppUtils.formatWeight
+import app.data.model2.AppUtils.getRangeLabel
+import app.data.model2.makeVisible
 import app.db.BindingHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -45,7 +45,7 @@ class PersonalDataSaver<T> (
             if (fragment.requireView().findViewById<RadioGroup>(R.id.rg_gender).checkedRadioButtonId == R.id.rb_man) "MAN" else "WOMAN"
 
         fragment.trackEvent("ev_v1_save_personal_data")
-        fragment.trackSeg("ev_v1_sign_in_gender", mapOf("Gender" to selectedGender))
+        fragment.trackEventWithParams("ev_v1_sign_in_gender", hashMapOf("Gender" to selectedGender))
 
         var measurementText: String
         var changeMeasurement1 = 0
@@ -132,7 +132,7 @@ class PersonalDataSaver<T> (
             Log.e("Error", "Es ".plus(e.message))
         }
 
-        fragment.trackSeg("ev_v1_sign_in_height", mapOf("Height" to measurementText))
+        fragment.trackEventWithParams("ev_v1_sign_in_height", hashMapOf("Height" to measurementText))
 
 
         // The raw value in the selected unit is sent, not the converted kilograms, and
@@ -146,12 +146,12 @@ class PersonalDataSaver<T> (
 
         val weightUnit = if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.sp_units).selectedItemPosition == 0) "_KG" else "_LB"
 
-        fragment.trackSeg(
+        fragment.trackEventWithParams(
             "ev_v1_sign_in_weight",
-            mapOf("Weight" to formatWeight(weightPick.toInt(), 885, 5, weightUnit))
+            hashMapOf("Weight" to formatWeight(weightPick.toInt(), 885, 5, weightUnit))
         )
 
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel()
         val birthday = fragment.requireView().findViewById<TextView>(R.id.tv_date_birthday)
             .text.toString()
         // Measurement system id is the spinner position plus one, so the first entry is 1.
@@ -172,15 +172,16 @@ class PersonalDataSaver<T> (
         hash["weightUnitId"] = weightUnitId
 
         val useCase = viewModel.useCase
-        val events = SaveUserDataEvents(viewModel)
+        val events = BooleanResultCallback2(viewModel)
         val repository = useCase.repository
         // The request runs on the io scheduler and its results come back on the main thread. The
         // subscription is kept in the view model's disposables.
-        repository.api.saveUserBasicData(repository.preferences.getToken(), hash)
-            .doOnSubscribe(SaveUserDataSubscribeConsumer(events))
+        repository.api.updateUserBasics(repository.userAppPreferences.getAuthorizationHeader(), hash)
+            .doOnSubscribe(LoadingStopConsumerB<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveUserDataSuccessConsumer(events), SaveUserDataErrorConsumer(useCase, events))
+            .subscribe(SuccessEmitConsumer<Any>(events), ApiErrorNotifierD<Any>(useCase, events))
+
             .addTo(viewModel.disposables)
     }
 }

@@ -3,7 +3,7 @@ package app.budget.settings;
 import android.content.ComponentCallbacks;
 
 import app.db.BindingHelper;
-import app.util.koin.KoinUtils;
+import app.util.KoinUtils;
 
 /**
  * Deferred factory passed to KoinUtils.lazy. It fetches BindingHelper from the Koin instance of

@@ -13,7 +13,7 @@ import app.data.model2.Goal;
 import app.data.repository.AccountRepository;
 import app.data.response.ObjectiveResult;
 import app.exercise.ExerciseDependencies;
-import app.exercise.ExperienceErrorHandler;
+import app.exercise.ExerciseErrorCallbackConsumer;
 import app.exercise.FlagResultCallback;
 import app.exercise.FoodTrackerViewModel;
 import app.exercise.ResultTrueConsumer;
@@ -43,19 +43,19 @@ public final class SaveObjectiveTask implements Runnable {
         // A missing resource or missing data counts as 0.0 for both weights.
         double desiredWeight = (value == null || (objectiveResult = (ObjectiveResult) value.data) == null) ? 0.0d : objectiveResult.getDesiredWeight();
         Resource value2 = viewModel.goalsLiveData.getValue();
-        double currentWeight = (value2 == null || (objectiveResult = (ObjectiveResult) value2.data) == null) ? 0.0d : objectiveResult.getCurrentWeight();
+        double currentWeight = (value2 == null || (objectiveResult = (ObjectiveResult) value2.data) == null) ? 0.0d : objectiveResult.getStartWeight();
         Resource value3 = viewModel.goalsLiveData.getValue();
         Goal goal = null;
         if (!(value3 == null || (objectiveResult = (ObjectiveResult) value3.data) == null)) {
             goal = objectiveResult.getGoal();
         }
-        // The check fails only when a goal exists, its type is not 3, and the desired weight
+        // The check fails only when a goal exists, its id is not 3, and the desired weight
         // exceeds the current one. For example, desired 80.0 against current 75.0 stops the save.
         // Without a goal, the save always proceeds.
         boolean z = false;
         if (goal != null) {
             Resource value4 = viewModel.goalsLiveData.getValue();
-            if (value4 != null && (objectiveResult = (ObjectiveResult) value4.data) != null && (b = objectiveResult.getGoal()) != null && b.getType() == 3) {
+            if (value4 != null && (objectiveResult = (ObjectiveResult) value4.data) != null && (b = objectiveResult.getGoal()) != null && b.getId() == 3) {
                 z = false;
             } else {
                 z = desiredWeight > currentWeight;
@@ -93,13 +93,14 @@ public final class SaveObjectiveTask implements Runnable {
         map.put("numberOfWeeks", parseInt);
         map.put("startDate", obj);
         // The view model's own list is placed in the map, not a copy.
-        map.put("weekDays", viewModel2.weekDays);
-        ExerciseDependencies useCase = viewModel2.objectiveUseCase;
+        map.put("weekDays", viewModel2.selectedFoodIds);
+        ExerciseDependencies useCase = viewModel2.useCase;
         FlagResultCallback events = new FlagResultCallback(viewModel2);
         AccountRepository repository = useCase.repository;
-        o0.a.n.b disposable = repository.api.saveObjective(repository.session.getUserId(), map)
+        o0.a.n.b disposable = repository.api.updateUserObjectives(repository.userAppPreferences.getAuthorizationHeader(), map)
                 .c(new SaveStartConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a())
-                .f(new ResultTrueConsumer<>(events), new ExperienceErrorHandler<>(useCase, events));
+                .f(new ResultTrueConsumer<>(events), new ExerciseErrorCallbackConsumer<>(useCase, events));
+
         AppUtils.addTo(disposable, viewModel2.disposables);
     }
 }

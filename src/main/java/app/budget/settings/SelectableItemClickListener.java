@@ -8,7 +8,7 @@ import app.setup.goals.GoalItem;
 
 import java.util.ArrayList;
 
-public final class SelectableItemClickListener implements ItemListener {
+public final class SelectableItemClickListener implements ItemListener<GoalItem> {
     public final EquipmentSettingFragment fragment;
 
     public SelectableItemClickListener(EquipmentSettingFragment equipmentSettingFragment) {
@@ -16,19 +16,19 @@ public final class SelectableItemClickListener implements ItemListener {
     }
 
     @Override // app.model.ItemListener
-    public void onItemClicked(Object data, int position) {
+    public void onItemClick(GoalItem data, int position) {
         GoalItem goalItem = (GoalItem) data;
         s0.p.b.i.e(goalItem, "data");
         // "No tengo" is exclusive. Clicking it sets it selected rather than toggling it, resets
         // the adapter selection and reports a count of 0.
         if (s0.p.b.i.a(goalItem.name, "No tengo")) {
             goalItem.selected.set(true);
-            this.fragment.equipmentAdapter.resetSelection();
-            this.fragment.getViewModel().updateSelectedCount(0);
+            this.fragment.equipmentAdapter.deselectAll();
+            this.fragment.getViewModel().setPageNumber(0);
             return;
         }
         ObservableBoolean selected = goalItem.selected;
-        selected.set(!selected.b);
+        selected.set(!selected.get());
         EquipmentSettingFragment equipmentSettingFragment = this.fragment;
         int noFlag = EquipmentSettingFragment.NO_FLAG;
         FoodTrackerViewModel viewModel = equipmentSettingFragment.getViewModel();
@@ -37,10 +37,10 @@ public final class SelectableItemClickListener implements ItemListener {
         // newly selected one is added. Outside a search, the list is not changed here.
         if (viewModel.isSearching()) {
             if (viewModel.allEquipments.contains(goalItem)) {
-                if (!goalItem.selected.b) {
+                if (!goalItem.selected.get()) {
                     viewModel.allEquipments.remove(goalItem);
                 }
-            } else if (goalItem.selected.b) {
+            } else if (goalItem.selected.get()) {
                 viewModel.allEquipments.add(goalItem);
             }
         }
@@ -48,13 +48,14 @@ public final class SelectableItemClickListener implements ItemListener {
         Iterable allEquipments = viewModel.allEquipments;
         ArrayList selectedItems = new ArrayList<>();
         for (Object item : allEquipments) {
-            if (((GoalItem) item).selected.b) {
+            if (((GoalItem) item).selected.get()) {
                 selectedItems.add(item);
             }
         }
         // The count covers allEquipments only, so it is recomputed from scratch on every click
         // rather than adjusted by one.
-        viewModel.updateSelectedCount(selectedItems.size());
-        this.fragment.equipmentAdapter.refreshSelection();
+        viewModel.setPageNumber(selectedItems.size());
+        this.fragment.equipmentAdapter.notifyDataSetChanged();
+
     }
 }

@@ -78,7 +78,7 @@ public final class ReferredModel {
     @Override
     public String toString() {
 
-        return TextHelpers.finishToString(
+        return TextHelpers.appendList(
                 TextHelpers.newBuilderWith("ReferredModel(pending=").append(this.pending).append(", subscribed="),
                 this.subscribed, ")");
 

@@ -3,7 +3,7 @@ package app.data.database;
 import java.util.List;
 
 import app.text.TextHelpers;
-import e.j.c.e0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import s0.p.b.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class CountryCode {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("CountryCode(countries=");
+        StringBuilder builder = TextHelpers.newBuilderWith("CountryCode(countries=");
         return TextHelpers.appendList(builder, this.countries, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.data.database;
 
 import app.text.TextHelpers;
-import e.j.c.e0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import s0.p.b.Intrinsics;
 
 /**
@@ -66,13 +66,13 @@ public final class CountryCodeResponse {
     @Override
     public String toString() {
         // The labels use the serialized key names, not the field names.
-        StringBuilder builder = TextHelpers.newBuilder("CountryCodeResponse(name_en=");
+        StringBuilder builder = TextHelpers.newBuilderWith("CountryCodeResponse(name_en=");
         builder.append(this.nameEn);
         builder.append(", name_es=");
         builder.append(this.nameEs);
         builder.append(", dial_code=");
         builder.append(this.dialCode);
         builder.append(", code=");
-        return TextHelpers.appendString(builder, this.code, ")");
+        return TextHelpers.appendTwo(builder, this.code, ")");
     }
 }

@@ -28,6 +28,27 @@ public final class ExerciseVideoDaoImpl implements ExerciseVideoDao {
                 // failing the insert.
                 return "INSERT OR REPLACE INTO `ExerciseVideosUrl` (`id_exercise_video`,`video_url`,`nameVideo`) VALUES (?,?,?)";
             }
+
+            // Binds the three columns in the order of the statement above; a null field is bound
+            // as NULL.
+            @Override
+            public void bind(f0.x.a.f statement, ExerciseVideoUrl video) {
+                if (video.getId() == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, video.getId().longValue());
+                }
+                if (video.getVideoUrl() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, video.getVideoUrl());
+                }
+                if (video.getNameVideo() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, video.getNameVideo());
+                }
+            }
         };
         this.__preparedStmtOfClear = new o(database) {
             @Override
@@ -46,7 +67,7 @@ public final class ExerciseVideoDaoImpl implements ExerciseVideoDao {
         // On failure the transaction is ended and the statement handed back before rethrowing.
         // This way a failed clear does not keep the shared statement taken.
         try {
-            com.zenreno.caneloapp.R();
+            statement.executeUpdateDelete();
             this.__db.c_3.v0().o0();
         } catch (Throwable e) {
             this.__db.h();

@@ -1,7 +1,7 @@
 package app.data.database;
 
 import app.text.TextHelpers;
-import e.j.c.e0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import s0.p.b.Intrinsics;
 
 /**
@@ -90,11 +90,11 @@ public final class ExerciseVideoUrl {
     @Override
     public String toString() {
         // The label is the table name ExerciseVideosUrl, not the class name.
-        StringBuilder builder = TextHelpers.newBuilder("ExerciseVideosUrl(id=");
+        StringBuilder builder = TextHelpers.newBuilderWith("ExerciseVideosUrl(id=");
         builder.append(this.id);
         builder.append(", video_url=");
         builder.append(this.videoUrl);
         builder.append(", nameVideo=");
-        return TextHelpers.appendString(builder, this.nameVideo, ")");
+        return TextHelpers.appendTwo(builder, this.nameVideo, ")");
     }
 }

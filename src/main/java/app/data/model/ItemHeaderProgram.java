@@ -76,7 +76,7 @@ public final class ItemHeaderProgram {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("ItemHeaderProgram(levelNameToShow=");
+        StringBuilder builder = TextHelpers.newBuilderWith("ItemHeaderProgram(levelNameToShow=");
         builder.append(this.levelName);
         builder.append(", name=");
         builder.append(this.name);
@@ -87,6 +87,6 @@ public final class ItemHeaderProgram {
         builder.append(", requiredWeeks=");
         builder.append(this.requiredWeeks);
         builder.append(", totalSession=");
-        return TextHelpers.appendInt(builder, this.totalSession, ")");
+        return TextHelpers.appendIntAndString(builder, this.totalSession, ")");
     }
 }

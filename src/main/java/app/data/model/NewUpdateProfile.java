@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.text.TextHelpers;
-import e.j.c.e0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import s0.p.b.Intrinsics;
 
 /**
@@ -88,13 +88,13 @@ public final class NewUpdateProfile {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("NewUpdateProfile(currentWeight=");
+        StringBuilder builder = TextHelpers.newBuilderWith("NewUpdateProfile(currentWeight=");
         builder.append(this.currentWeight);
         builder.append(", goalId=");
         builder.append(this.goalId);
         builder.append(", goalDate=");
         builder.append(this.goalDate);
         builder.append(", startDate=");
-        return TextHelpers.appendString(builder, this.startDate, ")");
+        return TextHelpers.appendTwo(builder, this.startDate, ")");
     }
 }

@@ -91,7 +91,7 @@ public final class SharedProgressModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("SharedProgressModel(frontImage=");
+        StringBuilder builder = TextHelpers.newBuilderWith("SharedProgressModel(frontImage=");
         builder.append(this.frontImage);
         builder.append(", hasFront=");
         builder.append(this.hasFront);

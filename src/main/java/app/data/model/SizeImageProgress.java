@@ -57,7 +57,7 @@ public final class SizeImageProgress {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("SizeImageProgress(height=");
+        StringBuilder builder = TextHelpers.newBuilderWith("SizeImageProgress(height=");
         builder.append(this.height);
         builder.append(", height2=");
         builder.append(this.height2);

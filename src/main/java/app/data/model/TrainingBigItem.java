@@ -18,8 +18,8 @@ public final class TrainingBigItem extends BindingAdapter<PurchaseItem> {
     public ItemListener<PurchaseItem> listener;
 
     @Override // app.main.common.adapter.BindingAdapter
-    public RecyclerView.a0 createViewHolder(ViewDataBinding viewDataBinding) {
-        BindingViewHolder bindingViewHolder = TextHelpers.newViewHolder(viewDataBinding, "binding", viewDataBinding);
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
+        BindingViewHolder bindingViewHolder = TextHelpers.createBindingViewHolder(viewDataBinding, "binding", viewDataBinding);
         // listener is read only when a holder is created. Setting it later does not reach existing
         // holders, and a null listener leaves new holders without one.
         ItemListener<PurchaseItem> itemListener = this.listener;

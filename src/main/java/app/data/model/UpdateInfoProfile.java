@@ -74,7 +74,7 @@ public final class UpdateInfoProfile {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("UpdateInfoProfile(current_weight=");
+        StringBuilder builder = TextHelpers.newBuilderWith("UpdateInfoProfile(current_weight=");
         builder.append(this.currentWeight);
         builder.append(", goal=");
         builder.append(this.goal);

@@ -62,6 +62,17 @@ public class UserPreferences {
       return "Bearer " + this.getUserToken();
    }
 
+   /**
+    * Written at login and cleared at logout, together with the token.
+    */
+   public final void setUserId(String value) {
+      this.sharedPreferences.edit().putString("userId", value).apply();
+   }
+
+   public final void setLoggedIn(boolean value) {
+      this.sharedPreferences.edit().putBoolean("isLoggedIn", value).apply();
+   }
+
    public final void setUserInfo(String value) {
       this.sharedPreferences.edit().putString("userInfo", value).apply();
    }
@@ -75,8 +86,8 @@ public class UserPreferences {
    }
 
    public final void saveUserData(DataUserResponse data) {
-      this.setUserToken(data.getData().getName());
-      this.setUserInfo(AppUtils.toJson(data.getData().getUserInfo()));
+      this.setUserToken(data.getData().getToken());
+      this.setUserInfo(AppUtils.toJson(data.getData().getUser()));
    }
 
    /**

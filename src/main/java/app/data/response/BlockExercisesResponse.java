@@ -39,6 +39,6 @@ public final class BlockExercisesResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        return TextHelpers.startBuilder("BlockExercisesResponse(exercises=").append(this.exercises).append(")").toString();
+        return TextHelpers.newBuilderWith("BlockExercisesResponse(exercises=").append(this.exercises).append(")").toString();
     }
 }

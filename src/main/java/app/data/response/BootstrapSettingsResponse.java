@@ -38,7 +38,7 @@ public final class BootstrapSettingsResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("BootstrapSettingsResponse(data=");
+        StringBuilder builder = TextHelpers.newBuilderWith("BootstrapSettingsResponse(data=");
         builder.append(this.data);
         builder.append(")");
         return builder.toString();

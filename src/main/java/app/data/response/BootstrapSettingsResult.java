@@ -61,7 +61,7 @@ public final class BootstrapSettingsResult {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("BootstrapSettingsResult(hasFacebookConnection=");
+        StringBuilder builder = TextHelpers.newBuilderWith("BootstrapSettingsResult(hasFacebookConnection=");
         builder.append(this.hasFacebookConnection);
         builder.append(", staticLinks=");
         builder.append(this.staticLinks);

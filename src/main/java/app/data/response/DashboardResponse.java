@@ -16,11 +16,11 @@ public final class DashboardResponse {
      * same list rather than a copy.
      */
     @SerializedName("menu")
-    private ArrayList<MenuItem2> menu;
+    private ArrayList<MenuModel> menu;
     @SerializedName("userData")
-    private UserData userData;
+    private DashboardResult userData;
     @SerializedName("routine")
-    private Routine routine;
+    private RoutineResult routine;
     /**
      * noRoutineMessage and weekNumber have no getters, but both still take part in equality and
      * hashing.
@@ -45,17 +45,17 @@ public final class DashboardResponse {
     @SerializedName("weekNumber")
     private Integer weekNumber;
     @SerializedName("currentTrainingPlan")
-    private TrainingPlan currentTrainingPlan;
+    private CurrentTrainingPlan currentTrainingPlan;
 
-    public final ArrayList<MenuItem2> getMenu() {
+    public final ArrayList<MenuModel> getMenu() {
         return this.menu;
     }
 
-    public final UserData getUserData() {
+    public final DashboardResult getUserData() {
         return this.userData;
     }
 
-    public final Routine getRoutine() {
+    public final RoutineResult getRoutine() {
         return this.routine;
     }
 
@@ -75,7 +75,7 @@ public final class DashboardResponse {
         return this.routineImage;
     }
 
-    public final TrainingPlan getCurrentTrainingPlan() {
+    public final CurrentTrainingPlan getCurrentTrainingPlan() {
         return this.currentTrainingPlan;
     }
 

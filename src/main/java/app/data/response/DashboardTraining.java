@@ -17,9 +17,9 @@ public final class DashboardTraining {
      * Comparing this field relies on Routine.equals.
      */
     @SerializedName("routine")
-    private Routine routine;
+    private RoutineResult routine;
 
-    public final Routine getRoutine() {
+    public final RoutineResult getRoutine() {
         return this.routine;
     }
 

@@ -75,7 +75,7 @@ public final class FeedbackExerciseResult {
      */
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("FeedbackExerciseResult(id=");
+        StringBuilder builder = TextHelpers.newBuilderWith("FeedbackExerciseResult(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -86,6 +86,6 @@ public final class FeedbackExerciseResult {
         builder.append(", listImageUrl=");
         builder.append(this.listImageUrl);
         builder.append(", videoUrl=");
-        return TextHelpers.appendStringAndBuild(builder, this.videoUrl, ")");
+        return TextHelpers.appendTwo(builder, this.videoUrl, ")");
     }
 }

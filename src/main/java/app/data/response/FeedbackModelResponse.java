@@ -70,7 +70,7 @@ public final class FeedbackModelResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("FeedbackModelResponse(exercises=");
+        StringBuilder builder = TextHelpers.newBuilderWith("FeedbackModelResponse(exercises=");
         builder.append(this.exercises);
         builder.append(", routineFeedback=");
         builder.append(this.routineFeedback);

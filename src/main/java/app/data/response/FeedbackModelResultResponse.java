@@ -58,11 +58,11 @@ public final class FeedbackModelResultResponse {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("FeedbackModelResultResponse(id=");
+        StringBuilder builder = TextHelpers.newBuilderWith("FeedbackModelResultResponse(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", imageUrl=");
-        return TextHelpers.appendStringAndBuild(builder, this.imageUrl, ")");
+        return TextHelpers.appendTwo(builder, this.imageUrl, ")");
     }
 }

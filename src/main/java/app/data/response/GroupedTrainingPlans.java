@@ -52,7 +52,7 @@ public final class GroupedTrainingPlans {
      */
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("TrainingPlansResponseResultGrouped(plans=");
+        StringBuilder builder = TextHelpers.newBuilderWith("TrainingPlansResponseResultGrouped(plans=");
         builder.append(this.plans);
         builder.append(", category=");
         builder.append(this.category);

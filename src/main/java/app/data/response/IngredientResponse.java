@@ -31,7 +31,7 @@ public final class IngredientResponse {
     @SerializedName("quantityInFraction")
     private String quantityInFraction;
     @SerializedName("measurement")
-    private FoodItem measurement;
+    private MeasurementResponse measurement;
     @SerializedName("substitutes")
     private List<IngredientResponse> substitutes;
 
@@ -39,7 +39,7 @@ public final class IngredientResponse {
         return this.ingredient;
     }
 
-    public final FoodItem getMeasurement() {
+    public final MeasurementResponse getMeasurement() {
         return this.measurement;
     }
 
@@ -69,7 +69,7 @@ public final class IngredientResponse {
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.quantityInFraction;
         int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        FoodItem foodItem = this.measurement;
+        MeasurementResponse foodItem = this.measurement;
         int hashCode4 = (hashCode3 + (foodItem != null ? foodItem.hashCode() : 0)) * 31;
         List<IngredientResponse> list = this.substitutes;
         if (list != null) {

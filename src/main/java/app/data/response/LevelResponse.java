@@ -60,7 +60,7 @@ public final class LevelResponse {
      */
     @Override
     public String toString() {
-        return TextHelpers.appendStringAndString(
+        return TextHelpers.appendTwo(
                 TextHelpers.newBuilderWith("LevelResponse(id=").append(this.id).append(", name=").append(this.name).append(", name_to_show="),
                 this.nameToShow, ")");
     }

@@ -16,7 +16,7 @@ public final class MenuListResponse {
     @SerializedName("metadata")
     private MetadataRoutine metadata;
     @SerializedName("pagination")
-    private PaginationResponse pagination;
+    private PaginationRoutine pagination;
     @SerializedName("weekNumber")
     private int weekNumber;
 
@@ -32,7 +32,7 @@ public final class MenuListResponse {
         return this.metadata;
     }
 
-    public final PaginationResponse getPagination() {
+    public final PaginationRoutine getPagination() {
         return this.pagination;
     }
 
@@ -71,7 +71,7 @@ public final class MenuListResponse {
         int i2 = ((this.dayIndexToDisplay * 31) + this.weekNumber) * 31;
         List<MenuResponse> list = this.menus;
         int hashCode = (i2 + (list != null ? list.hashCode() : 0)) * 31;
-        PaginationResponse paginationResponse = this.pagination;
+        PaginationRoutine paginationResponse = this.pagination;
         hashCode = (hashCode + (paginationResponse != null ? paginationResponse.hashCode() : 0)) * 31;
         MetadataRoutine metadataRoutine = this.metadata;
         if (metadataRoutine != null) {

@@ -3,7 +3,7 @@ package app.data.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * equipmentId has no getter. It only shows through equals, hashCode and toString.
+ * One selected equipment: its id and the equipment it names.
  */
 public final class MySelectedEquipaments {
 
@@ -15,6 +15,10 @@ public final class MySelectedEquipaments {
 
     public final int getId() {
         return this.id;
+    }
+
+    public final int getEquipmentId() {
+        return this.equipmentId;
     }
 
     @Override

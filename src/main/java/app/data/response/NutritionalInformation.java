@@ -62,9 +62,9 @@ public final class NutritionalInformation {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("NutritionalInformation(name=");
+        StringBuilder builder = TextHelpers.newBuilderWith("NutritionalInformation(name=");
         builder.append(this.name);
         builder.append(", quantity=");
-        return TextHelpers.appendStringAndBuild(builder, this.quantity, ")");
+        return TextHelpers.appendTwo(builder, this.quantity, ")");
     }
 }

@@ -18,7 +18,7 @@ public final class ProgressHistory {
     @SerializedName("label")
     private String label;
     @SerializedName("images")
-    private HomeFragmentHolder images;
+    private ImageHistory images;
     @SerializedName("forSaved")
     private Boolean forSaved;
     /**
@@ -31,7 +31,7 @@ public final class ProgressHistory {
         return this.date;
     }
 
-    public final HomeFragmentHolder getImages() {
+    public final ImageHistory getImages() {
         return this.images;
     }
 
@@ -53,7 +53,7 @@ public final class ProgressHistory {
         int hashCode = (((((this.week != null ? this.week.hashCode() : 0) * 31) + Double.hashCode(this.weight)) * 31) + this.weeksAgo) * 31;
         String str = this.label;
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        HomeFragmentHolder homeFragmentHolder = this.images;
+        ImageHistory homeFragmentHolder = this.images;
         int hashCode3 = (hashCode2 + (homeFragmentHolder != null ? homeFragmentHolder.hashCode() : 0)) * 31;
         Boolean bool = this.forSaved;
         int hashCode4 = (hashCode3 + (bool != null ? bool.hashCode() : 0)) * 31;
@@ -80,7 +80,7 @@ public final class ProgressHistory {
 
     @Override
     public String toString() {
-        return TextHelpers.appendStringAndString(
+        return TextHelpers.appendTwo(
                 TextHelpers.newBuilderWith("ProgressHistory(week=").append(this.week).append(", weight=").append(this.weight)
                         .append(", weeksAgo=").append(this.weeksAgo).append(", label=").append(this.label)
                         .append(", images=").append(this.images).append(", forSaved=").append(this.forSaved)

@@ -50,7 +50,7 @@ public final class PromoCode {
 
     @Override
     public String toString() {
-        return TextHelpers.appendStringAndString(
+        return TextHelpers.appendTwo(
                 TextHelpers.newBuilderWith("PromoCode(code=").append(this.code).append(", link="),
                 this.link, ")");
     }

@@ -19,13 +19,13 @@ public final class PromoCodeResponse {
     @SerializedName("quantity")
     private int quantity;
     @SerializedName("user")
-    private ContactListItem user;
+    private DataUser user;
 
     public final String getCode() {
         return this.code;
     }
 
-    public final ContactListItem getUser() {
+    public final DataUser getUser() {
         return this.user;
     }
 
@@ -56,7 +56,7 @@ public final class PromoCodeResponse {
             return false;
         }
         PromoCodeResponse promoCodeResponse = (PromoCodeResponse) obj;
-        // user is compared through ContactListItem's own equals, null matching only null.
+        // user is compared through DataUser's own equals, null matching only null.
         return Intrinsics.areEqual(this.code, promoCodeResponse.code) && Intrinsics.areEqual(this.endValidDate, promoCodeResponse.endValidDate) && this.quantity == promoCodeResponse.quantity && Intrinsics.areEqual(this.user, promoCodeResponse.user);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The nested referredUser and user objects are compared and hashed through ReferralUserResponse's
+ * The nested referredUser and user objects are compared and hashed through UserResponse's
  * own equals and hashCode.
  */
 public final class ReferredResponse {
@@ -19,7 +19,7 @@ public final class ReferredResponse {
     @SerializedName("promoCodeId")
     private String promoCodeId;
     @SerializedName("referredUser")
-    private ReferralUserResponse referredUser;
+    private UserResponse referredUser;
     @SerializedName("referredUserId")
     private String referredUserId;
     @SerializedName("status")
@@ -27,7 +27,7 @@ public final class ReferredResponse {
     @SerializedName("updatedAt")
     private String updatedAt;
     @SerializedName("user")
-    private ReferralUserResponse user;
+    private UserResponse user;
     @SerializedName("userId")
     private String userId;
 
@@ -35,7 +35,7 @@ public final class ReferredResponse {
         return this.createdAt;
     }
 
-    public final ReferralUserResponse getReferredUser() {
+    public final UserResponse getReferredUser() {
         return this.referredUser;
     }
 
@@ -85,9 +85,9 @@ public final class ReferredResponse {
         int hashCode5_2 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
         String str7 = this.status;
         hashCode5 = (hashCode5_2 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        ReferralUserResponse referredUserValue = this.referredUser;
+        UserResponse referredUserValue = this.referredUser;
         hashCode5_2 = (hashCode5 + (referredUserValue != null ? referredUserValue.hashCode() : 0)) * 31;
-        ReferralUserResponse userValue = this.user;
+        UserResponse userValue = this.user;
         // user is added last, without a trailing multiply, so a null user leaves the total
         // unchanged.
         if (userValue != null) {

@@ -48,6 +48,9 @@ public final class TrainingPlanResult {
     private boolean active;
     @b("androidProductId")
     private String androidProductId;
+    // "bought", "notBought" or "pending" (PurchaseStatus values); absent means not bought.
+    @b("purchaseStatus")
+    private String purchaseStatus;
     /**
      * index, skuDetails and purchase carry no key annotation and are public and mutable. Changing
      * any of them changes hashCode, so don't change them while the object is in a HashSet or is a
@@ -67,6 +70,10 @@ public final class TrainingPlanResult {
 
     public final String getAvailability() {
         return this.availability;
+    }
+
+    public final String getPurchaseStatus() {
+        return this.purchaseStatus;
     }
 
     public final String getAvailableForMe() {
@@ -169,7 +176,7 @@ public final class TrainingPlanResult {
     public String toString() {
         // The printed label is TrainingPlansResponseResult, not the class name, and languageId
         // prints as language_id. Search logs by these labels.
-        StringBuilder builder = TextHelpers.startBuilder("TrainingPlansResponseResult(id=");
+        StringBuilder builder = TextHelpers.newBuilderWith("TrainingPlansResponseResult(id=");
         builder.append(this.planId);
         builder.append(", categories=");
         builder.append(this.categories);

@@ -173,7 +173,7 @@ public final class TrainingProgramsResponse {
      */
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = TextHelpers.startBuilder("TrainingProgramsResponse(id=");
+        StringBuilder builder = TextHelpers.newBuilderWith("TrainingProgramsResponse(id=");
         builder.append(this.id);
         builder.append(", exercisingExperienceId=");
         builder.append(this.exercisingExperienceId);

@@ -13,9 +13,9 @@ public final class UserEquipmentResult {
     @b("selectedTrainingSpace")
     private int selectedTrainingSpace;
     @b("equipments")
-    private List<MySelectedEquipments> equipments;
+    private List<MySelectedEquipaments> equipments;
 
-    public final List<MySelectedEquipments> getEquipments() {
+    public final List<MySelectedEquipaments> getEquipments() {
         return this.equipments;
     }
 
@@ -42,12 +42,12 @@ public final class UserEquipmentResult {
     @Override // java.lang.Object
     public int hashCode() {
         int result = this.selectedTrainingSpace * 31;
-        List<MySelectedEquipments> equipmentList = this.equipments;
+        List<MySelectedEquipaments> equipmentList = this.equipments;
         return result + (equipmentList != null ? equipmentList.hashCode() : 0);
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return TextHelpers.appendListAndBuild(TextHelpers.startBuilder("MyUserEquipamentResult(selectedTrainingSpace=").append(this.selectedTrainingSpace).append(", equipments="), this.equipments, ")");
+        return TextHelpers.appendList(TextHelpers.newBuilderWith("MyUserEquipamentResult(selectedTrainingSpace=").append(this.selectedTrainingSpace).append(", equipments="), this.equipments, ")");
     }
 }

@@ -1,15 +1,15 @@
 package app.di.definitions;
 
 import app.media.ApiErrorParser;
-import com.example.app.core.data.api.BootstrapApi;
-import com.example.app.core.data.api.ExerciseApi;
+import app.network.api.AccountApi;
+import app.network.api.RoutineApi;
 import app.network.api.FeedbackApi;
-import com.example.app.core.data.api.HomeRoutineApi;
-import com.example.app.core.data.api.ICannerApi;
-import com.example.app.core.data.api.PaymentsApi;
-import com.example.app.core.data.api.ProfileApi;
-import com.example.app.core.data.api.TrainingApi;
-import com.example.app.core.data.api.UpdateInfoApi;
+import app.network.api.MealPlanApi;
+import app.network.api.InviteApi;
+import app.network.api.PlanApi;
+import app.network.api.ProgressApi;
+import app.network.api.TrainingPlanApi;
+import app.network.api.AccountSettingsApi;
 import app.promocode.PromoCodeApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Module declarations: index 0 registers the error parser, index 1 the API services. */
-public final class ApiModuleDefinitions extends Lambda implements Function1<y0.b.c.j.a, Unit> {
+public final class ApiModuleDefinitions extends Lambda<Unit> implements Function1<y0.b.c.j.a, Unit> {
 
   /**
    * Index 0 registers only ApiErrorParser. NetworkModules builds featureModule from this instance.
@@ -63,43 +63,43 @@ public final class ApiModuleDefinitions extends Lambda implements Function1<y0.b
         // Providers are paired with classes only by position within a block: EmptyValueProvider
         // with BootstrapApi, FlagProvider with PaymentsApi, FallbackProvider with UpdateInfoApi,
         // and so on down the list.
-        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(BootstrapApi.class));
+        y0.b.c.f.b definition2 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(AccountApi.class));
         definition2.c(accountQualifier);
         definition2.d(kind);
         definition2.a();
         receiver.a(definition2, new y0.b.c.f.f(false, false));
         FlagProvider flagQualifier = FlagProvider.INSTANCE;
-        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(PaymentsApi.class));
+        y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(PlanApi.class));
         definition3.c(flagQualifier);
         definition3.d(kind);
         definition3.a();
         receiver.a(definition3, new y0.b.c.f.f(false, false));
         FallbackProvider fallbackQualifier = FallbackProvider.INSTANCE;
-        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(UpdateInfoApi.class));
+        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(AccountSettingsApi.class));
         definition4.c(fallbackQualifier);
         definition4.d(kind);
         definition4.a();
         receiver.a(definition4, new y0.b.c.f.f(false, false));
-        HomeRoutineApiDefinition homeRoutineQualifier = HomeRoutineApiDefinition.INSTANCE;
-        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(HomeRoutineApi.class));
+        MealPlanApiFactory homeRoutineQualifier = MealPlanApiFactory.INSTANCE;
+        y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(MealPlanApi.class));
         definition5.c(homeRoutineQualifier);
         definition5.d(kind);
         definition5.a();
         receiver.a(definition5, new y0.b.c.f.f(false, false));
-        ProfileApiDefinition profileQualifier = ProfileApiDefinition.INSTANCE;
-        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ProfileApi.class));
+        ProgressApiFactory profileQualifier = ProgressApiFactory.INSTANCE;
+        y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ProgressApi.class));
         definition6.c(profileQualifier);
         definition6.d(kind);
         definition6.a();
         receiver.a(definition6, new y0.b.c.f.f(false, false));
-        ExerciseApiDefinition exerciseQualifier = ExerciseApiDefinition.INSTANCE;
-        y0.b.c.f.b definition7 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ExerciseApi.class));
+        RoutineApiFactory exerciseQualifier = RoutineApiFactory.INSTANCE;
+        y0.b.c.f.b definition7 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(RoutineApi.class));
         definition7.c(exerciseQualifier);
         definition7.d(kind);
         definition7.a();
         receiver.a(definition7, new y0.b.c.f.f(false, false));
         TrainingPlanProvider trainingPlanQualifier = TrainingPlanProvider.INSTANCE;
-        y0.b.c.f.b definition8 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(TrainingApi.class));
+        y0.b.c.f.b definition8 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(TrainingPlanApi.class));
         definition8.c(trainingPlanQualifier);
         definition8.d(kind);
         definition8.a();
@@ -117,7 +117,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1<y0.b
         definition10.a();
         receiver.a(definition10, new y0.b.c.f.f(false, false));
         EmptyCacheProvider icannerQualifier = EmptyCacheProvider.INSTANCE;
-        y0.b.c.f.b definition11 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ICannerApi.class));
+        y0.b.c.f.b definition11 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(InviteApi.class));
         definition11.c(icannerQualifier);
         definition11.d(kind);
         definition11.a();

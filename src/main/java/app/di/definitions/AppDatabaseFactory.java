@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the AppDatabase by loading its implementation class reflectively. It then configures the
  * instance and checks type converters before returning it.
  */
-public final class AppDatabaseFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, AppDatabase> {
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -69,11 +69,11 @@ public final class AppDatabaseFactory extends Lambda implements Function2<y0.b.c
                 // below are rewrapped, and any other exception propagates unchanged.
                 instance = Class.forName(implClassName, true, AppDatabase.class.getClassLoader()).newInstance();
             } catch (ClassNotFoundException unused) {
-                throw new RuntimeException(TextHelpers.newStringBuilder("cannot find implementation for ").append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist").toString());
+                throw new RuntimeException(TextHelpers.newBuilderWith("cannot find implementation for ").append(AppDatabase.class.getCanonicalName()).append(". ").append(implName).append(" does not exist").toString());
             } catch (IllegalAccessException unused2) {
-                throw new RuntimeException(TextHelpers.newStringBuilder("Cannot access the constructor").append(AppDatabase.class.getCanonicalName()).toString());
+                throw new RuntimeException(TextHelpers.newBuilderWith("Cannot access the constructor").append(AppDatabase.class.getCanonicalName()).toString());
             } catch (InstantiationException unused3) {
-                throw new RuntimeException(TextHelpers.newStringBuilder("Failed to create an instance of ").append(AppDatabase.class.getCanonicalName()).toString());
+                throw new RuntimeException(TextHelpers.newBuilderWith("Failed to create an instance of ").append(AppDatabase.class.getCanonicalName()).toString());
             }
             // Throws ClassCastException if the implementation class is not an f0.v.j.
             f0.v.j database = (f0.v.j) instance;
@@ -93,7 +93,7 @@ public final class AppDatabaseFactory extends Lambda implements Function2<y0.b.c
             boolean walEnabled = configuration.f == writeAheadLogging;
             database.c_3.setWriteAheadLoggingEnabled(walEnabled);
             database.g = null;
-            database.b = configuration.g;
+            database.b_2 = configuration.g;
             new ArrayDeque<>();
             database.e = false;
             database.f = walEnabled;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.koin.KoinUtils;
+import app.util.KoinUtils;
 
 public final class AppModule {
 

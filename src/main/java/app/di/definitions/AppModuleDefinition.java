@@ -99,7 +99,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 			definition1.a();
 			// Factories hand the receiver and the definition to TextHelpers.sendEvent$default
 			// instead of calling the receiver directly, as the singletons do.
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			ProfileRecordFactory profileRecordFactory = ProfileRecordFactory.INSTANCE;
@@ -108,7 +108,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(profileRecordFactory);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			CacheRecordFactory cacheRecordFactory = CacheRecordFactory.INSTANCE;
@@ -117,7 +117,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(cacheRecordFactory);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			ReferenceFactory referenceFactory = ReferenceFactory.INSTANCE;
@@ -126,16 +126,16 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(referenceFactory);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
-			UseCaseDefinition useCaseDefinition = UseCaseDefinition.INSTANCE;
+			AccountRepositoryFactory useCaseDefinition = AccountRepositoryFactory.INSTANCE;
 			Kind kind = Kind.Factory;
 			y0.b.c.f.b definition1 = new y0.b.c.f.b<Object>(null, Reflection.getOrCreateKotlinClass(AccountRepository.class));
             definition1.c(useCaseDefinition);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			ProcessorDefinition processorDefinition = ProcessorDefinition.INSTANCE;
@@ -144,7 +144,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(processorDefinition);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			ResolverDefinition resolverDefinition = ResolverDefinition.INSTANCE;
@@ -153,7 +153,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(resolverDefinition);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		{
 			RepositoryDefinition2 repositoryDefinition2 = RepositoryDefinition2.INSTANCE;
@@ -162,7 +162,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
             definition1.c(repositoryDefinition2);
 			definition1.d(kind);
 			definition1.a();
-			TextHelpers.sendEvent$default(false, false, 1, receiver$0, definition1);
+			TextHelpers.sendEvent(false, false, 1, receiver$0, definition1);
 		}
 		return Unit.INSTANCE;
 	}

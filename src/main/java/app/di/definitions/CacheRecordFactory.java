@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds an {@link AppConfigRepository} from resolved dependencies. */
-public final class CacheRecordFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, AppConfigRepository> {
+public final class CacheRecordFactory extends Lambda<AppConfigRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, AppConfigRepository> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds {@link TutorialUseCases} from resolved dependencies. */
-public final class ComboFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, TutorialUseCases> {
+public final class ComboFactory extends Lambda<TutorialUseCases> implements Function2<y0.b.c.f.d, y0.b.c.k.a, TutorialUseCases> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link FeedbackRepository} from resolved dependencies. */
-public final class ComponentBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, FeedbackRepository> {
+public final class ComponentBundleFactory extends Lambda<FeedbackRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, FeedbackRepository> {
     /**
      * Holds no state, so this single shared instance can serve every registration of the
      * definition.

@@ -1,13 +1,13 @@
 package app.di.definitions;
 
 import app.db.BindingHelper;
-import common.di.KoinUtils;
+import app.util.KoinUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that builds a {@link BindingHelper} around the application context. */
-public final class ContextBindingFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, BindingHelper> {
+public final class ContextBindingFactory extends Lambda<BindingHelper> implements Function2<y0.b.c.f.d, y0.b.c.k.a, BindingHelper> {
     /**
      * Stateless, so one shared instance is enough.
      */

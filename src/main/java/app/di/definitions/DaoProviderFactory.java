@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Provides an ExerciseVideoDao taken from the AppDatabase instead of constructing one.
  */
-public final class DaoProviderFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ExerciseVideoDao> {
+public final class DaoProviderFactory extends Lambda<ExerciseVideoDao> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ExerciseVideoDao> {
     public static final DaoProviderFactory INSTANCE = new DaoProviderFactory();
 
     public DaoProviderFactory() {

@@ -3,7 +3,7 @@ package app.di.definitions;
 import com.zenreno.caneloapp.core.data.local.AppDatabase;
 import app.media.ImageLoader;
 import app.data.database.ExerciseVideoDao;
-import com.example.app.feature.feedback.ContactsRepositoryHolder;
+import app.feedback.FeedbackSetupManager;
 import app.setup.data.SessionHolder;
 import app.setup.data.SetupDataStore;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Module declarations: index 0 registers the database and its DAO, index 1 further singletons. */
-public final class DataModuleDefinitions extends Lambda implements Function1<y0.b.c.j.a, Unit> {
+public final class DataModuleDefinitions extends Lambda<Unit> implements Function1<y0.b.c.j.a, Unit> {
 
   /**
    * Index 0 registers AppDatabase, then ExerciseVideoDao. DataModules builds databaseModule from
@@ -62,25 +62,25 @@ public final class DataModuleDefinitions extends Lambda implements Function1<y0.
         // The same positional pairing applies here: PlaceholderDefinition with SetupDataStore,
         // StateDefinition with ContactsRepositoryHolder, ObserverDefinition with SessionHolder,
         // ImageLoaderFactory with ImageLoader.
-        PlaceholderDefinition setupDataStoreQualifier = PlaceholderDefinition.INSTANCE;
+        SimpleModelFactory setupDataStoreQualifier = SimpleModelFactory.INSTANCE;
         y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(SetupDataStore.class));
         definition3.c(setupDataStoreQualifier);
         definition3.d(kind);
         definition3.a();
         receiver.a(definition3, new y0.b.c.f.f(false, false));
-        StateDefinition contactsRepositoryQualifier = StateDefinition.INSTANCE;
-        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ContactsRepositoryHolder.class));
+        EmptyModelFactory contactsRepositoryQualifier = EmptyModelFactory.INSTANCE;
+        y0.b.c.f.b definition4 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(FeedbackSetupManager.class));
         definition4.c(contactsRepositoryQualifier);
         definition4.d(kind);
         definition4.a();
         receiver.a(definition4, new y0.b.c.f.f(false, false));
-        ObserverDefinition observerHolderQualifier = ObserverDefinition.INSTANCE;
+        PlaceholderDefinition observerHolderQualifier = PlaceholderDefinition.INSTANCE;
         y0.b.c.f.b definition5 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(SessionHolder.class));
         definition5.c(observerHolderQualifier);
         definition5.d(kind);
         definition5.a();
         receiver.a(definition5, new y0.b.c.f.f(false, false));
-        ImageLoaderFactory imageLoaderQualifier = ImageLoaderFactory.INSTANCE;
+        StateDefinition imageLoaderQualifier = StateDefinition.INSTANCE;
         y0.b.c.f.b definition6 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(ImageLoader.class));
         definition6.c(imageLoaderQualifier);
         definition6.d(kind);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ProgressUseCase from an ExerciseListRepository and an ApiErrorParser. The shared
  * INSTANCE holds no state.
  */
-public final class DataSourceFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProgressUseCase> {
+public final class DataSourceFactory extends Lambda<ProgressUseCase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProgressUseCase> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {

@@ -246,7 +246,7 @@ public final class DefinitionModule {
             e.d.b.a.a.O(false, false, 1, receiver, settingsDependenciesDefinition);
 
             y0.b.c.f.b zendeskIdentityHelperDefinition = new y0.b.c.f.b<>(null, o.a(ZendeskIdentityHelper.class));
-            zendeskIdentityHelperDefinition.c(HomeViewModelDefinition.INSTANCE);
+            zendeskIdentityHelperDefinition.c(SessionViewModelDefinition.INSTANCE);
             zendeskIdentityHelperDefinition.d(factoryKind);
             zendeskIdentityHelperDefinition.a();
             e.d.b.a.a.O(false, false, 1, receiver, zendeskIdentityHelperDefinition);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds SetupDependencies from four dependencies looked up by class. It holds no state, so the
  * shared INSTANCE serves every call.
  */
-public final class DetailBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SetupDependencies> {
+public final class DetailBundleFactory extends Lambda<SetupDependencies> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SetupDependencies> {
     public static final DetailBundleFactory INSTANCE = new DetailBundleFactory();
 
     public DetailBundleFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that hands out the shared {@link InviteApi} instance. */
-public final class EmptyCacheProvider extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, InviteApi> {
+public final class EmptyCacheProvider extends Lambda<InviteApi> implements Function2<y0.b.c.f.d, y0.b.c.k.a, InviteApi> {
     /**
      * Stateless, so one shared instance is enough.
      */
@@ -22,6 +22,6 @@ public final class EmptyCacheProvider extends Lambda implements Function2<y0.b.c
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Reads the static field on every call. It must be set before InviteApi is first
         // requested, and every caller gets that same object.
-        return NetworkModules.inviteApi;
+        return NetworkModules.icannerApi;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke returns a new FeedbackSetupManager with no dependencies.
  */
-public final class EmptyModelFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, FeedbackSetupManager> {
+public final class EmptyModelFactory extends Lambda<FeedbackSetupManager> implements Function2<y0.b.c.f.d, y0.b.c.k.a, FeedbackSetupManager> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that hands out the shared {@link AccountApi} instance. */
-public final class EmptyValueProvider extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, AccountApi> {
+public final class EmptyValueProvider extends Lambda<AccountApi> implements Function2<y0.b.c.f.d, y0.b.c.k.a, AccountApi> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.example.app.core.data.api.ICannerApi;
+import app.network.api.InviteApi;
 import app.data.repository.UserPreferences;
 import app.community.ContactsRepository;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [ContactsRepository]. */
-public final class ExerciseViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ContactsRepository> {
+public final class ExerciseViewModelDefinition extends Lambda<ContactsRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ContactsRepository> {
 
   public static final ExerciseViewModelDefinition INSTANCE = new ExerciseViewModelDefinition();
 
@@ -24,7 +24,7 @@ public final class ExerciseViewModelDefinition extends Lambda implements Functio
     y0.b.c.m.b params = receiver.a();
     // ICannerApi is resolved first and UserPreferences second, the order ContactsRepository's
     // constructor takes them. Both lookups pass a null second argument.
-    ICannerApi api = (ICannerApi) scope.a(Reflection.getOrCreateKotlinClass(ICannerApi.class), null, params, null);
+    InviteApi api = (InviteApi) scope.a(Reflection.getOrCreateKotlinClass(InviteApi.class), null, params, null);
     y0.b.c.a scope2 = receiver.a;
     y0.b.c.m.b params2 = receiver.a();
     UserPreferences userPreferences = (UserPreferences) scope2.a(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, params2, null);

@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.setup.state.ExerciseViewModel;
-import app.training.ui.TrainingPlanSender;
+import app.training.ui.TrainingUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +19,8 @@ public final class ExerciseViewModelFactory extends Lambda<ExerciseViewModel> im
 		Intrinsics.checkParameterIsNotNull(receiver$0, "$receiver");
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		y0.b.c.a scope = receiver$0.a;
-		// The only dependency, TrainingPlanSender, comes from the receiver's scope. A new
+		// The only dependency, TrainingUseCase, comes from the receiver's scope. A new
 		// ExerciseViewModel is built on every call.
-		return new ExerciseViewModel((TrainingPlanSender) scope.a(Reflection.getOrCreateKotlinClass(TrainingPlanSender.class), null, receiver$0.a(), null));
+		return new ExerciseViewModel((TrainingUseCase) scope.a(Reflection.getOrCreateKotlinClass(TrainingUseCase.class), null, receiver$0.a(), null));
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that hands out the shared {@link AccountSettingsApi} instance. */
-public final class FallbackProvider extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, AccountSettingsApi> {
+public final class FallbackProvider extends Lambda<AccountSettingsApi> implements Function2<y0.b.c.f.d, y0.b.c.k.a, AccountSettingsApi> {
     /**
      * Stateless, so one shared instance is enough.
      */

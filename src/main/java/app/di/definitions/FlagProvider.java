@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that hands out the shared {@link PlanApi} instance. */
-public final class FlagProvider extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, PlanApi> {
+public final class FlagProvider extends Lambda<PlanApi> implements Function2<y0.b.c.f.d, y0.b.c.k.a, PlanApi> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link TutorialViewModel} from resolved dependencies. */
-public final class HandleWrapperFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, TutorialViewModel> {
+public final class HandleWrapperFactory extends Lambda<TutorialViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, TutorialViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

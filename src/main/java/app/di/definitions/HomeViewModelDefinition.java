@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [PhotoUploadViewModel]. */
-public final class HomeViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, PhotoUploadViewModel> {
+public final class HomeViewModelDefinition extends Lambda<PhotoUploadViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, PhotoUploadViewModel> {
 
   public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 

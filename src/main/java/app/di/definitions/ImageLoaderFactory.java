@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a GoalsUseCase from a single AppConfigRepository. The shared INSTANCE holds no state.
  */
-public final class ImageLoaderFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, GoalsUseCase> {
+public final class ImageLoaderFactory extends Lambda<GoalsUseCase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, GoalsUseCase> {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
     public ImageLoaderFactory() {

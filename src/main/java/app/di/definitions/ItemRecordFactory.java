@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link SettingsUseCase} from resolved dependencies. */
-public final class ItemRecordFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsUseCase> {
+public final class ItemRecordFactory extends Lambda<SettingsUseCase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsUseCase> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ProfileProgressViewModel. The shared INSTANCE holds no state, so one object serves
  * every call.
  */
-public final class LocalStoreBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProfileProgressViewModel> {
+public final class LocalStoreBundleFactory extends Lambda<ProfileProgressViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProfileProgressViewModel> {
     public static final LocalStoreBundleFactory INSTANCE = new LocalStoreBundleFactory();
 
     public LocalStoreBundleFactory() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RoutineUseCase from a RoutineRepository and an ApiErrorParser. The shared INSTANCE
  * holds no state.
  */
-public final class LoggingBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, RoutineUseCase> {
+public final class LoggingBundleFactory extends Lambda<RoutineUseCase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, RoutineUseCase> {
     public static final LoggingBundleFactory INSTANCE = new LoggingBundleFactory();
 
     public LoggingBundleFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds an ItemsViewModel. parameters is never read.
  */
-public final class MappingBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ItemsViewModel> {
+public final class MappingBundleFactory extends Lambda<ItemsViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ItemsViewModel> {
     public static final MappingBundleFactory INSTANCE = new MappingBundleFactory();
 
     public MappingBundleFactory() {

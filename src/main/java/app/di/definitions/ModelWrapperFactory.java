@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link RoutineViewModel} from resolved dependencies. */
-public final class ModelWrapperFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, RoutineViewModel> {
+public final class ModelWrapperFactory extends Lambda<RoutineViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, RoutineViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

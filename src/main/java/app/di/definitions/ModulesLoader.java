@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.shared.util.CommonFunctions;
+import app.util.KoinUtils;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Loads all app modules and logs how long loading took. */
-public final class ModulesLoader extends Lambda implements Function0<Unit> {
+public final class ModulesLoader extends Lambda<Unit> implements Function0<Unit> {
 
   public static final ModulesLoader INSTANCE = new ModulesLoader();
 
@@ -34,7 +34,7 @@ public final class ModulesLoader extends Lambda implements Function0<Unit> {
     Intrinsics.checkNotNullParameter(moduleCopies, "$this$asIterable");
     Iterable moduleList = moduleCopies.length == 0 ? s0.m.f.a_4 : new s0.m.c(moduleCopies);
     Intrinsics.checkParameterIsNotNull(moduleList, "modules");
-    double time = CommonFunctions.measureDurationMillis(new y0.b.c.c(koinApplication, moduleList));
+    double time = KoinUtils.measureDurationMillis(new y0.b.c.c(koinApplication, moduleList));
     // The double is appended unformatted: 12.5 prints "modules loaded in 12.5 ms", and a whole 12
     // prints "12.0 ms".
     y0.b.c.d.b.b("modules loaded in " + time + " ms");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a LoginViewModel from a single LoginUseCase. The shared INSTANCE holds no state.
  */
-public final class NetworkBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, LoginViewModel> {
+public final class NetworkBundleFactory extends Lambda<LoginViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, LoginViewModel> {
     public static final NetworkBundleFactory INSTANCE = new NetworkBundleFactory();
 
     public NetworkBundleFactory() {

@@ -1,20 +1,20 @@
 package app.di.definitions;
 
-import com.example.app.core.data.api.BootstrapApi;
-import com.example.app.core.data.api.ExerciseApi;
+import app.network.api.AccountApi;
+import app.network.api.RoutineApi;
 import app.network.api.FeedbackApi;
-import com.example.app.core.data.api.HomeRoutineApi;
-import com.example.app.core.data.api.ICannerApi;
-import com.example.app.core.data.api.PaymentsApi;
-import com.example.app.core.data.api.ProfileApi;
-import com.example.app.core.data.api.TrainingApi;
-import com.example.app.core.data.api.UpdateInfoApi;
+import app.network.api.MealPlanApi;
+import app.network.api.InviteApi;
+import app.network.api.PlanApi;
+import app.network.api.ProgressApi;
+import app.network.api.TrainingPlanApi;
+import app.network.api.AccountSettingsApi;
 import app.data.model2.AppUtils;
 import app.promocode.PromoCodeApi;
 import app.headers.AcceptLanguageInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.shared.util.CommonFunctions;
+import app.util.KoinUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class NetworkModules {
    * featureModule below is built from coreDefinitions (index 0) and registers only ApiErrorParser.
    */
   public static final y0.b.c.j.a coreModule =
-      CommonFunctions.module(false, false, ApiModuleDefinitions.featureDefinitions, 3);
+      KoinUtils.module(false, false, ApiModuleDefinitions.featureDefinitions, 3);
   public static final y0.b.c.j.a featureModule =
-      CommonFunctions.module(false, false, ApiModuleDefinitions.coreDefinitions, 3);
+      KoinUtils.module(false, false, ApiModuleDefinitions.coreDefinitions, 3);
 
   /**
    * Every field below is assigned once in the static block. The first access to any field of this
@@ -41,49 +41,50 @@ public final class NetworkModules {
    */
   public static final Retrofit retrofit;
 
-  public static final BootstrapApi bootstrapApi;
-  public static final PaymentsApi paymentsApi;
-  public static final UpdateInfoApi updateInfoApi;
-  public static final HomeRoutineApi homeRoutineApi;
-  public static final ProfileApi profileApi;
-  public static final ExerciseApi exerciseApi;
-  public static final TrainingApi trainingApi;
+  public static final AccountApi bootstrapApi;
+  public static final PlanApi paymentsApi;
+  public static final AccountSettingsApi updateInfoApi;
+  public static final MealPlanApi homeRoutineApi;
+  public static final ProgressApi profileApi;
+  public static final RoutineApi exerciseApi;
+  public static final TrainingPlanApi trainingApi;
   public static final FeedbackApi feedbackApi;
   public static final PromoCodeApi promoCodeApi;
-  public static final ICannerApi icannerApi;
+  public static final InviteApi icannerApi;
 
   static {
     // The language is read once, when the class initialises. The header interceptor receives this
     // value.
     String language = AppUtils.getLanguage();
     // Retrofit accepts a host-only URL like this one. If a path is ever added, it must end with
-    // "/" or baseUrl() throws.
-    String baseUrl = "https://api.service.example";
+    // "/" or baseUrl() throws. The api.base.url setting points the app at another host.
+    String baseUrl = System.getProperty("api.base.url", "https://api.service.example");
     Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
     Intrinsics.checkParameterIsNotNull(language, "language");
     // The logging interceptor is created but never added to the client.
     new w0.k0.a(w0.k0.a.b.a);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-    clientBuilder.b(15L, TimeUnit.SECONDS);
-    clientBuilder.d(30L, TimeUnit.SECONDS);
-    clientBuilder.e(30L, TimeUnit.SECONDS);
+    clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+    clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+    clientBuilder.writeTimeout(30L, TimeUnit.SECONDS);
     // Interceptors go into the builder's own list, so they must be added before the client is
     // created from the builder two lines below.
-    List<Interceptor> interceptors = clientBuilder.f;
+    List<Interceptor> interceptors = clientBuilder.interceptors();
     Intrinsics.checkParameterIsNotNull(language, "language");
     interceptors.add(new AcceptLanguageInterceptor(language));
-    OkHttpClient client = new OkHttpClient(clientBuilder);
+    OkHttpClient client = clientBuilder.build();
     Intrinsics.checkExpressionValueIsNotNull(client, "clientBuilder.build()");
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.baseUrl(baseUrl);
     retrofitBuilder.client(client);
     GsonBuilder gsonBuilder = new GsonBuilder();
-    gsonBuilder.k = true;
-    Gson gson = gsonBuilder.a();
-    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-    retrofitBuilder.converterFactories.add(converterFactory);
+    gsonBuilder.setLenient();
+    gsonBuilder.setFieldNamingStrategy(e.j.c.e0.b.NAMING);
+    Gson gson = gsonBuilder.create();
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+    retrofitBuilder.addConverterFactory(converterFactory);
     z0.b0.a.g callAdapterFactory = new z0.b0.a.g(null, false);
-    retrofitBuilder.callAdapterFactories.add(callAdapterFactory);
+    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
     // build() throws IllegalStateException if no base URL was set. That is why baseUrl() is called
     // first.
     Retrofit builtRetrofit = retrofitBuilder.build();
@@ -92,33 +93,33 @@ public final class NetworkModules {
 
     // If any create call throws, class initialisation fails. After that, every later access to
     // this class fails too, not only the API that failed.
-    Object bootstrapObject = retrofit.create(BootstrapApi.class);
+    Object bootstrapObject = retrofit.create(AccountApi.class);
     Intrinsics.checkNotNullExpressionValue(bootstrapObject, "retrofit.create(BootstrapApi::class.java)");
-    bootstrapApi = (BootstrapApi) bootstrapObject;
+    bootstrapApi = (AccountApi) bootstrapObject;
 
-    Object paymentsObject = retrofit.create(PaymentsApi.class);
+    Object paymentsObject = retrofit.create(PlanApi.class);
     Intrinsics.checkNotNullExpressionValue(paymentsObject, "retrofit.create(PaymentsApi::class.java)");
-    paymentsApi = (PaymentsApi) paymentsObject;
+    paymentsApi = (PlanApi) paymentsObject;
 
-    Object updateInfoObject = retrofit.create(UpdateInfoApi.class);
+    Object updateInfoObject = retrofit.create(AccountSettingsApi.class);
     Intrinsics.checkNotNullExpressionValue(updateInfoObject, "retrofit.create(UpdateInfoApi::class.java)");
-    updateInfoApi = (UpdateInfoApi) updateInfoObject;
+    updateInfoApi = (AccountSettingsApi) updateInfoObject;
 
-    Object homeRoutineObject = retrofit.create(HomeRoutineApi.class);
+    Object homeRoutineObject = retrofit.create(MealPlanApi.class);
     Intrinsics.checkNotNullExpressionValue(homeRoutineObject, "retrofit.create(HomeRoutineApi::class.java)");
-    homeRoutineApi = (HomeRoutineApi) homeRoutineObject;
+    homeRoutineApi = (MealPlanApi) homeRoutineObject;
 
-    Object profileObject = retrofit.create(ProfileApi.class);
+    Object profileObject = retrofit.create(ProgressApi.class);
     Intrinsics.checkNotNullExpressionValue(profileObject, "retrofit.create(ProfileApi::class.java)");
-    profileApi = (ProfileApi) profileObject;
+    profileApi = (ProgressApi) profileObject;
 
-    Object exerciseObject = retrofit.create(ExerciseApi.class);
+    Object exerciseObject = retrofit.create(RoutineApi.class);
     Intrinsics.checkNotNullExpressionValue(exerciseObject, "retrofit.create(ExerciseApi::class.java)");
-    exerciseApi = (ExerciseApi) exerciseObject;
+    exerciseApi = (RoutineApi) exerciseObject;
 
-    Object trainingObject = retrofit.create(TrainingApi.class);
+    Object trainingObject = retrofit.create(TrainingPlanApi.class);
     Intrinsics.checkNotNullExpressionValue(trainingObject, "retrofit.create(TrainingApi::class.java)");
-    trainingApi = (TrainingApi) trainingObject;
+    trainingApi = (TrainingPlanApi) trainingObject;
 
     Object feedbackObject = retrofit.create(FeedbackApi.class);
     Intrinsics.checkNotNullExpressionValue(feedbackObject, "retrofit.create(FeedbackApi::class.java)");
@@ -128,8 +129,8 @@ public final class NetworkModules {
     Intrinsics.checkNotNullExpressionValue(promoCodeObject, "retrofit.create(PromoCodeApi::class.java)");
     promoCodeApi = (PromoCodeApi) promoCodeObject;
 
-    Object icannerObject = retrofit.create(ICannerApi.class);
+    Object icannerObject = retrofit.create(InviteApi.class);
     Intrinsics.checkNotNullExpressionValue(icannerObject, "retrofit.create(ICannerApi::class.java)");
-    icannerApi = (ICannerApi) icannerObject;
+    icannerApi = (InviteApi) icannerObject;
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Container definition that creates a new {@link SearchViewModel}. */
-public final class NewDataProvider extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SearchViewModel> {
+public final class NewDataProvider extends Lambda<SearchViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SearchViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

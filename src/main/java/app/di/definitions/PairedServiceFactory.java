@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link ShoppingListViewModel} from resolved dependencies. */
-public final class PairedServiceFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ShoppingListViewModel> {
+public final class PairedServiceFactory extends Lambda<ShoppingListViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ShoppingListViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link TrainingViewModel2} from resolved dependencies. */
-public final class PayloadFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, TrainingViewModel2> {
+public final class PayloadFactory extends Lambda<TrainingViewModel2> implements Function2<y0.b.c.f.d, y0.b.c.k.a, TrainingViewModel2> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Provides an [ApiErrorParser]. */
-public final class PlainServiceDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ApiErrorParser> {
+public final class PlainServiceDefinition extends Lambda<ApiErrorParser> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ApiErrorParser> {
 
   public static final PlainServiceDefinition INSTANCE = new PlainServiceDefinition();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a VideoRepository from an ExerciseVideoDao and an ApiErrorParser. The shared INSTANCE
  * holds no state.
  */
-public final class ProfileBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, VideoRepository> {
+public final class ProfileBundleFactory extends Lambda<VideoRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, VideoRepository> {
     public static final ProfileBundleFactory INSTANCE = new ProfileBundleFactory();
 
     public ProfileBundleFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link TrainingPlanSender} from resolved dependencies. */
-public final class ProfileDataFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, TrainingPlanSender> {
+public final class ProfileDataFactory extends Lambda<TrainingPlanSender> implements Function2<y0.b.c.f.d, y0.b.c.k.a, TrainingPlanSender> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link PlanRepository} from resolved dependencies. */
-public final class ProfileRecordFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, PlanRepository> {
+public final class ProfileRecordFactory extends Lambda<PlanRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, PlanRepository> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides [SettingsDependencies]. */
-public final class ProfileViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsDependencies> {
+public final class ProfileViewModelDefinition extends Lambda<SettingsDependencies> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsDependencies> {
 
   public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 

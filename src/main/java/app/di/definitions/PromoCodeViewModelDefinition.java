@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [PromoCodeRepository]. */
-public final class PromoCodeViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, PromoCodeRepository> {
+public final class PromoCodeViewModelDefinition extends Lambda<PromoCodeRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, PromoCodeRepository> {
 
   public static final PromoCodeViewModelDefinition INSTANCE = new PromoCodeViewModelDefinition();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds an {@link ActivePlanRepository} from resolved dependencies. */
-public final class ReferenceFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ActivePlanRepository> {
+public final class ReferenceFactory extends Lambda<ActivePlanRepository> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ActivePlanRepository> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link FoodsViewModel} from resolved dependencies. */
-public final class ReportBuilderFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodsViewModel> {
+public final class ReportBuilderFactory extends Lambda<FoodsViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodsViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ProfileApi from a SubscriptionRepository and an ApiErrorParser. The shared INSTANCE
  * holds no state.
  */
-public final class RepositoryBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProfileApi> {
+public final class RepositoryBundleFactory extends Lambda<ProfileApi> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ProfileApi> {
     public static final RepositoryBundleFactory INSTANCE = new RepositoryBundleFactory();
 
     public RepositoryBundleFactory() {

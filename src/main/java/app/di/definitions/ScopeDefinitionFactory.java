@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.data.repository.UserPreferences;
-import app.koin.KoinUtils;
+import app.util.KoinUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a DataUserViewModel from SetupDependencies, SetupDataStore and SessionHolder, each looked
  * up by class.
  */
-public final class ScreenBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, DataUserViewModel> {
+public final class ScreenBundleFactory extends Lambda<DataUserViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, DataUserViewModel> {
     public static final ScreenBundleFactory INSTANCE = new ScreenBundleFactory();
 
     public ScreenBundleFactory() {

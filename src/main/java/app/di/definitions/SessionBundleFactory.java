@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a FoodsUseCase from an AppConfigRepository and a SessionHolder. The shared INSTANCE holds
  * no state.
  */
-public final class SessionBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodsUseCase> {
+public final class SessionBundleFactory extends Lambda<FoodsUseCase> implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodsUseCase> {
     public static final SessionBundleFactory INSTANCE = new SessionBundleFactory();
 
     public SessionBundleFactory() {

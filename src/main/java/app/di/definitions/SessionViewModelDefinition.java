@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [ZendeskIdentityHelper]. */
-public final class SessionViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ZendeskIdentityHelper> {
+public final class SessionViewModelDefinition extends Lambda<ZendeskIdentityHelper> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ZendeskIdentityHelper> {
 
   public static final SessionViewModelDefinition INSTANCE = new SessionViewModelDefinition();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link VideoPlaybackController} from resolved dependencies. */
-public final class SessionWrapperFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, VideoPlaybackController> {
+public final class SessionWrapperFactory extends Lambda<VideoPlaybackController> implements Function2<y0.b.c.f.d, y0.b.c.k.a, VideoPlaybackController> {
     /**
      * Stateless, so one shared instance is enough.
      */

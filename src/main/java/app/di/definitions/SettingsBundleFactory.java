@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RepositoryHolder from a SubscriptionRepository and an ApiErrorParser. The shared
  * INSTANCE holds no state.
  */
-public final class SettingsBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, RepositoryHolder> {
+public final class SettingsBundleFactory extends Lambda<RepositoryHolder> implements Function2<y0.b.c.f.d, y0.b.c.k.a, RepositoryHolder> {
     public static final SettingsBundleFactory INSTANCE = new SettingsBundleFactory();
 
     public SettingsBundleFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Container definition that builds a {@link SettingsViewModel} from resolved dependencies. */
-public final class SettingsPanelFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsViewModel> {
+public final class SettingsPanelFactory extends Lambda<SettingsViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SettingsViewModel> {
     /**
      * Stateless, so one shared instance is enough.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides an [ExerciseViewModel]. */
-public final class SettingsViewModelDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, ExerciseViewModel> {
+public final class SettingsViewModelDefinition extends Lambda<ExerciseViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, ExerciseViewModel> {
 
   public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke returns a new SetupDataStore with no dependencies.
  */
-public final class SimpleModelFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, SetupDataStore> {
+public final class SimpleModelFactory extends Lambda<SetupDataStore> implements Function2<y0.b.c.f.d, y0.b.c.k.a, SetupDataStore> {
     public static final SimpleModelFactory INSTANCE = new SimpleModelFactory();
 
     public SimpleModelFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [FoodTrackerViewModel]. */
-public final class TrainingSessionDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodTrackerViewModel> {
+public final class TrainingSessionDefinition extends Lambda<FoodTrackerViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, FoodTrackerViewModel> {
 
   public static final TrainingSessionDefinition INSTANCE = new TrainingSessionDefinition();
 

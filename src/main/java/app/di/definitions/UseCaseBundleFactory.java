@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a PromoCodeInteractor from three dependencies looked up by class. The class holds no
  * fields, so the single INSTANCE serves every call.
  */
-public final class UseCaseBundleFactory extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, PromoCodeInteractor> {
+public final class UseCaseBundleFactory extends Lambda<PromoCodeInteractor> implements Function2<y0.b.c.f.d, y0.b.c.k.a, PromoCodeInteractor> {
     public static final UseCaseBundleFactory INSTANCE = new UseCaseBundleFactory();
 
     public UseCaseBundleFactory() {

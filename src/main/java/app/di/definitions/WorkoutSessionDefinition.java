@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /** Provides a [GoalsViewModel]. */
-public final class WorkoutSessionDefinition extends Lambda implements Function2<y0.b.c.f.d, y0.b.c.k.a, GoalsViewModel> {
+public final class WorkoutSessionDefinition extends Lambda<GoalsViewModel> implements Function2<y0.b.c.f.d, y0.b.c.k.a, GoalsViewModel> {
 
   public static final WorkoutSessionDefinition INSTANCE = new WorkoutSessionDefinition();
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.main.common.Resource;
 import app.ui.common.BaseViewModel;
-import app.home.menu.ProfileApi;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DietDetailViewModel extends BaseViewModel {
 
-    public final ProfileApi useCase;
+    public final RepositoryHolder useCase;
 
     public final MutableLiveData<Resource<RecipeUi>> recipe;
 
@@ -83,7 +83,7 @@ public final class DietDetailViewModel extends BaseViewModel {
     }
 
 
-    public DietDetailViewModel(ProfileApi useCase) {
+    public DietDetailViewModel(RepositoryHolder useCase) {
 
         super();
 

@@ -26,7 +26,7 @@ public final class DietVideoCallback implements ActionListener {
 
         DietDetailViewModel viewModel = activity.getViewModel();
 
-        VideoView videoView = (VideoView) this.activity.getCachedView(R.id.video_food);
+        VideoView videoView = (VideoView) this.activity._$_findCachedViewById(R.id.video_food);
 
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_food");
 

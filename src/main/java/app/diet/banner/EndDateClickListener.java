@@ -45,7 +45,7 @@ public final class EndDateClickListener implements View.OnClickListener {
             // Read at click time, so the start date picked most recently is passed to the picker.
             String today = activity.today;
 
-            TextView startDateView = (TextView) activity.findViewCached(R.id.tv_start_date);
+            TextView startDateView = (TextView) activity._$_findCachedViewById(R.id.tv_start_date);
 
             Intrinsics.checkExpressionValueIsNotNull(startDateView, "tv_start_date");
 
@@ -55,7 +55,7 @@ public final class EndDateClickListener implements View.OnClickListener {
             // label seeds the picker, with newToDate as fallback.
             if (!Intrinsics.areEqual(startDateView.getTag(), Boolean.FALSE)) {
 
-                TextView endDateView = (TextView) this.activity.findViewCached(R.id.tv_end_date);
+                TextView endDateView = (TextView) this.activity._$_findCachedViewById(R.id.tv_end_date);
 
                 Intrinsics.checkExpressionValueIsNotNull(endDateView, "tv_end_date");
 
@@ -85,13 +85,13 @@ public final class EndDateClickListener implements View.OnClickListener {
 
                     Intrinsics.checkParameterIsNotNull(time, "time");
 
-                    TextView endView = (TextView) EndDateClickListener.this.activity.findViewCached(R.id.tv_end_date);
+                    TextView endView = (TextView) EndDateClickListener.this.activity._$_findCachedViewById(R.id.tv_end_date);
 
                     Intrinsics.checkExpressionValueIsNotNull(endView, "tv_end_date");
 
                     endView.setText(AppUtils.formatDateWithDefault$default(time, (String) null, 2));
 
-                    endView = (TextView) EndDateClickListener.this.activity.findViewCached(R.id.tv_end_date);
+                    endView = (TextView) EndDateClickListener.this.activity._$_findCachedViewById(R.id.tv_end_date);
 
                     Intrinsics.checkExpressionValueIsNotNull(endView, "tv_end_date");
 

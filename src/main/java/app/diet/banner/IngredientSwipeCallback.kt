@@ -8,7 +8,7 @@ import app.databinding.ItemIngredientsLayoutBinding
 /**
  * Swipe-only callback. onMove returns false, so items never reorder.
  */
-class IngredientSwipeCallback(private val events: IngredientEvents) : ItemTouchHelper.Callback() {
+class IngredientSwipeCallback(private val events: SelectionListener) : ItemTouchHelper.Callback() {
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         return false
@@ -17,7 +17,7 @@ class IngredientSwipeCallback(private val events: IngredientEvents) : ItemTouchH
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Every holder must be a BindingViewHolder with an ItemIngredientsLayoutBinding; any other
         // holder throws ClassCastException.
-        val holder = viewHolder as BindingViewHolder
+        val holder = viewHolder as BindingViewHolder<*>
         val binding = holder.binding as ItemIngredientsLayoutBinding
 
         //Only a multiple selection can be swiped, never dragged
@@ -33,10 +33,10 @@ class IngredientSwipeCallback(private val events: IngredientEvents) : ItemTouchH
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         when (direction) {
-            // A LEFT swipe calls onSwipeRight and a RIGHT swipe calls onSwipeLeft. The position
-            // can be NO_POSITION (-1).
-            ItemTouchHelper.LEFT -> events.onSwipeRight(viewHolder.adapterPosition)
-            ItemTouchHelper.RIGHT -> events.onSwipeLeft(viewHolder.adapterPosition)
+            // A LEFT swipe moves on to the next alternative (onDeselected) and a RIGHT swipe back
+            // (onSelected). The position can be NO_POSITION (-1).
+            ItemTouchHelper.LEFT -> events.onDeselected(viewHolder.adapterPosition)
+            ItemTouchHelper.RIGHT -> events.onSelected(viewHolder.adapterPosition)
         }
     }
 }

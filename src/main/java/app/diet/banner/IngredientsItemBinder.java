@@ -33,7 +33,7 @@ public final class IngredientsItemBinder extends BindingAdapter<IngredientSelect
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
 
-        return TextHelpers.createBindingHolder(binding, "binding", binding);
+        return TextHelpers.createBindingViewHolder(binding, "binding", binding);
 
     }
 

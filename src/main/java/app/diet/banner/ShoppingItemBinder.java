@@ -33,7 +33,7 @@ public final class ShoppingItemBinder extends BindingAdapter<ShoppingItem> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
 
-        return TextHelpers.createBindingHolder(binding, "binding", binding);
+        return TextHelpers.createBindingViewHolder(binding, "binding", binding);
 
     }
 

@@ -131,8 +131,8 @@ public final class ShoppingListViewModel extends BaseViewModel {
 
         // Without a start date the whole list is requested, otherwise only the given range
         Intrinsics.checkExpressionValueIsNotNull((startDate.length() == 0
-                        ? repository.api.getShoppingList(repository.session.getToken())
-                        : repository.api.getShoppingListIn(repository.session.getToken(), startDate, endDate))
+                        ? repository.api.getGroceryList(repository.userAppPreferences.getAuthorizationHeader())
+                        : repository.api.getWeeklyGroceryList(repository.userAppPreferences.getAuthorizationHeader(), startDate, endDate))
                         .doOnSubscribe(new ShowLoadingConsumer<>(events))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -43,7 +43,7 @@ public final class StartDateClickListener implements View.OnClickListener {
 
             DatePickerFragment.Companion companion = DatePickerFragment.Companion;
 
-            TextView startDateView = (TextView) this.activity.findViewCached(R.id.tv_start_date);
+            TextView startDateView = (TextView) this.activity._$_findCachedViewById(R.id.tv_start_date);
 
             Intrinsics.checkExpressionValueIsNotNull(startDateView, "tv_start_date");
 
@@ -52,7 +52,7 @@ public final class StartDateClickListener implements View.OnClickListener {
             // Start from the chosen start date unless it is flagged as unset
             if (!Intrinsics.areEqual(startDateView.getTag(), Boolean.FALSE)) {
 
-                TextView startDateText = (TextView) this.activity.findViewCached(R.id.tv_start_date);
+                TextView startDateText = (TextView) this.activity._$_findCachedViewById(R.id.tv_start_date);
 
                 Intrinsics.checkExpressionValueIsNotNull(startDateText, "tv_start_date");
 
@@ -87,13 +87,13 @@ public final class StartDateClickListener implements View.OnClickListener {
 
                     Intrinsics.checkParameterIsNotNull(time, "time");
 
-                    TextView startView = (TextView) activity.findViewCached(R.id.tv_start_date);
+                    TextView startView = (TextView) activity._$_findCachedViewById(R.id.tv_start_date);
 
                     Intrinsics.checkExpressionValueIsNotNull(startView, "tv_start_date");
 
                     startView.setText(AppUtils.formatDateWithDefault$default(time, (String) null, 2));
 
-                    startView = (TextView) activity.findViewCached(R.id.tv_start_date);
+                    startView = (TextView) activity._$_findCachedViewById(R.id.tv_start_date);
 
                     Intrinsics.checkExpressionValueIsNotNull(startView, "tv_start_date");
 
@@ -101,7 +101,7 @@ public final class StartDateClickListener implements View.OnClickListener {
                     // both listeners read this tag.
                     startView.setTag(Boolean.TRUE);
 
-                    TextView endView = (TextView) activity.findViewCached(R.id.tv_end_date);
+                    TextView endView = (TextView) activity._$_findCachedViewById(R.id.tv_end_date);
 
                     Intrinsics.checkExpressionValueIsNotNull(endView, "tv_end_date");
 

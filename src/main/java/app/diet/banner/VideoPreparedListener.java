@@ -29,13 +29,13 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
         int vidHeight = it.getVideoHeight();
 
-        VideoView videoView = (VideoView) this.activity.getCachedView(R.id.video_food);
+        VideoView videoView = (VideoView) this.activity._$_findCachedViewById(R.id.video_food);
 
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_food");
 
         float widthRatio = (float) videoView.getWidth() / vidWidth;
 
-        videoView = (VideoView) this.activity.getCachedView(R.id.video_food);
+        videoView = (VideoView) this.activity._$_findCachedViewById(R.id.video_food);
 
         Intrinsics.checkExpressionValueIsNotNull(videoView, "video_food");
 
@@ -46,7 +46,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         // Scale the video to fit inside the view while keeping its aspect ratio
         float ratio = KoinUtils.minOf(widthRatio, heightRatio);
 
-        VideoView targetView = (VideoView) this.activity.getCachedView(R.id.video_food);
+        VideoView targetView = (VideoView) this.activity._$_findCachedViewById(R.id.video_food);
 
         Intrinsics.checkExpressionValueIsNotNull(targetView, "video_food");
 
@@ -57,7 +57,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
         videoParams.height = (int) ((float) vidHeight * ratio);
 
-        targetView = (VideoView) this.activity.getCachedView(R.id.video_food);
+        targetView = (VideoView) this.activity._$_findCachedViewById(R.id.video_food);
 
         Intrinsics.checkExpressionValueIsNotNull(targetView, "video_food");
 

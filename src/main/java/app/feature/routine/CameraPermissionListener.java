@@ -27,11 +27,11 @@ public final class CameraPermissionListener implements ItemListener {
         String string;
         s0.p.b.i.e(data, "data");
         ProgressPhotosFragment fragment = this.fragment;
-        int requestCode = ProgressPhotosFragment.REQUEST_CODE;
+        int requestCode = ProgressPhotosFragment.REQUEST_NONE;
         // Stored before any permission step, so the selection is already set when takePhoto runs,
         // whether now or after the dialog.
         fragment.getViewModel().selectedPhoto = data;
-        f0.n.c.l activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             PermissionHelper permissionsHelper = fragment.getPermissionsHelper();
             s0.p.b.i.d(activity, "it");
@@ -43,16 +43,16 @@ public final class CameraPermissionListener implements ItemListener {
                 fragment.takePhoto();
                 return;
             }
-            f0.n.c.l activity2 = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
             if (activity2 != null) {
                 string = fragment.getString(R.string.can_access_camera);
                 s0.p.b.i.d(string, "getString(R.string.can_access_camera)");
                 String string2 = fragment.getString(R.string.camera_label);
                 s0.p.b.i.d(string2, "getString(R.string.camera_label)");
-                ConstraintLayout constraintLayout = (ConstraintLayout) fragment.findCachedView(R.id.cs_profile);
+                ConstraintLayout constraintLayout = (ConstraintLayout) fragment._$_findCachedViewById(R.id.cs_profile);
                 // Only the dialog's positive button leads to an actual permission request.
                 DialogActionListener componentFunctionsImpl = new PermissionRequestCallback(fragment);
-                ViewUtilsKt.showAlertCustomViewWithDefaults(activity2, string, string2, constraintLayout, componentFunctionsImpl, null, 16);
+                ViewUtilsKt.showAlertCustomView$default(activity2, string, string2, constraintLayout, componentFunctionsImpl, null, 16);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class CompleteRoutineFragment extends AnalyticsFragment {
                 if (message != null) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        ViewUtilsKt.showToast(context, message, 0, 2);
+                        ViewUtilsKt.showToast$default(context, message, 0, 2);
                     }
                 } else {
                     List data = (List) resource.data;
@@ -118,7 +118,7 @@ public final class CompleteRoutineFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

@@ -1,7 +1,7 @@
 package app.feature.routine;
 
 import app.data.model2.AppUtils;
-import app.data.repository.RoutineRepository;
+import app.data.repository.ExerciseListRepository;
 import app.model.DataCallback;
 import app.network.api.RoutineCompleteModel;
 import app.network.api.RoutinesCompleteResponse;
@@ -51,12 +51,12 @@ public final class CompleteRoutineViewModel extends PaginationViewModel {
                 AppUtils.setLoading(CompleteRoutineViewModel.this.routines);
             }
         };
-        RoutineRepository repository = useCase.repository;
-        s0.p.b.i.d(repository.api.getCompleteRoutines(repository.preferences.getToken(), page)
+        ExerciseListRepository repository = useCase.repository;
+        s0.p.b.i.d(repository.api.getCompletedRoutines(repository.userAppPreferences.getAuthorizationHeader(), page)
                         .c(new OnSubscribeStart<>(events))
                         .h(o0.a.s.a.b)
                         .e(o0.a.m.b.a.a())
-                        .f(new CompleteRoutinesConsumer<>(events), new CompleteRoutinesErrorConsumer<>(useCase, events)),
+                        .f(new ProgressDataConsumer<>(events), new UploadErrorHandlerWithEvents<>(useCase, events)),
                 "repository.getCompleteRo\u2026Error(it))\n            })");
     }
 }

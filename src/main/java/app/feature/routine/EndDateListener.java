@@ -6,10 +6,10 @@ import app.data.model2.AppUtils;
 import app.feature.objective.model.DateSelectedListener;
 
 public final class EndDateListener implements DateSelectedListener {
-    public final ProfileDialogPresenter presenter;
+    public final UpdateProfileDialog presenter;
     public final TextView dateView;
 
-    public EndDateListener(ProfileDialogPresenter presenter, TextView dateView) {
+    public EndDateListener(UpdateProfileDialog presenter, TextView dateView) {
         this.presenter = presenter;
         this.dateView = dateView;
     }
@@ -19,6 +19,6 @@ public final class EndDateListener implements DateSelectedListener {
         s0.p.b.i.e(time, "time");
         String date = AppUtils.formatDate(time, "dd/MM/yyyy");
         this.dateView.setText(date);
-        this.presenter.update.setEndDate(AppUtils.toSlashDate(date == null ? "" : date));
+        this.presenter.update.setGoalDate(AppUtils.toSlashDate(date == null ? "" : date));
     }
 }

@@ -3,10 +3,10 @@ package app.feature.routine;
 import app.model.DataCallback;
 
 public final class ErrorLogger<T> implements o0.a.p.c {
-    public final HomeFragmentHolder owner;
+    public final ProgressUseCase owner;
     public final DataCallback callback;
 
-    public ErrorLogger(HomeFragmentHolder owner, DataCallback callback) {
+    public ErrorLogger(ProgressUseCase owner, DataCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

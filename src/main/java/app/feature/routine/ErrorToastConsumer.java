@@ -12,6 +12,6 @@ public final class ErrorToastConsumer<T> implements o0.a.p.c<Throwable> {
 
     @Override
     public final void a(Throwable th) {
-        ViewUtilsKt.showToast(this.activity, String.valueOf(th.getMessage()), 0, 2);
+        ViewUtilsKt.showToast$default(this.activity, String.valueOf(th.getMessage()), 0, 2);
     }
 }

@@ -15,11 +15,11 @@ public final class FrontPhotoLoader extends s0.p.b.j implements s0.p.a.l<Bitmap,
     public final s0.p.b.m counter;
     public final RoutinesViewModel imageLoader;
     public final s0.p.a.l onComplete;
-    public final ContactModel photo;
+    public final ProgressEntry photo;
     public final List photos;
     public final List results;
 
-    public FrontPhotoLoader(ContactModel contactModel, RoutinesViewModel routinesViewModel, Context context, List list, s0.p.b.m intRef, List list2, s0.p.a.l function1) {
+    public FrontPhotoLoader(ProgressEntry contactModel, RoutinesViewModel routinesViewModel, Context context, List list, s0.p.b.m intRef, List list2, s0.p.a.l function1) {
         super(1);
         this.photo = contactModel;
         this.imageLoader = routinesViewModel;
@@ -37,11 +37,11 @@ public final class FrontPhotoLoader extends s0.p.b.j implements s0.p.a.l<Bitmap,
         s0.p.b.i.e(front, "front");
         // With a side URL the photo is not counted yet; SideImageCallback adds it and counts it
         // after the side image arrives.
-        if (this.photo.sideUrl.length() > 0) {
-            this.imageLoader.bitmapLoader.load(this.context, this.photo.sideUrl, new SideImageCallback(this, front));
+        if (this.photo.subtitleText.length() > 0) {
+            this.imageLoader.glideManager.loadImage(this.context, this.photo.subtitleText, new SideImageCallback(this, front));
         } else {
             // Front-only entry.
-            this.results.add(new SharedProgressModel(front, true, null, false, (str = this.photo.date) == null ? "" : str, this.photo.frontUrl, this.photo.sideUrl, 0, null, null, 896));
+            this.results.add(new SharedProgressModel(front, true, null, false, (str = this.photo.description) == null ? "" : str, this.photo.titleText, this.photo.subtitleText, 0, null, null, 896));
             // The shared counter fires onComplete exactly once, when it reaches the photo count;
             // for 3 photos that is the third increment.
             if (++this.counter.a == this.photos.size()) {

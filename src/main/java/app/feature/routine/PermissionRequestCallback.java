@@ -20,10 +20,10 @@ public final class PermissionRequestCallback implements DialogActionListener {
     @Override
     public void onPositive() {
         // If the fragment is detached, nothing is requested.
-        f0.n.c.l activity = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             ProgressPhotosFragment fragment = this.fragment;
-            int requestCode = ProgressPhotosFragment.REQUEST_CODE;
+            int requestCode = ProgressPhotosFragment.REQUEST_NONE;
             PermissionHelper permissionsHelper = fragment.getPermissionsHelper();
             s0.p.b.i.d(activity, "it");
             // Camera and storage write are asked for in one request.

@@ -36,17 +36,17 @@ public final class PhotoLoadingTask<V> implements Callable {
         s0.p.b.m counter = new s0.p.b.m();
         counter.a = 0;
         // Each photo counts once; the callback runs after the last one is done
-        for (ContactModel photo : (List<ContactModel>) photos) {
+        for (ProgressEntry photo : (List<ProgressEntry>) photos) {
             // The front URL takes precedence; a photo that also has a side URL gets its side image
             // loaded after the front.
-            if (photo.frontUrl.length() > 0) {
-                viewModel.bitmapLoader.load(context, photo.frontUrl, new FrontPhotoLoader(photo, viewModel, context, results, counter, photos, callback));
-            } else if (photo.sideUrl.length() > 0) {
-                viewModel.bitmapLoader.load(context, photo.sideUrl, new SidePhotoLoader(photo, viewModel, context, results, counter, photos, callback));
+            if (photo.titleText.length() > 0) {
+                viewModel.glideManager.loadImage(context, photo.titleText, new FrontPhotoLoader(photo, viewModel, context, results, counter, photos, callback));
+            } else if (photo.subtitleText.length() > 0) {
+                viewModel.glideManager.loadImage(context, photo.subtitleText, new SidePhotoLoader(photo, viewModel, context, results, counter, photos, callback));
             } else {
                 // A photo with no URLs is added and counted at once, with no image.
-                String date = photo.date;
-                results.add(new SharedProgressModel(null, false, null, false, date == null ? "" : date, photo.frontUrl, photo.sideUrl, 0, null, null, 896));
+                String date = photo.description;
+                results.add(new SharedProgressModel(null, false, null, false, date == null ? "" : date, photo.titleText, photo.subtitleText, 0, null, null, 896));
                 // An empty photo list never reaches this check, so the callback never runs and
                 // routines is not updated.
                 if (++counter.a == photos.size()) {

@@ -25,21 +25,21 @@ public final class ProfileUpdateListener implements OnProfileUpdateListener {
       PhotoUploadViewModel viewModel = this.activity.getViewModel();
       Objects.requireNonNull(viewModel);
       Intrinsics.checkNotNullParameter(model, "model");
-      ProfileInteractor interactor = viewModel.interactor;
-      ProfileUpdateEvents events = new ProfileUpdateEvents(viewModel);
+      ProgressUseCase interactor = viewModel.useCase;
+      UploadCallback events = new UploadCallback(viewModel);
       Objects.requireNonNull(interactor);
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(events, "events");
-      ExerciseListRepository exerciseRepository = interactor.exerciseRepository;
+      ExerciseListRepository exerciseRepository = interactor.repository;
       Objects.requireNonNull(exerciseRepository);
       Intrinsics.checkNotNullParameter(model, "model");
       // The start consumer runs on subscription. Results are observed on the main thread, where
       // success and error are routed to events.
-      Disposable disposable = exerciseRepository.repository.updateProfile(exerciseRepository.session.getToken(), model)
-            .c(new ProfileUpdateStartConsumer<>(events))
+      Disposable disposable = exerciseRepository.api.updateProfile(exerciseRepository.userAppPreferences.getAuthorizationHeader(), model)
+            .c(new ProgressErrorConsumer<>(events))
             .subscribeOn(o0.a.s.a.b)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new ProfileUpdateSuccessConsumer<>(events), new ProfileUpdateErrorConsumer<>(interactor, events));
+            .subscribe(new SuccessFlagConsumer<>(events), new ErrorLogger<>(interactor, events));
       Intrinsics.checkNotNullExpressionValue(disposable, "repository.updateProfile…Error(it))\n            })");
       // Kept in the view model's disposables so the request is disposed with them.
       AppUtils.addTo(disposable, viewModel.disposables);

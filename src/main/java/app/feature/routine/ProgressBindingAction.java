@@ -23,12 +23,12 @@ public final class ProgressBindingAction implements ItemListener {
     public void onItemClick(Object obj, int i) {
         s0.p.b.i.e((ProgressEntry) obj, "data");
         ObservableBoolean observableBoolean = ((ProgressEntry) obj).isSelected;
-        observableBoolean.g(!observableBoolean.b);
+        observableBoolean.set(!observableBoolean.get());
         SharedProgressActivity sharedProgressActivity = this.activity;
         int defaultExtra = SharedProgressActivity.DEFAULT_EXTRA;
-        RecyclerView recyclerView = (RecyclerView) sharedProgressActivity._$_findCachedViewById(R.id.rv_progress);
+        RecyclerView recyclerView = (RecyclerView) sharedProgressActivity.findCachedView(R.id.rv_progress);
         s0.p.b.i.d(recyclerView, "rv_progress");
-        RecyclerView.e_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         List<ProgressEntry> list = null;
         if (!(adapter instanceof SharedPhotosAdapter)) {
             adapter = null;
@@ -39,12 +39,12 @@ public final class ProgressBindingAction implements ItemListener {
         }
         // Sharing is only offered with exactly four selected photos
         if (list == null || list.size() != 4) {
-            Button button = (Button) sharedProgressActivity._$_findCachedViewById(R.id.btn_shared);
+            Button button = (Button) sharedProgressActivity.findCachedView(R.id.btn_shared);
             s0.p.b.i.d(button, "btn_shared");
             ViewUtilsKt.makeGone(button);
             return;
         }
-        Button button2 = (Button) sharedProgressActivity._$_findCachedViewById(R.id.btn_shared);
+        Button button2 = (Button) sharedProgressActivity.findCachedView(R.id.btn_shared);
         s0.p.b.i.d(button2, "btn_shared");
         ViewUtilsKt.makeVisible(button2);
     }

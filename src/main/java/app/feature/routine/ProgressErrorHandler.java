@@ -18,7 +18,7 @@ public final class ProgressErrorHandler<T> implements Consumer<Throwable> {
    public void accept(Throwable it) {
       RoutinesViewModel viewModel = this.dataSource;
       f0.q.p<Resource<List<SharedProgressModel>>> routines = viewModel.routines;
-      TextHelpers.postError(it, "it", viewModel.apiErrors, it, routines);
+      TextHelpers.reportError(it, "it", viewModel.apiErrors, it, routines);
    }
 
    public ProgressErrorHandler(RoutinesViewModel dataSource) {

@@ -33,7 +33,7 @@ public final class ProgressPhotosAdapter extends BindingAdapter<ProgressEntry> {
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-      final BindingViewHolder holder = TextHelpers.newBindingHolder(binding, "binding", binding);
+      final BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
       View root = holder.binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
       ((LinearLayout)root.findViewById(R.id.cv_front)).setOnClickListener(new View.OnClickListener() {

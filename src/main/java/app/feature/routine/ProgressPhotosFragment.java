@@ -23,7 +23,7 @@ import app.media.PermissionHelper;
 import app.media.PhotoHelper;
 import app.text.TextHelpers;
 import app.ui.common.AnalyticsFragment;
-import common.util.KoinUtils;
+import app.util.KoinUtils;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -92,9 +92,9 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
       super.onViewCreated(view, savedInstanceState);
       // Uses the view lifecycle owner, so the observer is dropped with the view. Every upload
       // result reaches PhotoResultHandler.
-      this.getViewModel().uploadResult.observe(this.getViewLifecycleOwner(), new FunctionObserver((Function1)(new ProgressPhotosFragment.PhotoResultHandler(this))));
+      this.getViewModel().uploadResult.observe(this.getViewLifecycleOwner(), new app.ui.observer.FunctionObserver((Function1)(new ProgressPhotosFragment.PhotoResultHandler(this))));
       PhotoUploadViewModel viewModel = this.getViewModel();
-      viewModel.interactor.loadProgressStatus(new ProgressStatusEvents(viewModel));
+      viewModel.useCase.verifyProgress(new VerifyCallback(viewModel));
       // items is assigned from outside. When it is null, no adapter is attached and taps have no
       // listener.
       List<ProgressEntry> entries = this.items;
@@ -116,7 +116,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
          // Items are added before itemListener is set, and the adapter ignores taps while the
          // listener is null.
          adapter.addItems(s0.m.d.z(s0.m.d.o(entries)));
-         PhotoSelectionListener listener = new PhotoSelectionListener(this);
+         CameraPermissionListener listener = new CameraPermissionListener(this);
          Intrinsics.checkNotNullParameter(listener, "listener");
          adapter.itemListener = listener;
       }
@@ -226,7 +226,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
          }
       };
       Intrinsics.checkNotNullParameter(listener, "listener");
-      dialog.listener = listener;
+      dialog.callback = listener;
       dialog.show(this.getChildFragmentManager(), WeightDialog.class.getSimpleName());
    }
 
@@ -234,9 +234,9 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       // -1 is Activity.RESULT_OK; any other result is ignored.
       if (resultCode == -1) {
-         // Request codes come from PhotoHelper: attempts for the picked or captured image,
-         // requestCode for the crop result.
-         int galleryCode = this.getImageHelper().attempts;
+         // Request codes come from PhotoHelper: cameraRequestCode for the picked or captured
+         // image, cropRequestCode for the crop result.
+         int galleryCode = this.getImageHelper().cameraRequestCode;
          String path = "";
          if (requestCode == galleryCode) {
             Uri uri = this.getImageHelper().getResultUri(data);
@@ -255,7 +255,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
                   this.openCropper(this.getImageHelper().getRealPathFromUri(uri));
                }
             }
-         } else if (requestCode == this.getImageHelper().requestCode) {
+         } else if (requestCode == this.getImageHelper().cropRequestCode) {
             // Mirrors the cropLauncher callback, so changes must be made in both.
             PhotoUploadViewModel viewModel = this.getViewModel();
             if (data != null) {
@@ -279,7 +279,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
             // Weight is asked only when the status says not already saved and the selected slot
             // has position 0. In every other case, including when alreadySaved holds no value yet,
             // the photo is uploaded without weight.
-            Resource resource = (Resource)this.getViewModel().alreadySaved.getValue();
+            Resource resource = (Resource)this.getViewModel().verifyState.getValue();
             if (resource != null) {
                VerifyProgressResponse response = (VerifyProgressResponse)resource.data;
                if (response != null && !response.isAlreadySaved()) {
@@ -311,7 +311,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
             PermissionHelper permissionsHelper = this.getPermissionsHelper();
             Intrinsics.checkNotNullExpressionValue(activity, "it");
             // mask 2: the second argument takes its default value
-            if (PermissionHelper.requestPermissions$default(permissionsHelper, activity, null, 2)) {
+            if (PermissionHelper.requestPermissionsWithDefaults(permissionsHelper, activity, null, 2)) {
                this.takePhoto();
             }
          }
@@ -383,7 +383,7 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
                Intrinsics.checkNotNull(imageFile);
                imageHelper.compressImage(imageFile, pictureFile, 850.0F, 850.0F);
                ProgressPhotosFragment.this.getViewModel().imageFile = pictureFile;
-               Resource resource = (Resource)ProgressPhotosFragment.this.getViewModel().alreadySaved.getValue();
+               Resource resource = (Resource)ProgressPhotosFragment.this.getViewModel().verifyState.getValue();
                if (resource != null) {
                   VerifyProgressResponse response = (VerifyProgressResponse)resource.data;
                   if (response != null && !response.isAlreadySaved()) {

@@ -10,6 +10,8 @@ import app.text.TextHelpers;
 import java.io.File;
 import java.util.Objects;
 
+import request.body.RequestBody;
+
 public final class ProgressUseCase {
     public final ApiErrorParser apiErrors;
     public final ExerciseListRepository repository;
@@ -27,19 +29,19 @@ public final class ProgressUseCase {
         ExerciseListRepository exerciseListRepository = this.repository;
         Objects.requireNonNull(exerciseListRepository);
         s0.p.b.i.e(date, "date");
-        w0.b0 create = w0.b0.create(w0.v.d("multipart/form-data"), date);
+        RequestBody create = RequestBody.create(w0.v.d("multipart/form-data"), date);
         s0.p.b.i.d(create, "RequestBody.create(Media\u2026tipart/form-data\"), date)");
         o0.a.h<Object> request;
         if (file == null && weight != -1.0d) {
             // No image: only the weight and the date are sent
-            w0.b0 create2 = w0.b0.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
+            RequestBody create2 = RequestBody.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
             s0.p.b.i.d(create2, "RequestBody.create(Media\u2026ata\"), weight.toString())");
             request = exerciseListRepository.api.uploadProgress(exerciseListRepository.userAppPreferences.getAuthorizationHeader(), create2, create);
         } else {
             Objects.requireNonNull(file);
             String partName = isFront ? "frontImage" : "sideImage";
-            w0.w.b filePart = ((w0.w.b) null).b(partName, partName, w0.b0.create(w0.v.d("image/jpeg"), file));
-            w0.b0 create3 = w0.b0.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
+            okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData(partName, partName, RequestBody.create(w0.v.d("image/jpeg"), file));
+            RequestBody create3 = RequestBody.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
             s0.p.b.i.d(create3, "RequestBody.create(Media\u2026ata\"), weight.toString())");
             if (weight == -1.0d) {
                 // Image without a weight

@@ -18,7 +18,7 @@ public final class RoutineAdapter extends BindingAdapter<RoutineSummary> {
     }
 
     @Override
-    public RecyclerView.a0 createViewHolder(ViewDataBinding binding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
         BindingViewHolder holder = e.d.b.a.a.R(binding, "binding", binding);
         ItemListener<RoutineSummary> withListener = this.listener;
         if (withListener != null) {

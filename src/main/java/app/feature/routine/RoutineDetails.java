@@ -34,8 +34,9 @@ public final class RoutineDetails {
         this.weight = currentWeight != null ? currentWeight.doubleValue() : 0.0;
         String lostWeightDesc = model.getLostWeightDesc();
         this.name = lostWeightDesc == null ? "" : lostWeightDesc;
-        model.getGoalDate();
-        this.date = model.getNotProgressMessage();
+        // The goal name, as the profile screen and UpdateInfoProfile read it (not notProgressMessage).
+        String goal = model.getGoal();
+        this.date = goal == null ? "" : goal;
         model.getStartDate();
         String startDate = model.getStartDatev2();
         this.note = startDate == null ? "" : startDate;

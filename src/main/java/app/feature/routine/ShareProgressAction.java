@@ -28,9 +28,9 @@ public final class ShareProgressAction implements o0.a.p.c<Object> {
     public final void a(Object obj) {
         SharedProgressActivity sharedProgressActivity = this.activity;
         int defaultExtra = SharedProgressActivity.DEFAULT_EXTRA;
-        RecyclerView recyclerView = (RecyclerView) sharedProgressActivity._$_findCachedViewById(R.id.rv_progress);
+        RecyclerView recyclerView = (RecyclerView) sharedProgressActivity.findCachedView(R.id.rv_progress);
         s0.p.b.i.d(recyclerView, "rv_progress");
-        RecyclerView.e_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (!(adapter instanceof SharedPhotosAdapter)) {
             adapter = null;
         }
@@ -38,7 +38,7 @@ public final class ShareProgressAction implements o0.a.p.c<Object> {
         if (sharedPhotosAdapter != null) {
             List<ProgressEntry> filterShared = sharedPhotosAdapter.filterShared();
             if (filterShared.size() == 4) {
-                Resource<List<SharedProgressModel>> value = sharedProgressActivity.getProgressViewModel().profileState.getValue();
+                Resource<List<SharedProgressModel>> value = sharedProgressActivity.getProgressViewModel().routines.getValue();
                 List<SharedProgressModel> list = value != null ? value.data : null;
                 ArrayList<SharedProgressModel> arrayList = new ArrayList<>();
                 int placeholderIndex = 0;
@@ -71,11 +71,11 @@ public final class ShareProgressAction implements o0.a.p.c<Object> {
                     }
                 }
                 s0.p.b.i.e(arrayList, "$this$asReversed");
-                Uri uri = FileProvider.b(sharedProgressActivity, "com.example.fitness.provider", ViewUtilsKt.saveBitmapToPictures(ViewUtilsKt.createSharedImageGrid(sharedProgressActivity, new s0.m.j(arrayList), AppUtils.isSpanish())));
+                Uri uri = FileProvider.getUriForFile(sharedProgressActivity, "com.zenreno.caneloapp.provider", ViewUtilsKt.saveBitmapToPictures(ViewUtilsKt.createSharedImageGrid(sharedProgressActivity, new s0.m.j(arrayList), AppUtils.isSpanish())));
                 s0.p.b.i.d(uri, "FileProvider.getUriForFi\u2026ge)\n                    )");
                 ViewUtilsKt.shareImage(sharedProgressActivity, uri, "");
                 sharedProgressActivity.logEvent("ev_v1_share_progress");
-                BaseActivity.trackEventWithDefaults$default(sharedProgressActivity, "share_progress", null, 2, null);
+                BaseActivity.trackEvent$default(sharedProgressActivity, "share_progress", null, 2, null);
             }
         }
     }

@@ -29,12 +29,12 @@ public final class SharedButtonToggle extends s0.p.b.j implements s0.p.a.l<Integ
             if (this.photos.size() >= 4) {
                 Button button = (Button) this.activity.getCachedView(R.id.btn_shared);
                 s0.p.b.i.d(button, "btn_shared");
-                ViewUtilsKt.show(button);
+                ViewUtilsKt.makeVisible(button);
             }
         } else {
             Button button2 = (Button) this.activity.getCachedView(R.id.btn_shared);
             s0.p.b.i.d(button2, "btn_shared");
-            ViewUtilsKt.hide(button2);
+            ViewUtilsKt.makeGone(button2);
         }
         return s0.l.a;
     }

@@ -20,8 +20,8 @@ import java.util.List;
  * Lists contact photos on the item_progress_photos_shared layout, with selection kept in each
  * item's details.
  */
-public final class SharedPhotosAdapter extends BindingAdapter<ContactModel> {
-    public ItemListener<ContactModel> clickListener;
+public final class SharedPhotosAdapter extends BindingAdapter<ProgressEntry> {
+    public ItemListener<ProgressEntry> clickListener;
 
     @Override
     public int getVariableId() {
@@ -29,14 +29,14 @@ public final class SharedPhotosAdapter extends BindingAdapter<ContactModel> {
     }
 
     @Override
-    public RecyclerView.a0 createViewHolder(ViewDataBinding binding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
         s0.p.b.i.e(binding, "binding");
         BindingViewHolder bindingViewHolder = new BindingViewHolder(binding);
         // The item listener is read when each holder is created, so it must be set before rows are
         // first shown; earlier holders keep none.
-        ItemListener<ContactModel> itemListener = this.clickListener;
+        ItemListener<ProgressEntry> itemListener = this.clickListener;
         if (itemListener != null) {
-            bindingViewHolder.setItemListener(itemListener);
+            bindingViewHolder.setListener(itemListener);
         }
         ViewClickListener viewClickListener = new ViewClickListener() {
             @Override
@@ -67,11 +67,11 @@ public final class SharedPhotosAdapter extends BindingAdapter<ContactModel> {
      * Returns a new list of the items whose details are marked selected, in adapter order; empty
      * when none are selected.
      */
-    public final List<ContactModel> filterShared() {
+    public final List<ProgressEntry> filterShared() {
         Iterable iterable = this.items;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((ContactModel) obj).details.isSelected) {
+            if (((ProgressEntry) obj).isSelected.get()) {
                 arrayList.add(obj);
             }
         }

@@ -25,13 +25,13 @@ public final class SharedProgressLauncher<T> implements o0.a.p.c<Object> {
     public final void a(Object obj) {
         // The emitted value is not used; any emission starts the screen.
         ProfileActivityRefactor profileActivityRefactor = (ProfileActivityRefactor) this.activity;
-        List<ContactModel> list = this.profile.items;
-        int requestCode = ProfileActivityRefactor.REQUEST_CODE;
+        List<ProgressEntry> list = this.profile.items;
+        int requestCode = ProfileActivityRefactor.DEFAULT_INDEX;
         Objects.requireNonNull(profileActivityRefactor);
         Intent intent = new Intent(profileActivityRefactor, SharedProgressActivity.class);
         // All profile items are sent as JSON under "photos", unfiltered, so the receiving screen
         // must read that key.
-        intent.putExtra("photos", AppUtils.toJson(new RetryListener(list)));
+        intent.putExtra("photos", AppUtils.toJson(new ProgressItemsHolder(list)));
         profileActivityRefactor.startActivity(intent);
     }
 }

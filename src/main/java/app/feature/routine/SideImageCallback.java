@@ -25,7 +25,7 @@ public final class SideImageCallback extends s0.p.b.j implements s0.p.a.l<Bitmap
         s0.p.b.i.e(side, "side");
         FrontPhotoLoader frontPhotoLoader = this.loader;
         // Both images are present; a missing date becomes an empty string.
-        frontPhotoLoader.results.add(new SharedProgressModel(this.frontBitmap, true, side, true, (fastDate = frontPhotoLoader.photo.date) == null ? "" : fastDate, frontPhotoLoader.photo.frontUrl, frontPhotoLoader.photo.sideUrl, 0, null, null, 896));
+        frontPhotoLoader.results.add(new SharedProgressModel(this.frontBitmap, true, side, true, (fastDate = frontPhotoLoader.photo.description) == null ? "" : fastDate, frontPhotoLoader.photo.titleText, frontPhotoLoader.photo.subtitleText, 0, null, null, 896));
         // The last loaded photo hands the collected results on
         if (++this.loader.counter.a == this.loader.photos.size()) {
             this.loader.onComplete.c(this.loader.results);

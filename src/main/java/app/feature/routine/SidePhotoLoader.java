@@ -13,11 +13,11 @@ import java.util.List;
 public final class SidePhotoLoader extends s0.p.b.j implements s0.p.a.l<Bitmap, s0.l> {
     public final s0.p.b.m counter;
     public final s0.p.a.l onComplete;
-    public final ContactModel photo;
+    public final ProgressEntry photo;
     public final List photos;
     public final List results;
 
-    public SidePhotoLoader(ContactModel contactModel, RoutinesViewModel routinesViewModel, Context context, List list, s0.p.b.m intRef, List list2, s0.p.a.l function1) {
+    public SidePhotoLoader(ProgressEntry contactModel, RoutinesViewModel routinesViewModel, Context context, List list, s0.p.b.m intRef, List list2, s0.p.a.l function1) {
         super(1);
         this.photo = contactModel;
         this.results = list;
@@ -32,9 +32,9 @@ public final class SidePhotoLoader extends s0.p.b.j implements s0.p.a.l<Bitmap, 
         Bitmap side = (Bitmap) obj;
         s0.p.b.i.e(side, "side");
         List list = this.results;
-        ContactModel contactModel = this.photo;
+        ProgressEntry contactModel = this.photo;
         // Side-only entry with no front bitmap; a missing date becomes an empty string.
-        list.add(new SharedProgressModel(null, false, side, true, (fastDate = contactModel.date) == null ? "" : fastDate, contactModel.frontUrl, contactModel.sideUrl, 0, null, null, 896));
+        list.add(new SharedProgressModel(null, false, side, true, (fastDate = contactModel.description) == null ? "" : fastDate, contactModel.titleText, contactModel.subtitleText, 0, null, null, 896));
         // Each photo increments the shared counter once; the call that reaches photos.size() hands
         // the list on.
         if (++this.counter.a == this.photos.size()) {

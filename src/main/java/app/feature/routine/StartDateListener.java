@@ -6,10 +6,10 @@ import app.data.model2.AppUtils;
 import app.feature.objective.model.DateSelectedListener;
 
 public final class StartDateListener implements DateSelectedListener {
-    public final ProfileDialogPresenter presenter;
+    public final UpdateProfileDialog presenter;
     public final TextView dateView;
 
-    public StartDateListener(ProfileDialogPresenter presenter, TextView dateView) {
+    public StartDateListener(UpdateProfileDialog presenter, TextView dateView) {
         this.presenter = presenter;
         this.dateView = dateView;
     }

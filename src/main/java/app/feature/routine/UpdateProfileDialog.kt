@@ -20,11 +20,12 @@ import com.zenreno.caneloapp.R
  */
 class UpdateProfileDialog : e.j.a.e.h.e_2() {
 
-  var profile: UpdateInfoProfile? = null
-  var listener: ProfileUpdateListener? = null
-  var update = NewUpdateProfile()
-  var currentWeightInput = ""
-  var goalWeightInput = ""
+  // Fields, not properties: the profile screen and the Java pickers' listeners set and read them.
+  @JvmField var profile: UpdateInfoProfile? = null
+  @JvmField var listener: ProfileUpdateListener? = null
+  @JvmField var update = NewUpdateProfile()
+  @JvmField var currentWeightInput = ""
+  @JvmField var goalWeightInput = ""
 
   override fun setupDialog(dialog: Dialog, style: Int) {
     super.setupDialog(dialog, style)
@@ -122,22 +123,22 @@ class UpdateProfileDialog : e.j.a.e.h.e_2() {
           args.putInt("minValue1", minValue)
           args.putDouble("defaultValue1", value)
           inputDialog.arguments = args
-          inputDialog.setListener(WeightSelectedCallback(dialog, weightView))
+          inputDialog.setListener(ValueChangeListener(dialog, weightView))
           inputDialog.show(dialog.childFragmentManager, NumberDialogFragment::class.java.simpleName)
         }
         1 -> {
           val tvDateGoal: TextView = dialogView.findViewById(R.id.tv_date_goal)
           val date: Int = DEFAULT_VALUE
-          val fragment: DatePickerFragment = DatePickerFragment.newInstance()
+          val fragment: DatePickerFragment = (DatePickerFragment.Companion).newInstance("", "", "", false)
           fragment.show(dialog.childFragmentManager, "DateFragment")
-          fragment.setListener(DateGoalCallback(dialog, tvDateGoal))
+          fragment.listener = EndDateListener(dialog, tvDateGoal)
         }
         2 -> {
           val tvDateStart: TextView = dialogView.findViewById(R.id.tv_start_date)
           val date: Int = DEFAULT_VALUE
-          val fragment: DatePickerFragment = DatePickerFragment.newInstance()
+          val fragment: DatePickerFragment = (DatePickerFragment.Companion).newInstance("", "", "", false)
           fragment.show(dialog.childFragmentManager, "DateFragment")
-          fragment.setListener(DateSelectedCallback(dialog, tvDateStart))
+          fragment.listener = StartDateListener(dialog, tvDateStart)
         }
         3 -> {
           val spinner: Spinner = dialogView.findViewById(R.id.tv_goal)
@@ -148,7 +149,7 @@ class UpdateProfileDialog : e.j.a.e.h.e_2() {
             dialog.update.setGoalId(namedOption.id)
           }
           // listener receives update even when nothing was changed.
-          dialog.listener?.onProfileUpdate(dialog.update)
+          dialog.listener?.onUpdate(dialog.update)
           dialog.dismissAllowingStateLoss()
         }
       }

@@ -7,10 +7,10 @@ import app.data.model2.AppUtils;
 import app.media.NumberInputListener;
 
 public final class ValueChangeListener implements NumberInputListener {
-    public final ProfileDialogPresenter presenter;
+    public final UpdateProfileDialog presenter;
     public final TextView valueView;
 
-    public ValueChangeListener(ProfileDialogPresenter presenter, TextView valueView) {
+    public ValueChangeListener(UpdateProfileDialog presenter, TextView valueView) {
         this.presenter = presenter;
         this.valueView = valueView;
     }
@@ -25,7 +25,7 @@ public final class ValueChangeListener implements NumberInputListener {
     @Override
     public void onValueAccepted(String value) {
         s0.p.b.i.e(value, "value");
-        this.presenter.update.setWeight(Double.parseDouble(value));
+        this.presenter.update.setCurrentWeight(Double.parseDouble(value));
         UpdateInfoProfile profile = this.presenter.profile;
         if (profile != null && profile.isKg) {
             this.presenter.goalWeightInput = value;

@@ -101,11 +101,11 @@ public final class WeightDialog extends e.j.a.e.h.e_2 implements HoldRepeatHelpe
 
         ((TextView) view.findViewById(R.id.tv_omitir)).setOnClickListener(new WeightStepListener(2, this));
         ((TextView) view.findViewById(R.id.tv_save)).setOnClickListener(new WeightStepListener(3, this));
-        View titleView = view.findViewById(zendesk.chat.R.id.title);
+        View titleView = view.findViewById(R.id.title);
         s0.p.b.i.d(titleView, "mView.findViewById<TextView>(R.id.title)");
         TextView title = (TextView) titleView;
         Bundle arguments = this.getArguments();
-        String unitLabel = getString((arguments != null ? arguments.getBoolean("", false) : false)
+        String unitLabel = getString((arguments != null ? arguments.getBoolean("isKG", false) : false)
                 ? R.string.kilograms_labels : R.string.pounds_labels);
         s0.p.b.i.d(unitLabel, "if (isKG()) getString(R.\u2026g(R.string.pounds_labels)");
         title.setText(unitLabel);
@@ -116,11 +116,11 @@ public final class WeightDialog extends e.j.a.e.h.e_2 implements HoldRepeatHelpe
             builder.setIncrementView(more);
             builder.setDecrementView(this.minLayout);
             Bundle startArguments = this.getArguments();
-            builder.startValue = (int) (startArguments != null ? startArguments.getDouble("startWeight", 0.0) : 0.0);
+            builder.initialValue = (int) (startArguments != null ? startArguments.getDouble("startWeight", 0.0) : 0.0);
             builder.minValue = getMinValue();
             builder.maxValue = getMaxValue();
-            builder.flag = false;
-            builder.delay = 200;
+            builder.wrapAround = false;
+            builder.repeatDelay = 200;
             builder.step = 1L;
             builder.setListener(this);
             new HoldRepeatHelper(builder);

@@ -14,7 +14,7 @@ internal class CompletePlanRunnable(val outer: FreeTrialInfo, val fragment: Home
   override fun run() {
     val activity: MainActivity? = fragment.context as? MainActivity
     if (activity?.intent?.getBooleanExtra("isCompletePlan", false) == true) {
-      val isSubscribe: Boolean = outer.isSubscribe
+      val isSubscribe: Boolean = outer.isPremium
       val pos: Int = HomeFragment.DEFAULT_INDEX
       (fragment.context as MainActivity).intent?.putExtra("isCompletePlan", false)
       val listener: SubscribeListener = SubscribeListener(fragment)

@@ -52,7 +52,7 @@ public final class DownloadProgressFragment extends AnalyticsFragment {
    }
 
    @Override
-   public void _$_clearFindViewByIdCache() {
+   public void releaseViews() {
       HashMap cache = this._$_findViewCache;
       if(cache != null) {
          cache.clear();
@@ -64,7 +64,7 @@ public final class DownloadProgressFragment extends AnalyticsFragment {
    public void onDestroyView() {
       super.onDestroyView();
       // Cleared with the view so lookups never return views from a destroyed layout.
-      this._$_clearFindViewByIdCache();
+      this.releaseViews();
    }
 
    @Override

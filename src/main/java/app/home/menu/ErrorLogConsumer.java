@@ -5,10 +5,10 @@ import app.text.TextHelpers;
 import io.reactivex.functions.Consumer;
 
 public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
-   public final DataCallback<Object> events;
+   public final DataCallback events;
    public final MealPlanGenerator generator;
 
-   public ErrorLogConsumer(MealPlanGenerator generator, DataCallback<Object> events) {
+   public ErrorLogConsumer(MealPlanGenerator generator, DataCallback events) {
       this.generator = generator;
       this.events = events;
    }

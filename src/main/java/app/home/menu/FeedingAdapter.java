@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import app.core.presentation.screens.home.FeedingItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ import app.text.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds FoodItem rows to item_feeding_layout. A null listener makes every click a no-op.
+ * Binds FeedingItem rows to item_feeding_layout. A null listener makes every click a no-op.
  */
-public final class FeedingAdapter extends BindingAdapter<FoodItem> {
+public final class FeedingAdapter extends BindingAdapter<FeedingItem> {
    public final boolean showBannerFree;
-   public ItemListener<FoodItem> listener;
+   public ItemListener<FeedingItem> listener;
 
    public FeedingAdapter(boolean showBannerFree) {
       this.showBannerFree = showBannerFree;
@@ -30,9 +31,9 @@ public final class FeedingAdapter extends BindingAdapter<FoodItem> {
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-      BindingViewHolder holder = TextHelpers.toViewHolder(binding, "binding", binding);
+      BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
       // A new holder may not carry an item yet, so the flag is copied only when one exists.
-      FoodItem item = (FoodItem)holder.item;
+      FeedingItem item = (FeedingItem)holder.item;
       if (item != null) {
          item.showBannerFree = this.showBannerFree;
       }

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import app.core.presentation.screens.home.FeedingItem;
 import android.view.View;
 
 import app.main.common.adapter.BindingViewHolder;
@@ -29,9 +30,9 @@ public final class FeedingClickListener implements View.OnClickListener {
             // Only types 0 and 1 are created. Any other type throws on click.
             throw null;
          } else {
-            FoodItem item = (FoodItem)((BindingViewHolder)this.holder).item;
+            FeedingItem item = (FeedingItem)((BindingViewHolder)this.holder).item;
             if(item != null) {
-               ItemListener<FoodItem> listener = ((FeedingAdapter)this.adapter).listener;
+               ItemListener<FeedingItem> listener = ((FeedingAdapter)this.adapter).listener;
                if(listener != null) {
                   // Action 1 makes FeedingListener open the diet detail.
                   listener.onItemClick(item, 1);
@@ -40,11 +41,11 @@ public final class FeedingClickListener implements View.OnClickListener {
          }
       } else {
          BindingViewHolder holder = (BindingViewHolder)this.holder;
-         FoodItem item = (FoodItem)holder.item;
+         FeedingItem item = (FeedingItem)holder.item;
          if(item != null) {
             // The position is read at click time because rows can move after binding.
             item.position = holder.getAdapterPosition();
-            ItemListener<FoodItem> listener = ((FeedingAdapter)this.adapter).listener;
+            ItemListener<FeedingItem> listener = ((FeedingAdapter)this.adapter).listener;
             if(listener != null) {
                // Action 2 makes FeedingListener offer a meal swap.
                listener.onItemClick(item, 2);

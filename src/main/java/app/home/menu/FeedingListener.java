@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import app.core.presentation.screens.home.FeedingItem;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,7 @@ import app.model.ItemListener;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedingListener implements ItemListener<FoodItem> {
+public final class FeedingListener implements ItemListener<FeedingItem> {
    public final FeedingFragment fragment;
 
    public FeedingListener(FeedingFragment fragment) {
@@ -22,7 +23,7 @@ public final class FeedingListener implements ItemListener<FoodItem> {
 
    // action 1 opens the diet detail, any other action offers a meal swap
    @Override
-   public void onItemClick(FoodItem item, int action) {
+   public void onItemClick(FeedingItem item, int action) {
       // Checked under the name "data", so a null item fails with that name.
       Intrinsics.checkNotNullParameter(item, "data");
       boolean hasParent = false;
@@ -32,10 +33,10 @@ public final class FeedingListener implements ItemListener<FoodItem> {
          if(item.hasWarning) {
             // Without a context or the parent_feeding view, the click is dropped.
             if(this.fragment.getContext() != null) {
-               if((ConstraintLayout)this.fragment._$_findCachedViewById(R.id.parent_feeding) != null) {
+               if((ConstraintLayout)this.fragment.requireView().findViewById(R.id.parent_feeding) != null) {
                   Context context = this.fragment.getContext();
                   if(context != null) {
-                     ConstraintLayout parent = (ConstraintLayout)this.fragment._$_findCachedViewById(R.id.parent_feeding);
+                     ConstraintLayout parent = (ConstraintLayout)this.fragment.requireView().findViewById(R.id.parent_feeding);
                      Intrinsics.checkNotNullExpressionValue(parent, "parent_feeding");
                      AppUtils.showWarningFoodAlert(context, parent, new FeedingRefreshCallback(this, item));
                   }
@@ -57,7 +58,7 @@ public final class FeedingListener implements ItemListener<FoodItem> {
          int weekIndex = FeedingFragment.defaultWeekIndex;
          // Without a context or the parent_feeding view, no swap dialog is shown.
          if(fragment.getContext() != null) {
-            if((ConstraintLayout)fragment._$_findCachedViewById(R.id.parent_feeding) != null) {
+            if((ConstraintLayout)fragment.requireView().findViewById(R.id.parent_feeding) != null) {
                hasParent = true;
             }
 
@@ -69,7 +70,7 @@ public final class FeedingListener implements ItemListener<FoodItem> {
                   String title = fragment.getString(R.string.change_dish);
                   Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.change_dish)");
                   // The buttons are no, then yes. Yes runs the swap through MealSwapCallback.
-                  ViewUtilsKt.showAlertCustomView(context, message, title, (ConstraintLayout)fragment._$_findCachedViewById(R.id.parent_feeding), new MealSwapCallback(fragment, mealId, position), new Pair<>(fragment.getString(R.string.no), fragment.getString(R.string.yes)));
+                  ViewUtilsKt.showAlertCustomView(context, message, title, (ConstraintLayout)fragment.requireView().findViewById(R.id.parent_feeding), new MealSwapCallback(fragment, mealId, position), new s0.f<>(fragment.getString(R.string.no), fragment.getString(R.string.yes)));
                }
             }
          }

@@ -18,11 +18,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds MenuItemModel rows to item_foods_layout. Three click targets send actions 1 to 3.
+ * Binds FoodItem rows to item_foods_layout. Three click targets send actions 1 to 3.
  */
-public final class FoodAdapter extends BindingAdapter<MenuItemModel> {
+public final class FoodAdapter extends BindingAdapter<FoodItem> {
    public final boolean showBannerFree;
-   public ItemListener<MenuItemModel> listener;
+   public ItemListener<FoodItem> listener;
 
    public FoodAdapter(boolean showBannerFree, boolean flag) {
       this.showBannerFree = showBannerFree;
@@ -32,8 +32,8 @@ public final class FoodAdapter extends BindingAdapter<MenuItemModel> {
     * Throws if listener was never assigned. It must be set before the first click, unlike
     * FeedingAdapter.
     */
-   public static final ItemListener<MenuItemModel> getListener(FoodAdapter adapter) {
-      ItemListener<MenuItemModel> listener = adapter.listener;
+   public static final ItemListener<FoodItem> getListener(FoodAdapter adapter) {
+      ItemListener<FoodItem> listener = adapter.listener;
       if (listener == null) {
          Intrinsics.throwUninitializedPropertyAccessException("listener");
          throw null;
@@ -44,7 +44,7 @@ public final class FoodAdapter extends BindingAdapter<MenuItemModel> {
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
-      BindingViewHolder holder = TextHelpers.toViewHolder(binding, "binding", binding);
+      BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
       // The image is set before the banner is made visible, so it never appears empty.
       if (this.showBannerFree) {
          View root = holder.binding.getRoot();

@@ -30,21 +30,21 @@ public final class FoodClickListener implements View.OnClickListener {
             }
 
             // A holder without an item drops the click.
-            MenuItemModel item = (MenuItemModel)((BindingViewHolder)this.holder).item;
+            FoodItem item = (FoodItem)((BindingViewHolder)this.holder).item;
             if(item != null) {
                // getListener throws if the adapter's listener was never set.
                FoodAdapter.getListener((FoodAdapter)this.adapter).onItemClick(item, 3);
                return;
             }
          } else {
-            MenuItemModel item = (MenuItemModel)((BindingViewHolder)this.holder).item;
+            FoodItem item = (FoodItem)((BindingViewHolder)this.holder).item;
             if(item != null) {
                FoodAdapter.getListener((FoodAdapter)this.adapter).onItemClick(item, 2);
                return;
             }
          }
       } else {
-         MenuItemModel item = (MenuItemModel)((BindingViewHolder)this.holder).item;
+         FoodItem item = (FoodItem)((BindingViewHolder)this.holder).item;
          if(item != null) {
             FoodAdapter.getListener((FoodAdapter)this.adapter).onItemClick(item, 1);
          }

@@ -1,10 +1,10 @@
 package app.home.menu
 
-import app.data.response.MenuItem2
+import app.data.response.MenuModel
 import java.util.Locale
 
 /** Holds the display values of a menu item. */
-internal class FoodItem internal constructor(menu: MenuItem2) {
+internal class FoodItem internal constructor(menu: MenuModel) {
 
   val menuId: Int = menu.id
   val index: Int = menu.menuId
@@ -20,5 +20,5 @@ internal class FoodItem internal constructor(menu: MenuItem2) {
    * Calories are converted to a whole number before formatting, so the label never shows decimals.
    */
   var caloriesText: String = String.format("%s kcal.", menu.calories.toInt())
-  val selected: Boolean = menu.isMenuWarning
+  val selected: Boolean = menu.menuWarning
 }

@@ -6,9 +6,9 @@ import app.media.DialogActionListener;
 
 public final class FoodRefreshCallback implements DialogActionListener {
    public final HomeFragmentHolder parent;
-   public final MenuItemModel item;
+   public final FoodItem item;
 
-   public FoodRefreshCallback(HomeFragmentHolder parent, MenuItemModel item) {
+   public FoodRefreshCallback(HomeFragmentHolder parent, FoodItem item) {
       this.parent = parent;
       this.item = item;
    }
@@ -16,9 +16,9 @@ public final class FoodRefreshCallback implements DialogActionListener {
    @Override
    public void onNegative() {
       HomeFragment fragment = this.parent.fragment;
-      MenuItemModel item = this.item;
-      int index = item.index;
-      int position = item.position;
+      FoodItem item = this.item;
+      int index = item.getIndex();
+      int position = item.getPosition();
       int defaultIndex = HomeFragment.DEFAULT_INDEX;
       fragment.startDietDetail(index, position, true);
    }

@@ -26,7 +26,7 @@ public final class FreeTrialClickListener implements View.OnClickListener {
       // The dialog reads these two flags from its arguments.
       boolean freeTrialUsed = trialInfo.freeTrialUsed;
       // Exact match: any other plan, null included, gives false.
-      boolean isBasic = Intrinsics.areEqual(trialInfo.plan, "basic");
+      boolean isBasic = Intrinsics.areEqual(trialInfo.planType, "basic");
       FoodBannerDialog dialog = new FoodBannerDialog();
       // Flags travel in arguments so the dialog can read them again after being recreated.
       Bundle arguments = new Bundle();

@@ -6,9 +6,9 @@ import app.model.DataCallback;
 import io.reactivex.functions.Consumer;
 
 public final class HomeDataConsumer<T> implements Consumer<ModelBaseResponse<DashboardResponse>> {
-   public final DataCallback<Object> events;
+   public final DataCallback events;
 
-   public HomeDataConsumer(DataCallback<Object> events) {
+   public HomeDataConsumer(DataCallback events) {
       this.events = events;
    }
 
@@ -16,6 +16,6 @@ public final class HomeDataConsumer<T> implements Consumer<ModelBaseResponse<Das
    public void accept(ModelBaseResponse<DashboardResponse> response) {
       // Packs the dashboard data with the subscription and free-trial flags, so one success value
       // carries all three.
-      this.events.onSuccess(new FreeTrialInfo((DashboardResponse)response.getData(), response.isSubscribed(), response.getFreeTrialUsed()));
+      this.events.onSuccess(new FreeTrialInfo((DashboardResponse)response.getData(), response.isSubscribed(), response.isFreeTrialUsed()));
    }
 }

@@ -21,6 +21,6 @@ public final class HomeRefreshConsumer<T> implements Consumer<Object> {
       PaymentsViewModel2 viewModel = fragment.getViewModel();
       // The emitted value is ignored. Each emission reruns the purchase use case, added to the
       // view model's disposables.
-      AppUtils.addToDisposable(viewModel.useCase.execute(new PurchaseCallback(viewModel)), viewModel.disposables);
+      AppUtils.addToDisposable(viewModel.useCase.loadNewRoute(new PurchaseCallback(viewModel)), viewModel.disposables);
    }
 }

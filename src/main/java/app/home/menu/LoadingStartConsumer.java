@@ -5,9 +5,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public final class LoadingStartConsumer<T> implements Consumer<Disposable> {
-   public final DataCallback<Object> events;
+   public final DataCallback events;
 
-   public LoadingStartConsumer(DataCallback<Object> events) {
+   public LoadingStartConsumer(DataCallback events) {
       this.events = events;
    }
 

@@ -35,7 +35,7 @@ public final class MealPlanGenerator {
       SubscriptionRepository repository = this.repository;
       // The start consumer runs on subscribe. Results pass through AndroidSchedulers.mainThread()
       // before the success and error consumers.
-      Disposable disposable = repository.api.generateNewRoute(repository.preferences.getAuthorizationHeader()).c(new GenerateStartConsumer(events)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new GenerateSuccessConsumer(events), new Consumer<Throwable>() {
+      Disposable disposable = repository.api.generateExtraRoutine(repository.userAppPreferences.getAuthorizationHeader()).c(new GenerateStartConsumer(events)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new GenerateSuccessConsumer(events), new Consumer<Throwable>() {
          @Override
          public void accept(Throwable error) {
             DataCallback callback = events;

@@ -4,7 +4,10 @@ import java.util.Objects;
 
 import app.ui.common.AnalyticsFragment;
 import app.media.DialogActionListener;
+import app.core.presentation.screens.home.FeedingViewModel;
 import app.data.repository.SubscriptionRepository;
+import app.diet.banner.ErrorConsumer;
+import app.diet.banner.RepositoryHolder;
 import com.zenreno.caneloapp.feature.home.FeedingFragment;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +32,13 @@ public final class MealSwapCallback implements DialogActionListener {
 
    @Override
    public void onPositive() {
-      AnalyticsFragment.logEvent$default(this.fragment, "meal swap", null, 2, null);
+      this.fragment.trackEvent("meal swap");
       FeedingFragment fragment = this.fragment;
       int weekIndex = FeedingFragment.defaultWeekIndex;
       FeedingViewModel viewModel = fragment.getViewModel();
       int mealId = this.mealId;
       int position = this.position;
-      ChangeFoodUseCase useCase = viewModel.changeFoodUseCase;
+      RepositoryHolder useCase = viewModel.changeFoodUseCase;
       ChangeFoodCallback callback = new ChangeFoodCallback(viewModel);
       // Throws NullPointerException if the view model has no change-food use case.
       Objects.requireNonNull(useCase);
@@ -43,7 +46,7 @@ public final class MealSwapCallback implements DialogActionListener {
       SubscriptionRepository repository = useCase.repository;
       // The loading consumer runs on subscribe. The success consumer gets the row position, and
       // failures go through the use case's error consumer.
-      Intrinsics.checkNotNullExpressionValue(repository.api.changeFood(repository.preferences.getAuthorizationHeader(), mealId).c(new ShowLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new ChangeFoodSuccessConsumer<>(position, callback), new ChangeFoodErrorConsumer<>(useCase, callback)),
+      Intrinsics.checkNotNullExpressionValue(repository.api.addRecipeToBlackList(repository.userAppPreferences.getAuthorizationHeader(), mealId).c(new ShowLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new ChangeFoodSuccessConsumer<>(position, callback), new ErrorConsumer<>(useCase, callback)),
               "repository.changeFood(fo\u2026Error(it))\n            })");
    }
 }

@@ -7,7 +7,7 @@ import app.data.response.AllergensFoods;
 import app.data.response.BudgetResponse;
 import app.data.response.CookingExperienceResponse;
 import app.data.response.DairiesFoods;
-import app.data.response.ExerciseExperienceResponse;
+import app.data.response.ExersiceExperienceResponse;
 import app.data.response.ExercisingExperienceResponse;
 import app.data.response.LoadGoalsResponse;
 import app.data.response.MyCookingSetting;
@@ -62,7 +62,8 @@ public interface AccountSettingsApi {
      */
     @Headers("Accept: application/json")
     @GET("/api/mobile/v1/account-settings/user-exercising-settings")
-    o0.a.h<ModelBaseResponse<ExerciseExperienceResponse>> getUserExercisingSettings(
+    o0.a.h<ModelBaseResponse<ExersiceExperienceResponse>> getUserExercisingSettings(
+
             @Header("Authorization") String authorization
     );
 

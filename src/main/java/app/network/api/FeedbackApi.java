@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.api.request.FeedbackRequest;
-import app.api.request.UnlockExercises;
+import app.api.request.UnlockExercieses;
 import app.data.model2.ModelBaseResponse;
 import app.data.response.BlockExercisesResponse;
 import app.data.response.FeedbackModelResponse;
@@ -31,7 +31,8 @@ public interface FeedbackApi {
      */
     @POST("/api/mobile/v1/lock-exercises/unlock")
     @Headers("Accept: application/json")
-    o0.a.h<ModelBaseResponse<Object>> unlockExercise(@Header("Authorization") String token, @Body UnlockExercises unlockExercises);
+    o0.a.h<ModelBaseResponse<Object>> unlockExercise(@Header("Authorization") String token, @Body UnlockExercieses unlockExercises);
+
 
     /**
      * routineId is sent here as a query parameter, not as a path segment as in RoutineApi.

@@ -3,7 +3,7 @@ package app.network.api;
 import com.zenreno.caneloapp.core.data.response.RoutineDataResponse;
 
 import app.data.model2.ModelBaseResponse;
-import app.data.response.TrainingVideo;
+import app.data.response.ImplementsModel;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface RoutineApi {
 
     @GET("/api/mobile/v1/routines/{routineId}/equipments")
     @Headers("Accept: application/json")
-    o0.a.h<ModelBaseResponse<List<TrainingVideo>>> getRoutineEquipments(@Header("Authorization") String token, @Path("routineId") int routineId);
+    o0.a.h<ModelBaseResponse<List<ImplementsModel>>> getRoutineEquipments(@Header("Authorization") String token, @Path("routineId") int routineId);
 
     @GET("/api/mobile/v1/routines/{routineId}/exercises")
     @Headers("Accept: application/json")

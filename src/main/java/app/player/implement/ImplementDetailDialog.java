@@ -12,7 +12,7 @@ import com.zenreno.caneloapp.R;
 
 import app.routine.player.VideoPlayerUseCase;
 
-import e.q.c.KoinUtils;
+import app.util.KoinUtils;
 
 import f0.n.c.k;
 
@@ -66,7 +66,7 @@ public final class ImplementDetailDialog extends k {
         }
         VideoView videoView = (VideoView) findCachedView(R.id.vv_implements);
         Intrinsics.d(videoView, "vv_implements");
-        VideoPlayerUseCase.playVideoDefault(videoUseCase, urlVideo, videoView, false, false, 8);
+        VideoPlayerUseCase.playVideo(videoUseCase, urlVideo, videoView, false, false, 8);
         VideoView videoView2 = (VideoView) findCachedView(R.id.vv_implements);
         if (videoView2 != null) {
             // Positions the video at 1 ms. It does not start playing until the play button is

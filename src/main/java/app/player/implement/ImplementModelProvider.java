@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.routine.player.VideoPlayerUseCase;
 
-import e.q.c.KoinUtils;
+import app.util.KoinUtils;
 
 import s0.p.b.j;
 import s0.p.b.o;

@@ -24,14 +24,14 @@ public final class ContactsPagerAdapter extends FragmentStateAdapter {
             List<ContactHeaderItem> whatsapp = this.whatsappContacts;
             ReferralContactsWhatsappFragment whatsappFragment = new ReferralContactsWhatsappFragment();
             fragment = whatsappFragment;
-            whatsappFragment.contacts = whatsapp;
+            whatsappFragment.setContacts(whatsapp);
         } else {
             List<ContactHeaderItem> sms = this.smsContacts;
             ReferralContactsSmsFragment smsFragment = new ReferralContactsSmsFragment();
             fragment = smsFragment;
             // Lists go on fields, not saved arguments, so a page the system recreates does not get
             // them back.
-            smsFragment.contacts = sms;
+            smsFragment.setContacts(sms);
         }
         return fragment;
     }

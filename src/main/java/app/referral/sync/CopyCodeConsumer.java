@@ -21,7 +21,7 @@ public final class CopyCodeConsumer<T> implements o0.a.p.c<Object> {
 
     @Override
     public final void a(Object o) {
-        AppCompatTextView codeView = (AppCompatTextView) fragment.findCachedViewById(R.id.tv_code_referral_gradiant);
+        AppCompatTextView codeView = (AppCompatTextView) fragment._$_findCachedViewById(R.id.tv_code_referral_gradiant);
         String value = codeView.getText().toString();
         // Empty text copies nothing and shows no toast.
         if (value.length() > 0) {
@@ -33,7 +33,7 @@ public final class CopyCodeConsumer<T> implements o0.a.p.c<Object> {
             Context toastContext = fragment.getContext();
             if (toastContext != null) {
                 String message = fragment.getString(R.string.copy_promo_code);
-                ViewUtilsKt.showToast(toastContext, message, 0, 2);
+                ViewUtilsKt.showToast$default(toastContext, message, 0, 2);
             }
         }
     }

@@ -78,7 +78,7 @@ public final class PendingReferralFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

@@ -21,15 +21,15 @@ public final class RecalculateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Hides the recalculate link so it cannot be tapped again, then shows the progress, logo
         // and waiting text.
-        AppCompatTextView recalculateView = (AppCompatTextView) fragment.findCachedViewById(R.id.tv_recalculate);
+        AppCompatTextView recalculateView = (AppCompatTextView) fragment._$_findCachedViewById(R.id.tv_recalculate);
         ViewUtilsKt.makeGone(recalculateView);
-        CircularProgressView progressView = (CircularProgressView) fragment.findCachedViewById(R.id.progress_rest_sync);
+        CircularProgressView progressView = (CircularProgressView) fragment._$_findCachedViewById(R.id.progress_rest_sync);
         ViewUtilsKt.makeVisible(progressView);
-        ImageView logoView = (ImageView) fragment.findCachedViewById(R.id.iv_logo);
+        ImageView logoView = (ImageView) fragment._$_findCachedViewById(R.id.iv_logo);
         ViewUtilsKt.makeVisible(logoView);
-        AppCompatTextView textView25 = (AppCompatTextView) fragment.findCachedViewById(R.id.textView25);
+        AppCompatTextView textView25 = (AppCompatTextView) fragment._$_findCachedViewById(R.id.textView25);
         ViewUtilsKt.makeVisible(textView25);
-        TextView textView24 = (AppCompatTextView) fragment.findCachedViewById(R.id.textView24);
+        TextView textView24 = (AppCompatTextView) fragment._$_findCachedViewById(R.id.textView24);
         textView24.setText(fragment.getString(R.string.wait_load_contacts));
         // Starts last, once the loading views are already set.
         fragment.syncContacts();

@@ -21,12 +21,12 @@ import app.community.LoadingShowConsumer
 import app.community.PhoneInviteErrorConsumer
 import app.community.ProfileCallback
 import app.ui.common.AnalyticsFragment
-import app.client.main.ui.data.model.ext.addToDisposable
-import app.client.main.ui.data.model.ext.setSuccess
-import app.client.main.ui.data.model.ext.setTextWithGradient
-import app.client.main.ui.data.model.ext.throttleClicks
-import app.client.main.ui.listener.makeGone
-import app.client.main.ui.listener.showToast
+import app.data.model2.addToDisposable
+import app.data.model2.setSuccess
+import app.data.model2.setTextWithGradient
+import app.data.model2.throttleClicks
+import app.data.model2.makeGone
+import app.data.model2.showToast
 import app.media.PermissionHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -53,20 +53,20 @@ class ReferralCodeFragment : AnalyticsFragment() {
 
     private fun initUi() {
         // Reuse the already loaded external link, otherwise request it
-        val externalLink = viewModel.externalLink
+        val externalLink = viewModel.userSession
         if (externalLink != null) {
             viewModel.sessionState.setSuccess(externalLink)
         } else {
-            val useCase = viewModel.referralUseCase
+            val useCase = viewModel.useCase
             val events = ProfileCallback(viewModel)
             val repository = useCase.repository
             // Fetches the link for the stored user id. Loading is signalled on subscribe, the call
             // runs on the io scheduler, and results arrive on the main thread.
-            repository.api.getExternalLink(repository.preferences.getUserId())
-                .doOnSubscribe(LoadingShowConsumer(events))
+            repository.api.getExternalPromoLink(repository.userPreferences.authorizationHeader)
+                .doOnSubscribe(LoadingShowConsumer<Any>(events))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ContactsResultConsumer(events), PhoneInviteErrorConsumer(useCase, events))
+                .subscribe(ContactsResultConsumer<Any>(events), PhoneInviteErrorConsumer<Any>(useCase, events))
         }
 
         // The sync banner is hidden only when contacts permission is already granted. Otherwise it
@@ -81,7 +81,7 @@ class ReferralCodeFragment : AnalyticsFragment() {
         // messages from the same code and link.
         viewModel.sessionState.observe(viewLifecycleOwner, Observer { request ->
             (request?.data)?.let {
-                (activity as ReferralsActivity).binding = it
+                (activity as ReferralsActivity).externalLinkResponse = it
 
                 requireView().findViewById<AppCompatTextView>(R.id.tv_code_referral_gradiant).run {
                     setTextWithGradient(it.code, null)
@@ -168,7 +168,7 @@ class ReferralCodeFragment : AnalyticsFragment() {
      * Callers pass the link, then the code. For example, code "AB12" gives the formatted text,
      * three newlines and a space, then the link.
      */
-    private fun shareReferralMessage(message: String, uri: String, packageName: String) {
+    fun shareReferralMessage(message: String, uri: String, packageName: String) {
         context?.let {
             val shareMessage = getString(R.string.promo_code_message, uri) + "\n\n\n " + message
             val sharingIntent = Intent(Intent.ACTION_SEND)

@@ -40,7 +40,7 @@ class ReferralContactsSmsFragment : AnalyticsFragment() {
 
         mAdapter.callback = object : ItemListener<ContactModel> {
             override fun onItemClick(data: ContactModel, position: Int) {
-                (activity as ReferralsActivity).binding?.let {
+                (activity as ReferralsActivity).externalLinkResponse?.let {
                     context?.let { context ->
                         val shareMessage =
                             getString(R.string.promo_code_message, it.code) + "\n\n\n " + it.link

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.community.ContactsErrorConsumer;
 import app.community.ContactsInviteContext;
-import app.referral.community.ContactsRepository;
+import app.community.ContactsRepository;
 import app.community.FriendsResultConsumer;
 import app.community.InviteViewModel;
 import app.community.LoadingHideConsumer;
@@ -61,11 +61,11 @@ public final class ReferralItemContentFragment extends AnalyticsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         InviteViewModel model = (InviteViewModel) viewModel.getValue();
-        ContactsInviteContext inviteContext = model.inviteContext;
+        ContactsInviteContext inviteContext = model.useCase;
         PendingSubscribedCallback events = new PendingSubscribedCallback(model);
         ContactsRepository repository = inviteContext.repository;
         // Load the referrals and report progress, result and errors to the view model
-        repository.service.getReferrals(repository.session.getUserId()).c(new LoadingHideConsumer<>(events))
+        repository.api.getReferredPromoCodes(repository.userPreferences.getAuthorizationHeader()).c(new LoadingHideConsumer<>(events))
                 .h(o0.a.s.a.b).e(o0.a.m.b.a.a())
                 .f(new FriendsResultConsumer<>(events), new ContactsErrorConsumer<>(inviteContext, events));
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
@@ -118,7 +118,7 @@ public final class ReferralItemContentFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();

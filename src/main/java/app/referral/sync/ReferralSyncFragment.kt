@@ -18,14 +18,14 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.community.InviteViewModel
 import app.data.model2.AppUtils
-import app.data.model2.AppUtils.setSuccess
+import app.data.model2.setSuccess
 import app.media.DialogActionListener
 import app.media.PermissionHelper
 import app.main.common.ResourceState
 import app.ui.common.AnalyticsFragment
-import app.ui.listener.makeGone
-import app.ui.listener.makeVisible
-import app.ui.listener.showAlertCustomView
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.showAlertCustomView
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.utils.CircularProgressView
 import com.zenreno.caneloapp.feature.referrals.ReferralsActivity
@@ -78,17 +78,17 @@ class ReferralSyncFragment : AnalyticsFragment() {
                 requireView().findViewById<AppCompatTextView>(R.id.textView25).makeGone()
                 requireView().findViewById<AppCompatTextView>(R.id.tv_recalculate).makeVisible()
                 requireView().findViewById<AppCompatTextView>(R.id.tv_recalculate).setOnClickListener(
-                    RecalculateClickListener(fragment = this@ReferralSyncFragment)
+                    RecalculateClickListener(this@ReferralSyncFragment)
                 )
             }
             when (it.state) {
-                ResourceState.Loading -> {
+                is ResourceState.Loading -> {
                     requireView().findViewById<ConstraintLayout>(R.id.progress_view).makeVisible()
                     requireView().findViewById<ConstraintLayout>(R.id.cv_contacts).makeGone()
                 }
                 // Error clears the infinite rotation started in syncContacts and returns to the
                 // contacts card.
-                ResourceState.Error -> {
+                is ResourceState.Error -> {
                     requireView().findViewById<CircularProgressView>(R.id.progress_rest_sync).clearAnimation()
                     requireView().findViewById<ConstraintLayout>(R.id.progress_view).makeGone()
                     requireView().findViewById<ConstraintLayout>(R.id.cv_contacts).makeVisible()
@@ -100,9 +100,9 @@ class ReferralSyncFragment : AnalyticsFragment() {
             it.data?.let { load ->
                 activity?.let { act ->
                     val adapter = ContactsPagerAdapter(
-                        fragment = act,
-                        filledItems = viewModel.contactItems,
-                        pendingItems = viewModel.pendingItems
+                        act,
+                        viewModel.contactItems,
+                        viewModel.pendingItems
                     )
                     requireView().findViewById<ViewPager2>(R.id.vp_sync_referrals).apply {
                         this.adapter = adapter
@@ -119,10 +119,10 @@ class ReferralSyncFragment : AnalyticsFragment() {
             it.data?.let { totalCount ->
                 requireView().findViewById<AppCompatTextView>(R.id.tv_total_contacts).text =
                     getString(R.string.have_total_contacts,totalCount)
-                val points = (activity as ReferralsActivity).binding?.points
+                val points = (activity as ReferralsActivity).externalLinkResponse?.points
                 points?.let { p ->
-                    val currentPoints = p.amount
-                    // The total is the contact count times points.amount; 12 contacts at an amount
+                    val currentPoints = p.accepted
+                    // The total is the contact count times points.accepted; 12 contacts at a value
                     // of 50 give 600.
                     val total = totalCount.toInt() * currentPoints
                     val colorsGradient = intArrayOf(
@@ -177,7 +177,7 @@ class ReferralSyncFragment : AnalyticsFragment() {
                     viewModel.loadContacts()
                 }
             } else {
-                context?.let { ctx ->
+                it.let { ctx ->
                     showAlertCustomView(
                         context = ctx,
                         subtitle = getString(R.string.subtitle_contacts),

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Instance object to invite view model
  */
-public final class ReferralViewModelFactory extends Lambda implements Function0<InviteViewModel> {
+public final class ReferralViewModelFactory extends Lambda<InviteViewModel> implements Function0<InviteViewModel> {
     public final LifecycleOwner owner;
 
     @Override

@@ -78,7 +78,7 @@ public final class SubscribeReferralFragment extends AnalyticsFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseViews() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();

@@ -7,7 +7,7 @@ import com.zenreno.caneloapp.R;
 
 import app.contacts.invite.ReferredItem;
 import app.main.common.adapter.BindingAdapter;
-import support.binding.holders.ViewHolderOutlines;
+import app.text.TextHelpers;
 
 /**
  * Display the subscriptions of invited referrals
@@ -29,6 +29,6 @@ public final class SubscribeReferralItem extends BindingAdapter<ReferredItem> {
     @Override
     public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
         // The same binding object fills both binding arguments of the holder.
-        return ViewHolderOutlines.create(binding, "binding", binding);
+        return TextHelpers.createBindingViewHolder(binding, "binding", binding);
     }
 }

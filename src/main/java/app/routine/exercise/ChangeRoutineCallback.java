@@ -31,7 +31,7 @@ public final class ChangeRoutineCallback implements DialogActionListener {
 
       progressView = (LottieAnimationView)this.activity.findCachedViewById(R.id.progress);
       if (progressView != null) {
-         progressView.g();
+         progressView.playAnimation();
       }
 
       RoutineViewModel viewModel = this.activity.getViewModel();
@@ -41,7 +41,7 @@ public final class ChangeRoutineCallback implements DialogActionListener {
       SubscriptionRepository repository = useCase.repository;
       // The start, success and error consumers all report to the same RoutineCallback. The error
       // consumer also receives the use case.
-      repository.api.changeRoutine(repository.session.getToken(), routineId).c(new ChangeRoutineStartConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ChangeRoutineSuccessConsumer<>(events), new ChangeRoutineErrorConsumer<>(useCase, events));
+      repository.api.changeUserRoutine(repository.userAppPreferences.getAuthorizationHeader(), routineId).c(new RefreshStartConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ShowLoadingConsumer<>(events), new ErrorConsumer2<>(useCase, events));
    }
 
    public ChangeRoutineCallback(ExerciseRoutineActivity activity, int routineId) {

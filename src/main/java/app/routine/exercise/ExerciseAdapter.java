@@ -28,7 +28,7 @@ public final class ExerciseAdapter extends BindingAdapter<RoutineItem> {
     }
 
     @Override
-    public RecyclerView.a0 createViewHolder(ViewDataBinding viewDataBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         BindingViewHolder viewHolder = e.d.b.a.a.R(viewDataBinding, "binding", viewDataBinding);
         ItemListener<RoutineItem> itemListener = this.listener;
         if (itemListener != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.main.common.extensions.ExtensionsKt;
+import app.ui.listener.ViewUtilsKt;
 import com.zenreno.caneloapp.R;
 
 /**
@@ -46,7 +46,7 @@ public final class ExerciseDetailDialog extends e.j.a.e.h.e_2 {
         Bundle arguments3 = getArguments();
         String image = arguments3 != null ? arguments3.getString("image", "") : null;
         String str = image != null ? image : "";
-        ExtensionsKt.loadImage(mIvExercise, str);
+        ViewUtilsKt.loadImage(mIvExercise, str);
         // The view is filled in before it is handed to the dialog, so it is never shown
         // half-populated.
         dialog.setContentView(mView);

@@ -17,7 +17,7 @@ import app.model.ItemListener;
 import app.ui.common.AnalyticsFragment;
 import app.data.model2.AppUtils;
 import app.data.response.ExerciseModel2;
-import app.core.main.common.extensions.ExtensionsKt;
+import app.ui.listener.ViewUtilsKt;
 import app.media.PermissionHelper;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.downloads.DownloadVideoActivity;
@@ -63,7 +63,7 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
         // and grantResults is not used.
         if (requestCode == 300) {
             PermissionHelper permissionManager = getPermissionManager();
-            f0.n.c.l activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             s0.p.b.i.c(activity);
             s0.p.b.i.d(activity, "activity!!");
             Objects.requireNonNull(permissionManager);
@@ -83,6 +83,8 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
                     intent.putExtra("isAlgorithm", isAlgorithm());
                     intent.putExtra("idTraining", getTrainingPlanId());
                     intent.putExtra("userRoutineId", id);
+                    // The download and player screens name the routine "routineId" / "idRoutine".
+                    intent.putExtra("routineId", id);
                     intent.putExtra("total_minutes", getTotalMinutes());
                     intent.putExtra("hasImplements", getRoutineData().hasVideos);
                     intent.putExtra("hasPlan", true);
@@ -105,7 +107,7 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("ImageUrl", "") : null;
         String str2 = string == null ? "" : string;
-        ExtensionsKt.loadImage(imageView, str2);
+        ViewUtilsKt.loadImage(imageView, str2);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.tv_zone);
         s0.p.b.i.d(appCompatTextView, "tv_zone");
         Bundle arguments2 = getArguments();
@@ -196,6 +198,9 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
                     intent.putExtra("videoUrl", notes);
                     intent.putExtra("idTraining", RoutineDetailFragment.this.getTrainingPlanId());
                     intent.putExtra("userRoutineId", userRoutineId);
+                    // The Vimeo screen reads the routine as "routineId" for its events and the
+                    // finish screen's "idRoutine".
+                    intent.putExtra("routineId", userRoutineId);
                     intent.putExtra("total_minutes", RoutineDetailFragment.this.getTotalMinutes());
                     Bundle arguments = RoutineDetailFragment.this.getArguments();
                     String totalCalories = "";
@@ -222,12 +227,13 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
                         // Without the permission, a prompt is shown instead. When the permission
                         // is granted, onRequestPermissionsResult starts the same download screen.
                         if (permissionManager.hasStoragePermission(context)) {
-                            AnalyticsFragment.trackEventWithDefaults$default(RoutineDetailFragment.this, "start_routine", null, 2, null);
+                            AnalyticsFragment.trackEventWithCallbackDefault(RoutineDetailFragment.this, "start_routine", null, 2, null);
                             RoutineDetailFragment.this.trackEventWithParams("ev_v1_first_start_routine", s0.m.d.h(new s0.f<>("Routine", String.valueOf(intValue3))));
                             Intent intent2 = new Intent(RoutineDetailFragment.this.getContext(), DownloadVideoActivity.class);
                             intent2.putExtra("isAlgorithm", RoutineDetailFragment.this.isAlgorithm());
                             intent2.putExtra("idTraining", RoutineDetailFragment.this.getTrainingPlanId());
                             intent2.putExtra("userRoutineId", intValue3);
+                            intent2.putExtra("routineId", intValue3);
                             intent2.putExtra("total_minutes", RoutineDetailFragment.this.getTotalMinutes());
                             intent2.putExtra("hasImplements", RoutineDetailFragment.this.getRoutineData().hasVideos);
                             intent2.putExtra("hasPlan", true);
@@ -241,7 +247,7 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
                                 s0.p.b.i.d(label, "getString(R.string.storage_label)");
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) RoutineDetailFragment.this.findCachedView(R.id.parent_routine);
                                 StoragePermissionCallback storagePermissionCallback = new StoragePermissionCallback(intValue3, RoutineDetailFragment.this);
-                                ExtensionsKt.showAlertCustomViewWithDefaults(context2, message, label, coordinatorLayout, storagePermissionCallback, null, 16);
+                                ViewUtilsKt.showAlertCustomView$default(context2, message, label, coordinatorLayout, storagePermissionCallback, null, 16);
                             }
                         }
                     }
@@ -278,7 +284,7 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
             if ((arguments8 != null ? !arguments8.getBoolean("isCompleted", false) : true) && isAlgorithm()) {
                 LinearLayout linearLayout2 = (LinearLayout) findCachedView(R.id.ln_change_routine);
                 s0.p.b.i.d(linearLayout2, "ln_change_routine");
-                ExtensionsKt.makeVisible(linearLayout2);
+                ViewUtilsKt.makeVisible(linearLayout2);
                 ((LinearLayout) findCachedView(R.id.ln_change_routine)).setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -301,7 +307,7 @@ public final class RoutineDetailFragment extends AnalyticsFragment {
         }
         LinearLayout linearLayout3 = (LinearLayout) findCachedView(R.id.ln_change_routine);
         s0.p.b.i.d(linearLayout3, "ln_change_routine");
-        ExtensionsKt.makeGone(linearLayout3);
+        ViewUtilsKt.makeGone(linearLayout3);
     }
 
     public final PermissionHelper getPermissionManager() {

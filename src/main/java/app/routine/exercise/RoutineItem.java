@@ -7,7 +7,8 @@ import app.data.response.ExerciseModel2;
 
 /**
  * Flattened, non-null view of one exercise. A missing info object or missing value becomes "" or
- * false.
+ * false. The fields keep their list-row names: isCompleted holds the video-on-demand flag, isEnabled
+ * isCan, isFavorite isPortrait, notes the video URL, code the description, subtitle the detail image.
  */
 public final class RoutineItem {
    public final String title;
@@ -23,75 +24,75 @@ public final class RoutineItem {
    public final boolean isFavorite;
 
    public RoutineItem(ExerciseModel2 item) {
-      ExerciseInfo info = item.getExerciseInfo();
+      ExerciseInfo info = item.getExercise();
       String text;
-      if (info == null || (text = info.getTitle()) == null) {
+      if (info == null || (text = info.getName()) == null) {
          text = "";
       }
 
       this.title = text;
-      info = item.getExerciseInfo();
-      if (info == null || (text = info.getSubtitle()) == null) {
+      info = item.getExercise();
+      if (info == null || (text = info.getThumbnailUrl()) == null) {
          text = "";
       }
 
       this.subtitle = text;
-      info = item.getExerciseInfo();
-      if (info == null || (text = info.getImageUrl()) == null) {
+      info = item.getExercise();
+      if (info == null || (text = info.getListImageUrl()) == null) {
          text = "";
       }
 
       this.imageUrl = text;
       // Duration is in seconds. For example, 125 gives "02:05". Minutes are not wrapped into
       // hours, so 6000 gives "100:00".
-      long duration = item.getDuration();
+      long duration = item.getTime();
       long secondsPerMinute = 60L;
       long seconds = duration % secondsPerMinute;
       long minutes = duration / secondsPerMinute;
       this.durationText = (String.valueOf(minutes).length() == 1 ? "0" + minutes : String.valueOf(minutes)) + ":"
               + (String.valueOf(seconds).length() == 1 ? "0" + seconds : String.valueOf(seconds));
       // The raw seconds are kept next to the formatted text.
-      this.durationSeconds = item.getDuration();
-      info = item.getExerciseInfo();
-      if (info == null || (text = info.getNotes()) == null) {
+      this.durationSeconds = item.getTime();
+      info = item.getExercise();
+      if (info == null || (text = info.getVideoUrl()) == null) {
          text = "";
       }
 
       this.notes = text;
-      info = item.getExerciseInfo();
+      info = item.getExercise();
       Equipament equipament;
       // A null at any step of info, equipment or name gives "".
-      if (info == null || (equipament = info.getEquipment()) == null || (text = equipament.getName()) == null) {
+      if (info == null || (equipament = info.getEquipment()) == null || (text = equipament.getEquipmentName()) == null) {
          text = "";
       }
 
       this.equipmentName = text;
-      info = item.getExerciseInfo();
-      if (info == null || (text = info.getCode()) == null) {
+      info = item.getExercise();
+      if (info == null || (text = info.getDescription()) == null) {
          text = "";
       }
 
       this.code = text;
-      info = item.getExerciseInfo();
+      info = item.getExercise();
       Boolean completed;
       boolean flag;
-      if (info != null && (completed = info.getCompleted()) != null) {
+      if (info != null && (completed = info.isVideoOnDemand()) != null) {
          flag = completed;
       } else {
          flag = false;
       }
 
       this.isCompleted = flag;
-      info = item.getExerciseInfo();
+      info = item.getExercise();
       Boolean enabled;
-      if (info != null && (enabled = info.getEnabled()) != null) {
+      if (info != null && (enabled = info.getCan()) != null) {
          flag = enabled;
       } else {
          flag = false;
       }
 
       this.isEnabled = flag;
-      info = item.getExerciseInfo();
-      this.isFavorite = info != null ? info.isFavorite() : false;
+      info = item.getExercise();
+      this.isFavorite = info != null ? info.isPortrait() : false;
    }
 }

@@ -303,8 +303,9 @@ public final class RoutineViewModel extends BaseViewModel {
          @Override
          public void onSuccess(Object data) {
             RoutineResultResponse result = (RoutineResultResponse)data;
-            RoutineViewModel.this.routineId = result.getPagination().getRoutineId();
-            RoutineViewModel.this.routineTypeId = result.getPagination().getRoutineTypeId();
+            // The pagination object carries the two neighbouring ids (prevWeek, nextWeek).
+            RoutineViewModel.this.routineId = result.getPagination().getPrevWeek();
+            RoutineViewModel.this.routineTypeId = result.getPagination().getNextWeek();
             RoutineViewModel.this.description = result.getRestMessage();
             RoutineViewModel.this.subtitle = result.getRestMessageFuture();
             RoutineViewModel.this.name = result.getRoutineGenerationType();
@@ -330,7 +331,7 @@ public final class RoutineViewModel extends BaseViewModel {
          }
       };
       SubscriptionRepository repository = useCase.repository;
-      repository.api.getRoutine(repository.session.getToken(), type).c(new GetRoutineStartConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new GetRoutineSuccessConsumer<>(events), new GetRoutineErrorConsumer<>(useCase, events));
+      repository.api.getRoutinesV2(repository.userAppPreferences.getAuthorizationHeader(), type).c(new LoadingStartConsumer<>(events)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new ResultConsumer<>(events), new ErrorConsumer<>(useCase, events));
    }
 
    public RoutineViewModel(SettingsDependencies useCase) {

@@ -15,7 +15,7 @@ public final class StoragePermissionCallback implements DialogActionListener {
 
     @Override
     public void onNegative() {
-        f0.n.c.l activity = this.fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             RoutineDetailFragment routineDetailFragment = this.fragment;
             String tag = RoutineDetailFragment.TAG;

@@ -39,7 +39,7 @@ class RoutinePaidBannerDialog : BottomSheetDialogFragment() {
                 val params = it.layoutParams
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = params
-                sheetBehavior.m(BottomSheetBehavior.STATE_EXPANDED)
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 
@@ -80,7 +80,7 @@ class RoutinePaidBannerDialog : BottomSheetDialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.l()
+            ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             Log.e("DialogFragment", "Exeption ${e.message}")
         }

@@ -51,7 +51,7 @@ class RoutinePaidWithoutBannerDialog : BottomSheetDialogFragment() {
                 val params = it.layoutParams
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = params
-                sheetBehavior.m(BottomSheetBehavior.STATE_EXPANDED)
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 
@@ -76,7 +76,7 @@ class RoutinePaidWithoutBannerDialog : BottomSheetDialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.l()
+            ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             Log.e("DialogFragment", "Exeption ${e.message}")
         }

@@ -41,7 +41,7 @@ class RoutineSubscribePaidBannerDialog : BottomSheetDialogFragment() {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = params
 
-                sheetBehavior.m(BottomSheetBehavior.STATE_EXPANDED)
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 
@@ -101,7 +101,7 @@ class RoutineSubscribePaidBannerDialog : BottomSheetDialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.l()
+            ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             Log.e("DialogFragment", "Exeption ${e.message}")
         }

@@ -23,7 +23,7 @@ public final class CameraPhotoAction extends s0.p.b.h implements s0.p.a.l<Object
 			s0.p.b.i.d(message, "getString(R.string.can_access_camera)");
 			String title = activity.getString(R.string.camera_label);
 			s0.p.b.i.d(title, "getString(R.string.camera_label)");
-			ViewUtilsKt.showAlertCustomViewWithDefaults(activity, message, title, (ScrollView) activity.findCachedView(R.id.parent_finish),
+			ViewUtilsKt.showAlertCustomView$default(activity, message, title, (ScrollView) activity.findCachedView(R.id.parent_finish),
 					new CameraPermissionRequester(activity), null, 16);
 		}
 

@@ -19,7 +19,7 @@ public final class PhotoRemoveClickListener implements View.OnClickListener {
 		s0.p.b.i.d(photoCard, "ln_photo");
 		ViewUtilsKt.makeGone(photoCard);
 		((ImageView)this.activity.findCachedView(R.id.photo)).setImageDrawable(null);
-		this.activity.getRoutineViewModel().photo = null;
+		this.activity.getRoutineViewModel().tempFile = null;
 	}
 
 	public PhotoRemoveClickListener(FinishRoutineRefactorActivity activity) {

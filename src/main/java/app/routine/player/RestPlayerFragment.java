@@ -115,7 +115,7 @@ public final class RestPlayerFragment extends AnalyticsFragment {
             }
 
             formatArgs[1] = AppUtils.getNameFromUrlVideo(nextVideoUrl);
-            String videoPath = TextHelpers.formatStringArray(formatArgs, 2, "", "java.lang.String.format(format, *args)");
+            String videoPath = TextHelpers.formatStringArray(formatArgs, 2, "%s/%s", "java.lang.String.format(format, *args)");
             ((VideoView)this.findCachedView(R.id.video_res)).setVideoPath(videoPath);
             ((VideoView)this.findCachedView(R.id.video_res)).setMediaController(null);
             ((VideoView)this.findCachedView(R.id.video_res)).start();

@@ -113,7 +113,6 @@ public final class WelcomeVideoFragment extends AnalyticsFragment {
      * Caches findViewById results by id. Before onCreateView or after the view is destroyed,
      * getView() is null, so null is returned and nothing is cached.
      */
-    @Override // app.ui.common.AnalyticsFragment
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -124,7 +124,7 @@ public final class ReminderDateDialog extends e_2 {
                   Context toastContext = ReminderDateDialog.this.getContext();
                   if (toastContext != null) {
                      String message = ReminderDateDialog.this.getString(R.string.programind_routine);
-                     ViewUtilsKt.showToast(toastContext, message, 0, 2);
+                     ViewUtilsKt.showToast$default(toastContext, message, 0, 2);
                   }
 
                   ReminderDateDialog.this.dismiss();

@@ -44,20 +44,20 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         String facebookToken;
         // A missing result, access token or token string sends an empty token to the server rather
         // than skipping the request.
-        if (data == null || (accessToken = data.accessToken) == null || (facebookToken = accessToken.token) == null) {
+        if (data == null || (accessToken = data.getAccessToken()) == null || (facebookToken = accessToken.getToken()) == null) {
             facebookToken = "";
         }
 
         // Links the Facebook account on the server and reports the outcome through viewModel.connected.
         SettingsUseCase useCase = viewModel.useCase;
         MutableLiveData connected = viewModel.connected;
-        DisposableHolder subscriptions = viewModel.subscriptions;
+        DisposableHolder subscriptions = viewModel.disposables;
         AppConfigRepository repository = useCase.repository;
         // The stored app session token goes with the Facebook token. Success sets connected to
         // true; failure goes through FacebookErrorConsumer.
-        String token = useCase.userAppPreferences.getToken();
+        String token = useCase.userAppPreferences.getAuthorizationHeader();
         Disposable disposable = repository.api.connectFacebook(token, new FacebookRequest(facebookToken))
-                .h(Schedulers.b)
+                .h(Schedulers.io())
                 .e(AndroidSchedulers.mainThread())
                 .subscribe(new TrueSetter<>(connected), new FacebookErrorConsumer<>(useCase, connected));
         AppUtils.addTo(disposable, subscriptions);

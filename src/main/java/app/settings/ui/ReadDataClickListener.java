@@ -16,7 +16,7 @@ public final class ReadDataClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity activity = this.activity;
         int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-        activity.getFitViewModel().handleOperation(DataOperation.READ_DATA, this.activity);
+        activity.getFitViewModel().perform(DataOperation.READ_DATA, this.activity);
     }
 
     public ReadDataClickListener(SettingsActivity activity) {

@@ -7,7 +7,7 @@ import app.data.response.BootstrapSettingsResponse;
 
 import io.reactivex.functions.Consumer;
 
-import kotlin.Pair;
+import s0.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class SettingsDataConsumer<T> implements Consumer<ModelBaseResponse
         useCase.connected.setValue(it.isSubscribed());
         // getData() is cast to BootstrapSettingsResponse, so any other payload type throws
         // ClassCastException here.
-        if (((BootstrapSettingsResponse) it.getData()).getData().isConnected()) {
+        if (((BootstrapSettingsResponse) it.getData()).getData().getHasFacebookConnection()) {
             MutableLiveData<String> onTitleFacebook = useCase.onTitleFacebook;
             // The SettingsUseCase constructor does not create this LiveData, so it must be
             // assigned before a response arrives.
@@ -39,11 +39,11 @@ public final class SettingsDataConsumer<T> implements Consumer<ModelBaseResponse
                 throw null;
             }
 
-            // The code and the discount are paired for observers.
-            promoCode.setValue(new Pair<>(((BootstrapSettingsResponse) it.getData()).getData().getPromoCode().getCode(), ((BootstrapSettingsResponse) it.getData()).getData().getPromoCode().getDiscount()));
+            // The code and the share link are paired for observers.
+            promoCode.setValue(new Pair<>(((BootstrapSettingsResponse) it.getData()).getData().getPromoCode().getCode(), ((BootstrapSettingsResponse) it.getData()).getData().getPromoCode().getLink()));
         }
 
-        useCase.userAppPreferences.saveFacebookData(((BootstrapSettingsResponse) it.getData()).getData().getFacebookData());
+        useCase.userAppPreferences.saveStaticLinks(((BootstrapSettingsResponse) it.getData()).getData().getStaticLinks());
     }
 
     public SettingsDataConsumer(SettingsUseCase useCase) {

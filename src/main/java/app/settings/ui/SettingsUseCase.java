@@ -6,7 +6,7 @@ import app.data.repository.AppConfigRepository;
 import app.data.repository.UserPreferences;
 import app.media.ApiErrorParser;
 
-import kotlin.Pair;
+import s0.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.common.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Pair;
+import s0.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,10 +18,10 @@ public final class ZendeskIdentityHelper {
      */
     public final void updateIdentity() {
         if (this.userAppPreferences.getUserInfo() == null) {
-            FirebaseCrashlytics.getInstance().b("Llego el user id vacio, en Zendesk!");
+            FirebaseCrashlytics.getInstance().log("Llego el user id vacio, en Zendesk!");
         }
 
-        JwtIdentity identity = new JwtIdentity(this.userAppPreferences.getUserInfo().getUserId());
+        JwtIdentity identity = new JwtIdentity(this.userAppPreferences.getUserInfo().getId());
         Zendesk.INSTANCE.setIdentity(identity);
     }
 

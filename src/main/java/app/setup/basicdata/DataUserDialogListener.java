@@ -18,7 +18,7 @@ public final class DataUserDialogListener implements DialogActionListener {
     @Override
     public void onNegative() {
         DataUserFragment fragment = this.observer.fragment;
-        int pageIndex = DataUserFragment.PAGE_INDEX;
+        int pageIndex = DataUserFragment.UNSET_INDEX;
         fragment.getViewModel().subscribeBootstrap();
     }
 }

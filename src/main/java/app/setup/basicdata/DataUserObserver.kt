@@ -6,29 +6,29 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.main.common.Resource
 import app.main.common.ResourceState
-import app.ui.listener.showAlertCustomViewWithDefaults
+import app.data.model2.showAlertCustomViewWithDefaults
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
 import com.zenreno.caneloapp.feature.setup.steps.basic_data.DataUserFragment
 
-class DataUserObserver(private val fragment: DataUserFragment): Observer<Any?> {
+class DataUserObserver(@JvmField val fragment: DataUserFragment): Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         (value as Resource<*>).apply {
             when(this.state){
-                ResourceState.Loading ->{
-                    (fragment.activity as BoardingActivity).setPageState(true)
+                ResourceState.Loading.INSTANCE ->{
+                    (fragment.activity as BoardingActivity).setPageState(true, 0)
                 }
 
                 // The alert is shown only while the fragment has a context. Once it is detached,
                 // the error passes without any alert.
-                ResourceState.Error ->{
+                ResourceState.Error.INSTANCE ->{
                     val context = fragment.context
                     if(context != null) {
                         context.showAlertCustomViewWithDefaults(
                             fragment.getString(R.string.download_information),
                             fragment.getString(R.string.conected_servers),
-                            fragment.view?.findViewById<ConstraintLayout>(R.id.parent_data), SetupCallback(this@DataUserObserver))
+                            fragment.view?.findViewById<ConstraintLayout>(R.id.parent_data), DataUserDialogListener(this@DataUserObserver))
                     }
                 }
 

@@ -66,7 +66,7 @@ public final class DataUserViewModel extends BaseViewModel {
             }
         };
         Intrinsics.checkNotNullParameter(callback, "events");
-        Disposable disposable = dependencies.repository.api.fetchBootstrap().b(1L, TimeUnit.SECONDS).c(new BootstrapCompleteConsumer<>(callback)).h(Schedulers.b).e(AndroidSchedulers.mainThread()).f(new ModelSaveConsumer<>(dependencies, callback), new ErrorConsumer<>(dependencies, callback));
+        Disposable disposable = dependencies.repository.api.getSetupData().b(1L, TimeUnit.SECONDS).c(new BootstrapCompleteConsumer<>(callback)).h(Schedulers.io()).e(AndroidSchedulers.mainThread()).f(new ModelSaveConsumer<>(dependencies, callback), new ErrorConsumer<>(dependencies, callback));
         Intrinsics.checkNotNullExpressionValue(disposable, "repository.getBootstrapD…Error(it))\n            })");
         AppUtils.addToDisposable(disposable, this.disposables);
     }

@@ -20,10 +20,10 @@ public final class ModelSaveConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         BootstrapModel bootstrapModel = (BootstrapModel) o;
-        this.dependencies.userAppPreferences.saveUserConfig(bootstrapModel.getData().getUserConfig());
+        this.dependencies.userAppPreferences.saveStaticLinks(bootstrapModel.getData().getStaticLinks());
         SessionHolder bootstrapManager = this.dependencies.bootstrapManager;
         Intrinsics.checkNotNullParameter(bootstrapModel, "model");
-        bootstrapManager.model = bootstrapModel;
+        bootstrapManager.session = bootstrapModel;
         this.resultCallback.onSuccess(Boolean.valueOf(true));
     }
 }

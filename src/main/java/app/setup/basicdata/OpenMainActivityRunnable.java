@@ -15,13 +15,13 @@ public final class OpenMainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int pageIndex = DataUserFragment.PAGE_INDEX;
+        int pageIndex = DataUserFragment.UNSET_INDEX;
         FragmentActivity activity = this.observer.fragment.getActivity();
         if (activity != null) {
             BoardingActivity boardingActivity = (BoardingActivity) activity;
-            BaseActivity.setPageStateDefault$default((BaseActivity) boardingActivity, false, 0, 2, null);
+            BaseActivity.setPageState$default((BaseActivity) boardingActivity, false, 0, 2, null);
             boardingActivity.setLoading(true);
-            BaseActivity.selectTabDefault$default((BaseActivity) activity, 1, false, 2, null);
+            BaseActivity.selectTab$default((BaseActivity) activity, 1, false, 2, null);
         }
     }
 }

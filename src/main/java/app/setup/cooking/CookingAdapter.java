@@ -28,8 +28,8 @@ public final class CookingAdapter extends BindingAdapter<CookingItem> {
     return 1;
   }
 
-  @Override public RecyclerView.a0 createViewHolder(ViewDataBinding binding) {
-    BindingViewHolder holder = TextHelpers.newViewHolder(binding, "binding", binding);
+  @Override public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
+    BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
     holder.setListener(new ItemListener() {
       @Override public void onItemClick(Object o, int position) {
         CookingItem data = (CookingItem) o;
@@ -39,10 +39,10 @@ public final class CookingAdapter extends BindingAdapter<CookingItem> {
         // Clears every item first, so the tapped one, selected afterwards, ends up the only
         // selected item.
         for (CookingItem cookingItem : (Iterable<CookingItem>) items) {
-          cookingItem.selected.g(false);
+          cookingItem.selected.set(false);
           list.add(l.a);
         }
-        data.selected.g(true);
+        data.selected.set(true);
       }
     });
     return holder;

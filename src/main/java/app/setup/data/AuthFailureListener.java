@@ -24,9 +24,9 @@ public final class AuthFailureListener implements e.j.a.d.l.e_2 {
     @Override // e.j.a.d.l.e_2
     public final void d(Exception it) {
         i.e(it, "it");
-        LottieAnimationView progress = (LottieAnimationView) this.fragment.findViewCached(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) this.fragment._$_findCachedViewById(R.id.progress);
         i.d(progress, "progress");
-        ViewUtilsKt.updateProgress(progress, ResourceState.Error.instance);
+        ViewUtilsKt.updateProgress(progress, ResourceState.Error.INSTANCE);
         Log.e("APPLE", "ERROR");
     }
 }

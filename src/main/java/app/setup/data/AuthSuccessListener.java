@@ -20,6 +20,6 @@ public final class AuthSuccessListener<TResult> implements e.j.a.d.l.f {
         AuthResult authResult = (AuthResult) obj;
         WelcomeFragment welcomeFragment = this.fragment;
         i.d(authResult, "it");
-        WelcomeFragment.handleAppleLogin(welcomeFragment, authResult);
+        welcomeFragment.handleAppleLogin(authResult);
     }
 }

@@ -29,9 +29,9 @@ public final class LoginCallback implements e.b.k {
     @Override // e.b.k
     public void b(Object obj) {
         e.b.m0.p loginResult = (e.b.m0.p) obj;
-        LottieAnimationView progress = (LottieAnimationView) this.fragment.findViewCached(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) this.fragment._$_findCachedViewById(R.id.progress);
         if (progress != null) {
-            ViewUtilsKt.updateProgress(progress, ResourceState.Error.instance);
+            ViewUtilsKt.updateProgress(progress, ResourceState.Error.INSTANCE);
         }
         WelcomeFragment welcomeFragment = this.fragment;
         AccessToken accessToken;
@@ -44,37 +44,38 @@ public final class LoginCallback implements e.b.k {
         FacebookModel facebookModel = new FacebookModel();
         String token;
         // With no result or no token, the model's token is an empty string.
-        if (accessToken == null || (token = accessToken.e_4) == null) {
+        if (accessToken == null || (token = accessToken.getToken()) == null) {
             token = "";
         }
         i.e(token, "<set-?>");
         facebookModel.token = token;
-        GraphRequest request = GraphRequest.o.i(accessToken, new ProfileRequestCallback(welcomeFragment, facebookModel, accessToken));
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, new ProfileRequestCallback(welcomeFragment, facebookModel, accessToken));
         Bundle bundle = new Bundle();
         // These fields are the ones ProfileRequestCallback reads: name and email.
         bundle.putString("fields", "id,name,email");
-        request.i(bundle);
-        request.d();
+        request.setParameters(bundle);
+        request.executeAsync();
     }
 
     /**
-     * Cancel and error both reset the progress view and report a failed login to the fragment.
+     * Cancel and error both reset the progress view and end any Facebook session through the
+     * fragment.
      */
     @Override // e.b.k
     public void a() {
-        LottieAnimationView progress = (LottieAnimationView) this.fragment.findViewCached(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) this.fragment._$_findCachedViewById(R.id.progress);
         if (progress != null) {
-            ViewUtilsKt.updateProgress(progress, ResourceState.Error.instance);
+            ViewUtilsKt.updateProgress(progress, ResourceState.Error.INSTANCE);
         }
-        WelcomeFragment.onFacebookLoginFailed(this.fragment);
+        this.fragment.logoutFacebook();
     }
 
     @Override // e.b.k
     public void c(e.b.n loginException) {
-        LottieAnimationView progress = (LottieAnimationView) this.fragment.findViewCached(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) this.fragment._$_findCachedViewById(R.id.progress);
         if (progress != null) {
-            ViewUtilsKt.updateProgress(progress, ResourceState.Error.instance);
+            ViewUtilsKt.updateProgress(progress, ResourceState.Error.INSTANCE);
         }
-        WelcomeFragment.onFacebookLoginFailed(this.fragment);
+        this.fragment.logoutFacebook();
     }
 }

@@ -12,7 +12,7 @@ import com.zenreno.caneloapp.feature.setup.WelcomeFragment;
 
 import s0.p.b.i;
 
-public final class LoginResultObserver<T> implements f0.q.q {
+public final class LoginResultObserver implements f0.q.q {
     public final WelcomeFragment fragment;
 
     public LoginResultObserver(WelcomeFragment welcomeFragment) {
@@ -26,7 +26,7 @@ public final class LoginResultObserver<T> implements f0.q.q {
     @Override // f0.q.q
     public void onChanged(Object obj) {
         Resource resources = (Resource) obj;
-        LottieAnimationView progress = (LottieAnimationView) this.fragment.findViewCached(R.id.progress);
+        LottieAnimationView progress = (LottieAnimationView) this.fragment._$_findCachedViewById(R.id.progress);
         i.d(progress, "progress");
         ViewUtilsKt.updateProgress(progress, resources.state);
         Boolean bool = (Boolean) resources.data;

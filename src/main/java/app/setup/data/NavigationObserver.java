@@ -4,7 +4,7 @@ import com.zenreno.caneloapp.feature.setup.WelcomeFragment;
 
 import s0.p.b.i;
 
-public final class NavigationObserver<T> implements f0.q.q {
+public final class NavigationObserver implements f0.q.q {
     public final WelcomeFragment fragment;
 
     public NavigationObserver(WelcomeFragment welcomeFragment) {
@@ -18,7 +18,7 @@ public final class NavigationObserver<T> implements f0.q.q {
         // True opens account creation and then sets loginFailed back to false. A false value does
         // nothing here.
         if (it.booleanValue()) {
-            WelcomeFragment.openCreateAccount(this.fragment, true);
+            this.fragment.openCreateAccount(true);
             this.fragment.getAuthViewModel().loginFailed.setValue(Boolean.FALSE);
         }
     }

@@ -14,7 +14,7 @@ import s0.p.b.i;
 
 import java.util.Objects;
 
-public final class ProfileRequestCallback implements GraphRequest.e_2 {
+public final class ProfileRequestCallback implements GraphRequest.GraphJSONObjectCallback {
     public final AccessToken token;
     public final WelcomeFragment fragment;
     public final FacebookModel userInfo;
@@ -25,25 +25,25 @@ public final class ProfileRequestCallback implements GraphRequest.e_2 {
         this.token = accessToken;
     }
 
-    @Override // com.facebook.GraphRequest.e_2
-    public final void a(y0.a.c json, y response) {
+    @Override // com.facebook.GraphRequest.GraphJSONObjectCallback
+    public final void onCompleted(org.json.JSONObject json, com.facebook.GraphResponse response) {
         // A null JSON response does nothing, so no login request is made.
         if (json != null) {
             FacebookModel facebookModel = this.userInfo;
             Object jsonNull = y0.a.c.b;
             // An absent or JSON-null email or name becomes an empty string.
-            facebookModel.setEmail(!jsonNull.equals(json.n("email")) ? json.a("email").toString() : "");
-            facebookModel.setName(!jsonNull.equals(json.n("name")) ? json.a("name").toString() : "");
+            facebookModel.setEmail(!jsonNull.equals(json.opt("email")) ? json.opt("email").toString() : "");
+            facebookModel.setName(!jsonNull.equals(json.opt("name")) ? json.opt("name").toString() : "");
             WelcomeFragment welcomeFragment = this.fragment;
             int kind = WelcomeFragment.kind;
-            welcomeFragment.getLoginViewModel().setFacebookModel(facebookModel);
+            welcomeFragment.getLoginViewModel().setResponse(facebookModel);
             LoginViewModel authViewModel = this.fragment.getAuthViewModel();
             String timeZoneId = AppUtils.getTimeZoneId();
             Context context = this.fragment.getContext();
             // Without a context, a null country code is passed on to the login call.
             String deviceCountryCode = context != null ? AppUtils.getDeviceCountryCode(context) : null;
             AccessToken accessToken = this.token;
-            String tokenFB = accessToken != null ? accessToken.e_4 : null;
+            String tokenFB = accessToken != null ? accessToken.getToken() : null;
             // A missing token is sent as an empty string.
             if (tokenFB == null) {
                 tokenFB = "";
@@ -52,7 +52,7 @@ public final class ProfileRequestCallback implements GraphRequest.e_2 {
             i.e(timeZoneId, "timeZone");
             i.e(tokenFB, "tokenFB");
             // The login subscription is added to the view model's disposables.
-            AppUtils.addToDisposable(authViewModel.useCase.loginWithFacebook(timeZoneId, deviceCountryCode, tokenFB, authViewModel.callback, authViewModel.loginFailed), authViewModel.disposables);
+            AppUtils.addToDisposable(authViewModel.useCase.login(timeZoneId, deviceCountryCode, tokenFB, authViewModel.callback, authViewModel.loginFailed), authViewModel.disposables);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ReadDataRunnable implements Runnable {
      */
     public final void run() {
         SetupActivity activity = this.owner.activity;
-        int kind = SetupActivity.kind;
+        int kind = SetupActivity.NO_FLAGS;
         activity.getViewModel().perform(DataOperation.READ_DATA, this.owner.activity);
     }
 }

@@ -22,6 +22,7 @@ class SetupDataStore {
   /**
    * True only when "weightUnitId" holds the Int 1. A missing or non-Int value reads as false.
    */
+  @get:JvmName("usesMetricUnits")
   val usesMetricUnits: Boolean
     get() = setupValues["weightUnitId"] as? Int == 1
 
@@ -89,32 +90,38 @@ class SetupDataStore {
    * an Int stored under "weight".
    */
   fun buildPlanRequest(): UserSetup =
+      // UserSetup is Java, so its arguments go by position: selectedGoal, wantBoxingRoutine,
+      // gender, birthDay, heightValue1/2, weight, startDate, measurementSystemId, weightUnitId,
+      // desiredWeight, numberOfWeeks, weekDays, havePunchingBag, the two ingredient id lists,
+      // foodBudget, supplementBudget, timeToCook, selectedCookingExp, timeToExercise,
+      // selectedExerciseExp, selectedEquipment, recipeDataSources, selectedTrainingSpace.
       UserSetup(
-          goalId = setupValues["selectedGoal"] as Int? ?: 1,
-          wantsBoxingRoutine = setupValues["wantBoxingRoutine"] as Boolean? ?: true,
-          sex = setupValues["gender"] as Int? ?: 1,
-          birthDay = setupValues["birthDay"] as String? ?: "1995/02/24",
-          heightMeters = setupValues["heightValue1"] as Int? ?: 1,
-          heightCentimeters = setupValues["heightValue2"] as Int? ?: 60,
-          weight = setupValues["weight"] as Double? ?: 55.0,
-          startDate = setupValues["startDate"] as String? ?: "2020/03/01",
-          measurementId = setupValues["measurementSystemId"] as Int? ?: 1,
-          weightUnitId = setupValues["weightUnitId"] as Int? ?: 2,
-          desiredWeight = setupValues["desiredWeight"] as Double? ?: 60.0,
-          durationWeeks = setupValues["numberOfWeeks"] as Int? ?: 4,
-          weekDays = setupValues["weekDays"] as? ArrayList<Int>,
-          hasBoxingBag = setupValues["havePunchingBag"] as Boolean? ?: false,
-          dairyIngredients = setupValues["consumedDairyIngredients"] as? ArrayList<String>,
-          allergenIngredients = setupValues["notConsumedAllergenIngredients"] as? ArrayList<String>,
-          foodBudget = setupValues["foodBudget"] as? Int,
-          supplementBudget = setupValues["supplementBudget"] as? Int,
-          availableTimeToCook = setupValues["timeToCook"] as? Int,
-          cookingExperience = setupValues["selectedCookingExp"] as? Int,
-          availableTimeToExercise = setupValues["timeToExercise"] as? Int,
-          exerciseExperience = setupValues["selectedExerciseExp"] as? Int,
-          equipment = setupValues["selectedEquipment"] as? ArrayList<Int>,
-          recipeSources = setupValues["recipeDataSources"] as? ArrayList<String>,
-          trainingSpace = setupValues["selectedTrainingSpace"] as? Int)
+          setupValues["selectedGoal"] as Int? ?: 1,
+          setupValues["wantBoxingRoutine"] as Boolean? ?: true,
+          setupValues["gender"] as Int? ?: 1,
+          setupValues["birthDay"] as String? ?: "1995/02/24",
+          setupValues["heightValue1"] as Int? ?: 1,
+          setupValues["heightValue2"] as Int? ?: 60,
+          setupValues["weight"] as Double? ?: 55.0,
+          setupValues["startDate"] as String? ?: "2020/03/01",
+          setupValues["measurementSystemId"] as Int? ?: 1,
+          setupValues["weightUnitId"] as Int? ?: 2,
+          setupValues["desiredWeight"] as Double? ?: 60.0,
+          setupValues["numberOfWeeks"] as Int? ?: 4,
+          setupValues["weekDays"] as? ArrayList<Int>,
+          setupValues["havePunchingBag"] as Boolean? ?: false,
+          // The food steps keep the ids as the adapter's strings; the request sends numbers.
+          (setupValues["consumedDairyIngredients"] as? List<*>)?.mapTo(ArrayList()) { it.toString().toInt() },
+          (setupValues["notConsumedAllergenIngredients"] as? List<*>)?.mapTo(ArrayList()) { it.toString().toInt() },
+          setupValues["foodBudget"] as? Int,
+          setupValues["supplementBudget"] as? Int,
+          setupValues["timeToCook"] as? Int,
+          setupValues["selectedCookingExp"] as? Int,
+          setupValues["timeToExercise"] as? Int,
+          setupValues["selectedExerciseExp"] as? Int,
+          setupValues["selectedEquipment"] as? ArrayList<Int>,
+          setupValues["recipeDataSources"] as? ArrayList<String>,
+          setupValues["selectedTrainingSpace"] as? Int)
 
   fun setResponse(response: FacebookModel) {
     this.response = response

@@ -21,7 +21,7 @@ public final class SkeletonViewFunction extends s0.p.b.h implements s0.p.a.l<s0.
         s0.f pair = (s0.f) obj;
         s0.p.b.i.e(pair, "p1");
         SetupActivity setupActivity = (SetupActivity) this.b_3;
-        int kind = SetupActivity.kind;
+        int kind = SetupActivity.NO_FLAGS;
         Objects.requireNonNull(setupActivity);
         // A null flag fails on unboxing.
         if ((Boolean) pair.a_4) {

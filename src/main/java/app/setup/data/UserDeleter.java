@@ -17,7 +17,7 @@ public final class UserDeleter {
         AppConfigRepository repository = this.repository;
         Objects.requireNonNull(repository);
         i.e(batchUser, "batchUser");
-        o0.a.n.b disposable = repository.api.deleteUser(batchUser).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(IgnoreConsumer.INSTANCE, ErrorConsumer.INSTANCE);
+        o0.a.n.b disposable = repository.api.deleteUnknownUser(batchUser).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(IgnoreConsumer.INSTANCE, ErrorConsumer.INSTANCE);
         i.d(disposable, "repository.deleteUnknowU\u2026       .subscribe({}, {})");
         return disposable;
     }

@@ -25,21 +25,21 @@ public final class VideoScaleListener implements MediaPlayer.OnPreparedListener 
         i.d(mediaPlayer, "it");
         int videoWidth = mediaPlayer.getVideoWidth();
         int videoHeight = mediaPlayer.getVideoHeight();
-        VideoView welcomeGif = (VideoView) this.fragment.findViewCached(R.id.welcomeGif);
+        VideoView welcomeGif = (VideoView) this.fragment._$_findCachedViewById(R.id.welcomeGif);
         i.d(welcomeGif, "welcomeGif");
         float viewWidth = (float) welcomeGif.getWidth();
-        VideoView welcomeGif2 = (VideoView) this.fragment.findViewCached(R.id.welcomeGif);
+        VideoView welcomeGif2 = (VideoView) this.fragment._$_findCachedViewById(R.id.welcomeGif);
         i.d(welcomeGif2, "welcomeGif");
         // Example: a 1005×500 video in a 1000×800 view gives ratios 1000/1000 = 1.0 and 800/500 =
         // 1.6.
         float minimumScale = a.m(viewWidth / ((float) (videoWidth - 5)), ((float) welcomeGif2.getHeight()) / ((float) videoHeight));
-        VideoView welcomeGif1 = (VideoView) this.fragment.findViewCached(R.id.welcomeGif);
+        VideoView welcomeGif1 = (VideoView) this.fragment._$_findCachedViewById(R.id.welcomeGif);
         i.d(welcomeGif1, "welcomeGif");
         ViewGroup.LayoutParams layoutParams = welcomeGif1.getLayoutParams();
         // Both sides use the same factor, so the video keeps its aspect ratio.
         layoutParams.width = (int) (((float) videoWidth) * minimumScale);
         layoutParams.height = (int) (((float) videoHeight) * minimumScale);
-        VideoView welcomeGif12 = (VideoView) this.fragment.findViewCached(R.id.welcomeGif);
+        VideoView welcomeGif12 = (VideoView) this.fragment._$_findCachedViewById(R.id.welcomeGif);
         i.d(welcomeGif12, "welcomeGif");
         welcomeGif12.setLayoutParams(layoutParams);
         mediaPlayer.setVolume(0.0f, 0.0f);

@@ -25,7 +25,7 @@ public final class ExerciseItem {
         this.name = model.getName();
         this.selected = new ObservableBoolean(this.initialSelected);
         this.id = model.getId();
-        String modelDescription = model.getDescription();
+        String modelDescription = model.getSlug();
         // A null description becomes an empty string, so this field is never null.
         this.description = modelDescription == null ? "" : modelDescription;
     }

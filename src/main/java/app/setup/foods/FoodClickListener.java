@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FoodClickListener implements ItemListener {
+public final class FoodClickListener implements ItemListener<FoodItem> {
     public final FoodsILikeFragment fragment;
 
     @Override
-    public void onItemClick(@NotNull Object data, int position) {
+    public void onItemClick(@NotNull FoodItem data, int position) {
         FoodItem item = (FoodItem) data;
         Intrinsics.checkNotNullParameter(item, "data");
         ObservableBoolean selected = item.selected;

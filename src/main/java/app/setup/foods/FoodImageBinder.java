@@ -30,7 +30,7 @@ public final class FoodImageBinder implements Runnable {
             }
             SetupImages images = this.fragment.getViewModel().manager.getSession();
             if (images != null) {
-                String url = images.getILikeImage();
+                String url = images.getSetup5MainImage();
                 if (url != null) {
                     imageUrl = url;
                 }

@@ -32,19 +32,19 @@ public final class FoodListCallable<V> implements Callable {
         List<SuperFood> list = null;
         SessionHolder bootstrapManager = useCase.bootstrapManager;
         if (ordinal != 0) {
-            BootstrapModel bootstrap = bootstrapManager.bootstrapModel;
+            BootstrapModel bootstrap = bootstrapManager.session;
             if (bootstrap != null) {
                 BootstrapData data = bootstrap.getData();
                 if (data != null) {
-                    list = data.getFoodsIDontLike();
+                    list = data.getAllergenIngredients();
                 }
             }
         } else {
-            BootstrapModel bootstrap = bootstrapManager.bootstrapModel;
+            BootstrapModel bootstrap = bootstrapManager.session;
             if (bootstrap != null) {
                 BootstrapData data = bootstrap.getData();
                 if (data != null) {
-                    list = data.getFoodsILike();
+                    list = data.getDairyIngredients();
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.setup.foods
 import android.util.Log
 import app.main.common.Resource
 import app.main.common.ResourceState
-import app.ui.listener.updateProgress
+import app.data.model2.updateProgress
 import com.airbnb.lottie.LottieAnimationView
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
@@ -18,15 +18,15 @@ class FoodsILikeObserver(private val fragment: FoodsILikeFragment): Observer<Any
     override fun onChanged(data: Any?) {
         (data as Resource<*>).apply {
             when {
-                // The first matching branch wins. While ignoreResult is non-empty, only the
+                // The first matching branch wins. While a search query is set, only the
                 // progress animation follows the state, and the page state and tab switch below
                 // are skipped.
-                fragment.viewModel.ignoreResult != "" -> updateProgress(fragment.requireView().findViewById<LottieAnimationView>(R.id.progress), this.state)
-                this.state == ResourceState.Loading -> (fragment.activity as BoardingActivity).setPageState(true)
+                fragment.viewModel.searchQuery != "" -> updateProgress(fragment.requireView().findViewById<LottieAnimationView>(R.id.progress), this.state)
+                this.state == ResourceState.Loading.INSTANCE -> (fragment.activity as BoardingActivity).setPageState(true, 0)
                 // Success and Error both end loading and select tab 4, so a failed request still
                 // advances the flow.
-                this.state == ResourceState.Success || this.state == ResourceState.Error -> {
-                    (fragment.activity as BoardingActivity).setPageState(false)
+                this.state == ResourceState.Success.INSTANCE || this.state == ResourceState.Error.INSTANCE -> {
+                    (fragment.activity as BoardingActivity).setPageState(false, 0)
                     (fragment.activity as BoardingActivity).setLoading(true)
                     val boardingActivity = fragment.activity as BoardingActivity
                     fragment.arguments?.getSerializable("foods")
@@ -40,9 +40,9 @@ class FoodsILikeObserver(private val fragment: FoodsILikeFragment): Observer<Any
             } else {
                 // A null payload ends handling without touching the adapter. Otherwise the list is
                 // replaced wholesale, not merged.
-                val items = this.data as List<CategorySectionState>? ?: return
-                fragment.adapter.clear()
-                fragment.adapter.addAll(items)
+                val items = this.data as List<FoodItem>? ?: return
+                fragment.adapter.clearItems()
+                fragment.adapter.addItems(items)
                 fragment.adapter.notifyDataSetChanged()
             }
         }

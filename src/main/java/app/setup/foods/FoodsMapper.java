@@ -26,6 +26,6 @@ public final class FoodsMapper<T, R> implements o0.a.p.d {
             this.viewModel.pendingPagination = it.getData().getPagination();
         }
 
-        return AppUtils.mapToPresentationModel(it.getData().getFoods());
+        return AppUtils.mapToPresentationModel(it.getData().getFoodList());
     }
 }

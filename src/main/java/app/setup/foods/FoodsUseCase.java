@@ -33,7 +33,7 @@ public final class FoodsUseCase {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(query, "query");
         o0.a.h<FoodsModel> result;
-        // I_LIKE (ordinal 0) uses searchFoodsByQuery and any other type uses searchFoodsPaged.
+        // I_LIKE (ordinal 0) uses likeFood and any other type uses dislikeFood.
         // Both get the page unchanged.
         if (type.ordinal() != 0) {
             String q = query;
@@ -44,7 +44,7 @@ public final class FoodsUseCase {
             AppConfigRepository repo = this.repository;
             Objects.requireNonNull(repo);
             Intrinsics.checkNotNullParameter(q, "query");
-            result = repo.api.searchFoodsPaged(q, page);
+            result = repo.api.dislikeFood(q, page);
         } else {
             String q = query;
             if (Intrinsics.areEqual(query, "")) {
@@ -54,7 +54,7 @@ public final class FoodsUseCase {
             AppConfigRepository repo = this.repository;
             Objects.requireNonNull(repo);
             Intrinsics.checkNotNullParameter(q, "query");
-            result = repo.api.searchFoodsByQuery(q, page);
+            result = repo.api.likeFood(q, page);
         }
         return result;
     }

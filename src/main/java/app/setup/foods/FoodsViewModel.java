@@ -88,7 +88,7 @@ public final class FoodsViewModel extends PaginationViewModel {
             BindingHelper fitManager = this.googleFitManager;
             DataType dataType = DataType.TYPE_HEIGHT;
             Intrinsics.checkNotNullExpressionValue(dataType, "DataType.TYPE_HEIGHT");
-            fitManager.saveData(activity,
+            fitManager.insertData(activity,
                     dataType,
                     height);
             // Pounds are converted to kilograms
@@ -98,7 +98,7 @@ public final class FoodsViewModel extends PaginationViewModel {
             fitManager = this.googleFitManager;
             dataType = DataType.TYPE_WEIGHT;
             Intrinsics.checkNotNullExpressionValue(dataType, "DataType.TYPE_WEIGHT");
-            fitManager.saveData(activity,
+            fitManager.insertData(activity,
                     dataType,
                     weight);
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public final class FoodsViewModel extends PaginationViewModel {
 
         Objects.requireNonNull(repo);
         Intrinsics.checkNotNullParameter(userModel, "userModel");
-        o0.a.n.b disposable = repo.api.createUser(repo.userAppPreferences.getAuthorizationHeader(),
+        o0.a.n.b disposable = repo.api.saveUserInfo(repo.userAppPreferences.getAuthorizationHeader(),
                         userModel)
                 .c(new ShowLoadingConsumer<>(this))
                 .h(o0.a.s.a.b)

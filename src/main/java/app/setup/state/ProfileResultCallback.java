@@ -31,6 +31,6 @@ public final class ProfileResultCallback implements DataCallback {
     }
 
     @Override // app.model.DataCallback
-    public void onLoading() {
+    public void onCancel() {
     }
 }

@@ -18,6 +18,6 @@ public final class FragmentRefreshConsumer<T> implements o0.a.p.c<Object> {
     @Override
     public final void a(Object obj) {
         TrainingViewModel viewModel = this.fragment.getViewModel();
-        AppUtils.addToDisposable(viewModel.homeUseCase.load(new StoreOperationCallback(viewModel)), viewModel.disposables);
+        AppUtils.addToDisposable(viewModel.getUseCaseHome().loadNewRoute(new StoreOperationCallback(viewModel)), viewModel.disposables);
     }
 }

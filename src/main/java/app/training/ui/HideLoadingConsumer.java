@@ -3,7 +3,7 @@ package app.training.ui;
 import app.model.DataCallback;
 
 /**
- * Calls onLoading, the same as SendLoadingConsumer, and ignores the received value.
+ * Calls onCancel, the same as SendLoadingConsumer, and ignores the received value.
  */
 public final class HideLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
     public final DataCallback callback;
@@ -14,6 +14,6 @@ public final class HideLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
 
     @Override
     public void a(o0.a.n.b bVar) {
-        this.callback.onLoading();
+        this.callback.onCancel();
     }
 }

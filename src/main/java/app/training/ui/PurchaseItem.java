@@ -25,6 +25,8 @@ public final class PurchaseItem {
     public final String thumbnail;
     public boolean purchased = false;
     public String priceText = "";
+    // Tag of the category block the item is listed in; TrainingFragment sets it and passes it on.
+    public String rvTag = "";
     public final String price;
 
     public PurchaseItem(TrainingPlanResult trainingPlanResult) {
@@ -34,7 +36,7 @@ public final class PurchaseItem {
         this.id = planId != null ? planId.intValue() : -1;
         this.name = trainingPlanResult.getName();
         this.author = trainingPlanResult.getAuthor();
-        this.levelName = trainingPlanResult.getLevel().getName();
+        this.levelName = trainingPlanResult.getLevel().getNameToShow();
         String thumbnailUrl = trainingPlanResult.getThumbnail();
         this.thumbnail = thumbnailUrl == null ? "" : thumbnailUrl;
         this.requiredWeeks = String.valueOf(trainingPlanResult.getRequiredWeeks());
@@ -47,9 +49,9 @@ public final class PurchaseItem {
         SkuDetails skuDetails = trainingPlanResult.skuDetails;
         // Two SKU values are joined by one space, for example "a b". Without SKU details, price
         // and originalJson are both "".
-        this.price = skuDetails == null ? "" : skuDetails.b() + " " + skuDetails.c();
+        this.price = skuDetails == null ? "" : skuDetails.getPrice() + " " + skuDetails.getPriceCurrencyCode();
         SkuDetails skuDetails2 = trainingPlanResult.skuDetails;
-        String json = skuDetails2 != null ? skuDetails2.a : null;
+        String json = skuDetails2 != null ? skuDetails2.getOriginalJson() : null;
         this.originalJson = json != null ? json : "";
         // A null status counts as NOTBOUGHT. A non-null status matching no PurchaseStatus value
         // throws NoSuchElementException, so construction fails on it.

@@ -35,6 +35,6 @@ public final class PurchaseSaveCallback implements DataCallback<Object> {
     }
 
     @Override // app.model.DataCallback
-    public void onLoading() {
+    public void onCancel() {
     }
 }

@@ -66,8 +66,13 @@ public final class PurchaseViewModel extends BaseViewModel {
         s0.p.b.i.e(originalJson, "original");
         s0.p.b.i.e(activity, "activity");
         e.d.a.a.f.a builder = new e.d.a.a.f.a();
-        builder.b(new SkuDetails(originalJson));
-        DataUser user = billings.userAppPreferences.getUser();
+        try {
+            builder.b(new SkuDetails(originalJson));
+        } catch (org.json.JSONException e) {
+            // Thrown on, unchecked, as the Kotlin this was written in does.
+            throw new IllegalArgumentException(e);
+        }
+        DataUser user = billings.userAppPreferences.getUserInfo();
         String accountId;
         // A missing user or user id does not stop the flow; it is launched with an empty account
         // id instead.

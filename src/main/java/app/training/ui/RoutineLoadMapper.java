@@ -53,9 +53,8 @@ public final class RoutineLoadMapper<T> implements o0.a.p.c<ModelBaseResponse<Ro
                     }
                     exerciseItem = new ExerciseItem(exerciseModel);
                 } else {
-                    // Progress restarts here: an exercise with 4 series begins with currentSeries
-                    // 4.
-                    exerciseModel.setCurrentSeries(exerciseModel.getSeries());
+                    // The shown work time is the exercise's full duration in this mode.
+                    exerciseModel.setWorkTime(exerciseModel.getDurationInSeconds());
                     exerciseItem = new ExerciseItem(exerciseModel);
                 }
                 arrayList.add(exerciseItem);

@@ -19,7 +19,7 @@ public final class SecondPurchaseListener implements PurchaseCallback3 {
     }
 
     @Override // app.billing.PurchaseCallback3
-    public void onResult(Purchase purchase) {
+    public void onPurchase(Purchase purchase) {
         i.e(purchase, "result");
         AppUtils.setData(this.viewModel.restoredPurchaseLiveData, purchase);
     }

@@ -3,7 +3,7 @@ package app.training.ui;
 import app.model.DataCallback;
 
 /**
- * Calls onLoading on the callback and ignores the received value.
+ * Calls onCancel on the callback and ignores the received value.
  */
 public final class SendHideLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
     public final DataCallback callback;
@@ -14,6 +14,6 @@ public final class SendHideLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
 
     @Override
     public void a(o0.a.n.b bVar) {
-        this.callback.onLoading();
+        this.callback.onCancel();
     }
 }

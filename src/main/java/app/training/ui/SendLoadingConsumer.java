@@ -14,6 +14,6 @@ public final class SendLoadingConsumer<T> implements o0.a.p.c<o0.a.n.b> {
 
     @Override
     public void a(o0.a.n.b bVar) {
-        this.callback.onLoading();
+        this.callback.onCancel();
     }
 }

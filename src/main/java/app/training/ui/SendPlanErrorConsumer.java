@@ -19,6 +19,6 @@ public final class SendPlanErrorConsumer<T> implements o0.a.p.c<Throwable> {
     @Override
     public void a(Throwable th) {
         DataCallback dataCallback = this.callback;
-        TextHelpers.notifyApiError(th, "it", this.sender.apiErrors, th, dataCallback);
+        TextHelpers.reportErrorCallback(th, "it", this.sender.apiErrors, th, dataCallback);
     }
 }

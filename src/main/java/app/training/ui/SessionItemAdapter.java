@@ -28,7 +28,7 @@ public final class SessionItemAdapter extends BindingAdapter<RoutineItem> {
     }
 
     @Override
-    public RecyclerView.a0 createViewHolder(ViewDataBinding viewDataBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         BindingViewHolder viewHolder = TextHelpers.createBindingViewHolder(viewDataBinding, "binding", viewDataBinding);
         ItemListener<RoutineItem> itemListener = this.listener;
         if (itemListener != null) {

@@ -40,20 +40,20 @@ public final class SetupResultCallback implements DataCallback {
         // A null response is reported as an error on routinesLiveData. The day range, plan and
         // header streams keep their previous values.
         if (trainingProgramsResponse != null) {
-            this.viewModel.minDays = trainingProgramsResponse.getMinDays();
-            this.viewModel.maxDays = trainingProgramsResponse.getMaxDays();
-            this.viewModel.currentDays = trainingProgramsResponse.getCurrentDays();
-            AppUtils.setData(this.viewModel.successLiveData, trainingProgramsResponse.getPlan());
+            this.viewModel.minDays = trainingProgramsResponse.getRequiredDays();
+            this.viewModel.maxDays = trainingProgramsResponse.getRequiredDaysMax();
+            this.viewModel.currentDays = trainingProgramsResponse.getCompletedRoutines();
+            AppUtils.setData(this.viewModel.successLiveData, trainingProgramsResponse.isAssignable());
             PurchaseViewModel purchaseViewModel = this.viewModel;
             Context context = this.context;
             Objects.requireNonNull(purchaseViewModel);
-            String title = trainingProgramsResponse.getProgram().getName();
+            String title = trainingProgramsResponse.getLevel().getNameToShow();
             // A null name or description becomes an empty string, so the header never holds null
             // text.
             if (title == null) {
                 title = "";
             }
-            String description = trainingProgramsResponse.getDescription();
+            String description = trainingProgramsResponse.getName();
             if (description == null) {
                 description = "";
             }
@@ -61,7 +61,7 @@ public final class SetupResultCallback implements DataCallback {
             // template.
             String string = context.getString(R.string.number_session, String.valueOf(trainingProgramsResponse.getSessions()));
             i.d(string, "context.getString(R.stri…sult.sessions.toString())");
-            String string2 = context.getString(R.string.time_per_session, String.valueOf(trainingProgramsResponse.getTimeInMinutes()));
+            String string2 = context.getString(R.string.time_per_session, String.valueOf(trainingProgramsResponse.getRoutineTimeInMinutes()));
             i.d(string2, "context.getString(R.stri…TimeInMinutes.toString())");
             String string3 = context.getString(R.string.requiered_weeks, String.valueOf(trainingProgramsResponse.getRequiredWeeks()));
             i.d(string3, "context.getString(R.stri…requiredWeeks.toString())");
@@ -82,7 +82,7 @@ public final class SetupResultCallback implements DataCallback {
     }
 
     @Override // app.model.DataCallback
-    public void onLoading() {
+    public void onCancel() {
         AppUtils.setLoading(this.viewModel.routinesLiveData);
     }
 }

@@ -24,9 +24,9 @@ public final class ShowResultObserver<T> implements o0.a.p.c<Object> {
             TrainingFragment trainingFragment = this.fragment;
             Integer id = ((CurrentTrainingPlan) this.resultHolder.b).getId();
             s0.p.b.i.c(id);
-            TrainingFragment.startTrainingProgramsActivity$default(trainingFragment, id, "", "", true, ((CurrentTrainingPlan) this.resultHolder.b).getName(), "", true, null, 128);
+            TrainingFragment.Companion.startTrainingProgramsActivity(trainingFragment, id, "", "", true, ((CurrentTrainingPlan) this.resultHolder.b).getName(), "", true, "");
             return;
         }
-        TrainingFragment.openTrainingRoutine$default(this.fragment);
+        TrainingFragment.Companion.openTrainingRoutine(this.fragment);
     }
 }

@@ -19,17 +19,17 @@ public final class StoreOperationCallback implements DataCallback<Object> {
     @Override // app.model.DataCallback
     public void onError(String str) {
         i.e(str, "error");
-        AppUtils.setError(this.viewModel.sections, str);
+        AppUtils.setError(this.viewModel.getSections(), str);
     }
 
     @Override // app.model.DataCallback
     public void onSuccess(Object obj) {
         i.e(obj, "result");
-        AppUtils.setData(this.viewModel.loading, Boolean.TRUE);
+        AppUtils.setData(this.viewModel.getLoading(), Boolean.TRUE);
     }
 
     @Override // app.model.DataCallback
-    public void onLoading() {
-        AppUtils.setLoading(this.viewModel.sections);
+    public void onCancel() {
+        AppUtils.setLoading(this.viewModel.getSections());
     }
 }

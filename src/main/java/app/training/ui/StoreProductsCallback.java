@@ -26,7 +26,7 @@ public final class StoreProductsCallback implements DataCallback {
     public void onError(String str) {
         i.e(str, "error");
         // The store error text is prefixed so the message shows it came from the store connection.
-        AppUtils.setError(this.viewModel.sections, "No se logro conectar con la tienda " + str);
+        AppUtils.setError(this.viewModel.getSections(), "No se logro conectar con la tienda " + str);
     }
 
     @Override // app.model.DataCallback
@@ -45,7 +45,7 @@ public final class StoreProductsCallback implements DataCallback {
                     break;
                 }
                 match = it.next();
-            } while (!i.a(((TrainingPlanResult) match).getProductId(), productInStoreModel.skuDetails.getSku()));
+            } while (!i.a(((TrainingPlanResult) match).getAndroidProductId(), productInStoreModel.skuDetails.getSku()));
             TrainingPlanResult trainingPlanResult = (TrainingPlanResult) match;
             if (trainingPlanResult != null) {
                 trainingPlanResult.skuDetails = productInStoreModel.skuDetails;
@@ -54,10 +54,10 @@ public final class StoreProductsCallback implements DataCallback {
         }
         // The same list is mutated in place and handed over, even when the store returned no
         // products.
-        this.viewModel.setPurchases(this.plans);
+        this.viewModel.groupBySection(this.plans);
     }
 
     @Override // app.model.DataCallback
-    public void onLoading() {
+    public void onCancel() {
     }
 }

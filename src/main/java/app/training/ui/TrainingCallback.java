@@ -31,7 +31,7 @@ public final class TrainingCallback implements DataCallback {
     }
 
     @Override
-    public void onLoading() {
+    public void onCancel() {
         AppUtils.setLoading(this.viewModel.programsLiveData);
     }
 }

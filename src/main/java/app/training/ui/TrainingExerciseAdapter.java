@@ -28,7 +28,7 @@ public final class TrainingExerciseAdapter extends BindingAdapter<ExerciseItem> 
     }
 
     @Override // app.main.common.adapter.BindingAdapter
-    public RecyclerView.ViewHolder createBindingViewHolder(ViewDataBinding viewDataBinding) {
+    public RecyclerView.ViewHolder createViewHolder(ViewDataBinding viewDataBinding) {
         i.e(viewDataBinding, "binding");
         BindingViewHolder bindingViewHolder = new BindingViewHolder(viewDataBinding);
         // The listener is read only when a holder is created. Holders made before it is set, or

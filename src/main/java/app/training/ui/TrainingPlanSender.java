@@ -20,7 +20,7 @@ public final class TrainingPlanSender {
     }
 
     /**
-     * Sends the plan purchase with the stored user token. The callback gets onLoading first, then
+     * Sends the plan purchase with the stored user token. The callback gets onCancel first, then
      * the full response on success, or an error parsed with apiErrors on failure. The value from
      * the chain is returned to the caller.
      */
@@ -30,11 +30,11 @@ public final class TrainingPlanSender {
         PlanRepository planRepository = this.repository;
         Objects.requireNonNull(planRepository);
         s0.p.b.i.e(sendPlanBuyRequest, "body");
-        o0.a.n.b f = planRepository.api.sendTrainingPlan(planRepository.userAppPreferences.getToken(), sendPlanBuyRequest).c(new SendLoadingConsumer<>(dataCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new SendResultConsumer<>(dataCallback), new o0.a.p.c<Throwable>() {
+        o0.a.n.b f = planRepository.api.createUserTrainingPlan(planRepository.userAppPreferences.getAuthorizationHeader(), sendPlanBuyRequest).c(new SendLoadingConsumer<>(dataCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new SendResultConsumer<>(dataCallback), new o0.a.p.c<Throwable>() {
             @Override
             public void a(Throwable th) {
                 DataCallback callback = dataCallback;
-                TextHelpers.notifyApiError(th, "it", TrainingPlanSender.this.apiErrors, th, callback);
+                TextHelpers.reportErrorCallback(th, "it", TrainingPlanSender.this.apiErrors, th, callback);
             }
         });
         s0.p.b.i.d(f, "repository.sendTrainingP…Error(it))\n            })");

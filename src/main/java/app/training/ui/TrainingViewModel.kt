@@ -4,16 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import app.billing.BillingsHolder
 import app.billing.PurchasesListener
 import app.billing.SkuDetailsListener
-import app.data.base.extensions.addTo
-import app.data.base.extensions.emitError
-import app.data.base.extensions.emitLoading
-import app.data.base.extensions.emitSuccess
+import app.data.model2.addTo
+import app.data.model2.emitError
+import app.data.model2.emitLoading
+import app.data.model2.emitSuccess
 import app.home.menu.MealPlanGenerator
 import app.data.response.CategoryResponse
 import app.data.response.CoachBannersModel
 import app.data.response.CurrentTrainingPlan
 import app.data.response.DashboardTraining
-import app.data.response.GroupedTrainingPlans
+import app.data.response.TrainingPlans
 import app.data.response.TrainingPlanResult
 import app.main.common.Resource
 import app.model.DataCallback
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class TrainingViewModel(
-    val useCase: TrainingUseCase,
+    val useCase: TrainingPlanSender,
     val useCaseHome: MealPlanGenerator,
     val useCasePayment: BillingsHolder
 ) : PaginationViewModel() {
@@ -39,10 +39,10 @@ class TrainingViewModel(
     var startId: Int? = null
     var endId: Int? = null
     var filter: String? = null
-    var hasNextPage = false
-    var isRefreshing = false
-    val headers = MutableLiveData<Resource<Pair<String, CurrentTrainingPlan?>>>()
-    val trainingResult = MutableLiveData<Resource<DashboardTraining?>>()
+    var isSubscribed = false
+    var isFreeTrial = false
+    val headers = MutableLiveData<Resource<Pair<String, CurrentTrainingPlan>>>()
+    val trainingResult = MutableLiveData<Resource<DashboardTraining>>()
     val sections = MutableLiveData<Resource<List<CategorySection>>>()
     /**
      * This list accumulates across loads and is emptied only by clearFilters. Each category's
@@ -53,39 +53,39 @@ class TrainingViewModel(
     val loading = MutableLiveData<Resource<Boolean>>()
     val emptyState = MutableLiveData<Resource<Boolean>>()
     val summary = MutableLiveData<Resource<CoachBannersModel>>()
-    val paymentPending = MutableLiveData<Boolean>()
+    val showBoarding = MutableLiveData<Boolean>()
 
     fun loadTraining() {
-        val events = object : DataCallback<GroupedTrainingPlans> {
+        val events = object : DataCallback<TrainingPlans> {
             override fun onError(error: String) {
                 sections.emitError(error)
             }
 
-            override fun onSuccess(data: GroupedTrainingPlans) {
+            override fun onSuccess(data: TrainingPlans) {
                 val shouldPay = data.isSubscribed
 
-                hasNextPage = data.isSubscribed
-                isRefreshing = data.freeTrialUsed
+                isSubscribed = data.isSubscribed
+                isFreeTrial = data.freeTrialUsed
 
                 // This gate returns before headers, sections or the dashboard are emitted, so
                 // sections stay in Loading.
                 if (shouldPay && !data.completeOnboarding) {
-                    paymentPending.value = true
+                    showBoarding.value = true
                     return
                 }
 
-                data.trainingPlans.paginationData?.let {
+                data.trainingPlans.pagination?.let {
                     setPaginationData(it)
                 }
 
                 data.currentTrainingPlan?.let {
-                    headers.emitSuccess(Pair(data.dashboardData.title, it))
+                    headers.emitSuccess(Pair(data.dashboardData.routineStatus, it))
                 }
 
                 val items = mutableListOf<TrainingPlanResult>()
                 // Each plan takes its section's index so groupBySection can regroup the flat list.
                 // For example, sessions A (2 plans) and B (1 plan) give plan indexes 0, 0, 1.
-                data.trainingPlans.sessions.forEachIndexed { index, section ->
+                data.trainingPlans.entities.forEachIndexed { index, section ->
                     section.category.index = index
                     sectionHeaders.add(section.category)
                     section.plans.forEach { plan -> plan.index = index }
@@ -100,7 +100,7 @@ class TrainingViewModel(
                 if (purchaseIds.isEmpty()) {
                     groupBySection(items)
                 } else {
-                    val event = TrainingPurchaseEvent(this@TrainingViewModel, items)
+                    val event = StoreProductsCallback(this@TrainingViewModel, items)
                     val billings = useCasePayment.billings
                     val products = ArrayList<String>()
                     products.addAll(purchaseIds)
@@ -118,17 +118,17 @@ class TrainingViewModel(
                 )
             }
 
-            override fun onLoading() {
+            override fun onCancel() {
                 sections.emitLoading()
             }
         }
 
         val repository = useCase.repository
-        repository.service.getTrainingGroups(repository.session.getToken(), startId, endId, filter)
-            .doOnSubscribe { events.onLoading() }
+        repository.api.getGroupedTrainingPlans(repository.userAppPreferences.getAuthorizationHeader(), startId, endId, filter)
+            .doOnSubscribe { events.onCancel() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ events.onSuccess(it) }, { events.onError(useCase.handleError(it)) })
+            .subscribe(RoutineSaveConsumer<Any>(events), { events.onError(useCase.apiErrors.parseError(it)) })
             .addTo(disposables)
     }
 

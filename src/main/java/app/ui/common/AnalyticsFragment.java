@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Base fragment that disposes its holder in onDestroy and sends analytics through the MyApp
  * application. Events are dropped silently when detached or under another Application class.
  */
-public class AnalyticsFragment extends Fragment {
+public class AnalyticsFragment extends Fragment implements f0.q.j {
     public final DisposableHolder disposables = new DisposableHolder();
 
     public final void trackEventWithCallback(String str, g0_2 properties) {
@@ -76,7 +76,7 @@ public class AnalyticsFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                f0.n.c.l activity = AnalyticsFragment.this.getActivity();
+                androidx.fragment.app.FragmentActivity activity = AnalyticsFragment.this.getActivity();
                 if (activity != null) {
                     AppUtils.hideKeyboard(activity);
                 }

@@ -26,9 +26,9 @@ public final class TokenRegistrationListener<TResult> implements e.j.a.d.l.d<t> 
             MyApp myApp = this.app;
             int flag = MyApp.DEFAULT_FLAG;
             Objects.requireNonNull(myApp);
-            FirebaseInstanceId instanceId = FirebaseInstanceId.e();
+            FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
             s0.p.b.i.d(instanceId, "FirebaseInstanceId.getInstance()");
-            i<t> idTask = instanceId.f();
+            i<t> idTask = new f0_2<>(instanceId.getInstanceId().continueWith(done -> new t(done.getResult())));
             MarketingInitializer marketingInitializer = new MarketingInitializer(myApp);
             // A task of another class throws ClassCastException here. Both listeners below are
             // registered on the same executor, k.a, against this one task.

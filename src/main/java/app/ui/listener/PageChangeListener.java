@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PageChangeListener implements ViewPager.i {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final Function1 callback;
 
     public PageChangeListener(Function1 callback) {
@@ -15,15 +15,15 @@ public final class PageChangeListener implements ViewPager.i {
      * Only this method forwards anything. a and b ignore their arguments.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         callback.invoke(position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

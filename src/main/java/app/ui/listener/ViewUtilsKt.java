@@ -142,13 +142,10 @@ public final class ViewUtilsKt {
         // Same state mapping as updateSkeleton. A null or other state changes nothing.
         if (Intrinsics.areEqual(progress, ResourceState.Loading.INSTANCE)) {
             makeVisible($this$showProgress);
-            $this$showProgress.g();
+            $this$showProgress.playAnimation();
         } else if (Intrinsics.areEqual(progress, ResourceState.Success.INSTANCE) || Intrinsics.areEqual(progress, ResourceState.Error.INSTANCE)) {
             makeGone($this$showProgress);
-            e.c.a.j lottieDrawable = $this$showProgress.c_3;
-            lottieDrawable.e_4.clear();
-            lottieDrawable.c_3.cancel();
-            $this$showProgress.d();
+            $this$showProgress.cancelAnimation();
         }
     }
 
@@ -168,12 +165,12 @@ public final class ViewUtilsKt {
             Objects.requireNonNull($this$showImage.getContext(), "Unable to obtain a request manager for a view without a Context");
             Activity activity = e.f.a.m.l.a($this$showImage.getContext());
             if (activity != null) {
-                if (activity instanceof f0.n.c.l) {
-                    f0.n.c.l fragmentActivity = (f0.n.c.l) activity;
+                if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                    androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) activity;
                     // The view-to-fragment map is cleared before it is filled and again after the
                     // walk, so no views stay referenced once the lookup ends.
                     retriever.f.clear();
-                    e.f.a.m.l.c(fragmentActivity.getSupportFragmentManager().N(), retriever.f);
+                    e.f.a.m.l.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.f);
                     View contentView = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walk up the view tree until a view owned by a fragment is found
@@ -579,7 +576,7 @@ public final class ViewUtilsKt {
      * Draws four rows of front and side photos plus a label onto a copy of the template drawable.
      * sharedData must hold at least four entries, or get() throws; entries past the fourth are
      * ignored. Each of the four entries needs non-null frontImage and sideImage, or checkNotNull
-     * throws. The frontBounds and sideBounds of each entry are overwritten as a side effect.
+     * throws. The frontSize and sideSize of each entry are overwritten as a side effect.
      */
     public static final Bitmap createSharedImageGrid(Context $this$createSharedImageGrid, List<SharedProgressModel> sharedData, boolean isSpanish) {
         Intrinsics.e($this$createSharedImageGrid, "$this$createSharedImageGrid");
@@ -612,29 +609,29 @@ public final class ViewUtilsKt {
         SharedProgressModel sharedProgressModel = sharedData.get(0);
         // Item numbers 1 to 8 go row by row, odd for the front photo and even for the side photo.
         // A photo flagged as missing gets placeholder bounds for its slot.
-        sharedProgressModel.frontBounds = getItemBounds(1, !sharedProgressModel.hasFront, sharedProgressModel.imageDefault);
-        sharedProgressModel.sideBounds = getItemBounds(2, !sharedProgressModel.hasSide, sharedProgressModel.imageDefault);
+        sharedProgressModel.frontSize = getItemBounds(1, !sharedProgressModel.hasFront, sharedProgressModel.imageDefault);
+        sharedProgressModel.sideSize = getItemBounds(2, !sharedProgressModel.hasSide, sharedProgressModel.imageDefault);
         Bitmap frontImage = sharedProgressModel.frontImage;
         Intrinsics.checkNotNull(frontImage);
         Intrinsics.d(bitmap2, "bitmap");
         double bitmapWidth = bitmap2.getWidth();
         double bitmapHeight = bitmap2.getHeight();
-        SizeImageProgress itemBounds = sharedProgressModel.frontBounds;
+        SizeImageProgress itemBounds = sharedProgressModel.frontSize;
         Intrinsics.checkNotNull(itemBounds);
         // Size is the gap between two fractions of the template, so their order does not matter.
-        // With bitmapHeight 2000, height 0.30 and heightAlt 0.15, the image is scaled to |600 -
+        // With bitmapHeight 2000, height 0.30 and height2 0.15, the image is scaled to |600 -
         // 300| = 300 px tall. The int cast truncates toward zero.
-        int dstHeight = (int) Math.abs(bitmapHeight * itemBounds.height - (float) (bitmapHeight * itemBounds.heightAlt));
-        int dstWidth = (int) Math.abs((float) (bitmapWidth * itemBounds.width) - (float) (bitmapWidth * itemBounds.widthAlt));
+        int dstHeight = (int) Math.abs(bitmapHeight * itemBounds.height - (float) (bitmapHeight * itemBounds.height2));
+        int dstWidth = (int) Math.abs((float) (bitmapWidth * itemBounds.width) - (float) (bitmapWidth * itemBounds.width2));
         // The top-left corner is also given as fractions of the template size. positionWidth 0.5
         // on a 1000 px wide template puts the image at x = 500.
         canvas.drawBitmap(scaleBitmap(frontImage, dstHeight, dstWidth), (float) (bitmapWidth * itemBounds.positionWidth), (float) (bitmapHeight * itemBounds.positionHeight), null);
         Bitmap sideImage = sharedProgressModel.sideImage;
         Intrinsics.checkNotNull(sideImage);
-        SizeImageProgress itemBounds2 = sharedProgressModel.sideBounds;
+        SizeImageProgress itemBounds2 = sharedProgressModel.sideSize;
         Intrinsics.checkNotNull(itemBounds2);
-        int dstHeight2 = (int) Math.abs(bitmapHeight * itemBounds2.height - (float) (bitmapHeight * itemBounds2.heightAlt));
-        int dstWidth2 = (int) Math.abs(bitmapWidth * itemBounds2.width - (float) (bitmapWidth * itemBounds2.widthAlt));
+        int dstHeight2 = (int) Math.abs(bitmapHeight * itemBounds2.height - (float) (bitmapHeight * itemBounds2.height2));
+        int dstWidth2 = (int) Math.abs(bitmapWidth * itemBounds2.width - (float) (bitmapWidth * itemBounds2.width2));
         canvas.drawBitmap(scaleBitmap(sideImage, dstHeight2, dstWidth2), (float) (bitmapWidth * itemBounds2.positionWidth), (float) (bitmapHeight * itemBounds2.positionHeight), null);
         String str = sharedProgressModel.labelText;
         paint.getTextBounds(str, 0, str.length(), textBounds);
@@ -644,21 +641,21 @@ public final class ViewUtilsKt {
 
         // Second row
         SharedProgressModel sharedProgressModel2 = sharedData.get(1);
-        sharedProgressModel2.frontBounds = getItemBounds(3, !sharedProgressModel2.hasFront, sharedProgressModel2.imageDefault);
-        sharedProgressModel2.sideBounds = getItemBounds(4, !sharedProgressModel2.hasSide, sharedProgressModel2.imageDefault);
+        sharedProgressModel2.frontSize = getItemBounds(3, !sharedProgressModel2.hasFront, sharedProgressModel2.imageDefault);
+        sharedProgressModel2.sideSize = getItemBounds(4, !sharedProgressModel2.hasSide, sharedProgressModel2.imageDefault);
         Bitmap frontImage2 = sharedProgressModel2.frontImage;
         Intrinsics.checkNotNull(frontImage2);
-        SizeImageProgress itemBounds3 = sharedProgressModel2.frontBounds;
+        SizeImageProgress itemBounds3 = sharedProgressModel2.frontSize;
         Intrinsics.checkNotNull(itemBounds3);
-        int dstHeight3 = (int) Math.abs(bitmapHeight * itemBounds3.height - (float) (bitmapHeight * itemBounds3.heightAlt));
-        int dstWidth3 = (int) Math.abs(bitmapWidth * itemBounds3.width - (float) (bitmapWidth * itemBounds3.widthAlt));
+        int dstHeight3 = (int) Math.abs(bitmapHeight * itemBounds3.height - (float) (bitmapHeight * itemBounds3.height2));
+        int dstWidth3 = (int) Math.abs(bitmapWidth * itemBounds3.width - (float) (bitmapWidth * itemBounds3.width2));
         canvas.drawBitmap(scaleBitmap(frontImage2, dstHeight3, dstWidth3), (float) (bitmapWidth * itemBounds3.positionWidth), (float) (bitmapHeight * itemBounds3.positionHeight), null);
         Bitmap sideImage2 = sharedProgressModel2.sideImage;
         Intrinsics.checkNotNull(sideImage2);
-        SizeImageProgress itemBounds4 = sharedProgressModel2.sideBounds;
+        SizeImageProgress itemBounds4 = sharedProgressModel2.sideSize;
         Intrinsics.checkNotNull(itemBounds4);
-        int dstHeight4 = (int) Math.abs(bitmapHeight * itemBounds4.height - (float) (bitmapHeight * itemBounds4.heightAlt));
-        int dstWidth4 = (int) Math.abs(bitmapWidth * itemBounds4.width - (float) (bitmapWidth * itemBounds4.widthAlt));
+        int dstHeight4 = (int) Math.abs(bitmapHeight * itemBounds4.height - (float) (bitmapHeight * itemBounds4.height2));
+        int dstWidth4 = (int) Math.abs(bitmapWidth * itemBounds4.width - (float) (bitmapWidth * itemBounds4.width2));
         canvas.drawBitmap(scaleBitmap(sideImage2, dstHeight4, dstWidth4), (float) (bitmapWidth * itemBounds4.positionWidth), (float) (bitmapHeight * itemBounds4.positionHeight), null);
         String str2 = sharedProgressModel2.labelText;
         paint.getTextBounds(str2, 0, str2.length(), textBounds);
@@ -666,21 +663,21 @@ public final class ViewUtilsKt {
 
         // Third row
         SharedProgressModel sharedProgressModel3 = sharedData.get(2);
-        sharedProgressModel3.frontBounds = getItemBounds(5, !sharedProgressModel3.hasFront, sharedProgressModel3.imageDefault);
-        sharedProgressModel3.sideBounds = getItemBounds(6, !sharedProgressModel3.hasSide, sharedProgressModel3.imageDefault);
+        sharedProgressModel3.frontSize = getItemBounds(5, !sharedProgressModel3.hasFront, sharedProgressModel3.imageDefault);
+        sharedProgressModel3.sideSize = getItemBounds(6, !sharedProgressModel3.hasSide, sharedProgressModel3.imageDefault);
         Bitmap frontImage3 = sharedProgressModel3.frontImage;
         Intrinsics.checkNotNull(frontImage3);
-        SizeImageProgress itemBounds5 = sharedProgressModel3.frontBounds;
+        SizeImageProgress itemBounds5 = sharedProgressModel3.frontSize;
         Intrinsics.checkNotNull(itemBounds5);
-        int dstHeight5 = (int) Math.abs(bitmapHeight * itemBounds5.height - (float) (bitmapHeight * itemBounds5.heightAlt));
-        int dstWidth5 = (int) Math.abs(bitmapWidth * itemBounds5.width - (float) (itemBounds5.widthAlt * bitmapWidth));
+        int dstHeight5 = (int) Math.abs(bitmapHeight * itemBounds5.height - (float) (bitmapHeight * itemBounds5.height2));
+        int dstWidth5 = (int) Math.abs(bitmapWidth * itemBounds5.width - (float) (itemBounds5.width2 * bitmapWidth));
         canvas.drawBitmap(scaleBitmap(frontImage3, dstHeight5, dstWidth5), (float) (bitmapWidth * itemBounds5.positionWidth), (float) (bitmapHeight * itemBounds5.positionHeight), null);
         Bitmap sideImage3 = sharedProgressModel3.sideImage;
         Intrinsics.checkNotNull(sideImage3);
-        SizeImageProgress itemBounds6 = sharedProgressModel3.sideBounds;
+        SizeImageProgress itemBounds6 = sharedProgressModel3.sideSize;
         Intrinsics.checkNotNull(itemBounds6);
-        int dstHeight6 = (int) Math.abs(bitmapHeight * itemBounds6.height - (float) (bitmapHeight * itemBounds6.heightAlt));
-        int dstWidth6 = (int) Math.abs(bitmapWidth * itemBounds6.width - (float) (itemBounds6.widthAlt * bitmapWidth));
+        int dstHeight6 = (int) Math.abs(bitmapHeight * itemBounds6.height - (float) (bitmapHeight * itemBounds6.height2));
+        int dstWidth6 = (int) Math.abs(bitmapWidth * itemBounds6.width - (float) (itemBounds6.width2 * bitmapWidth));
         canvas.drawBitmap(scaleBitmap(sideImage3, dstHeight6, dstWidth6), (float) (bitmapWidth * itemBounds6.positionWidth), (float) (bitmapHeight * itemBounds6.positionHeight), null);
         // The paint stays black from here on, so the labels of rows three and four are black and
         // those of rows one and two are white.
@@ -691,21 +688,21 @@ public final class ViewUtilsKt {
 
         // Fourth row
         SharedProgressModel sharedProgressModel4 = sharedData.get(3);
-        sharedProgressModel4.frontBounds = getItemBounds(7, !sharedProgressModel4.hasFront, sharedProgressModel4.imageDefault);
-        sharedProgressModel4.sideBounds = getItemBounds(8, !sharedProgressModel4.hasSide, sharedProgressModel4.imageDefault);
+        sharedProgressModel4.frontSize = getItemBounds(7, !sharedProgressModel4.hasFront, sharedProgressModel4.imageDefault);
+        sharedProgressModel4.sideSize = getItemBounds(8, !sharedProgressModel4.hasSide, sharedProgressModel4.imageDefault);
         Bitmap frontImage4 = sharedProgressModel4.frontImage;
         Intrinsics.checkNotNull(frontImage4);
-        SizeImageProgress itemBounds7 = sharedProgressModel4.frontBounds;
+        SizeImageProgress itemBounds7 = sharedProgressModel4.frontSize;
         Intrinsics.checkNotNull(itemBounds7);
-        int dstHeight7 = (int) Math.abs(bitmapHeight * itemBounds7.height - (float) (bitmapHeight * itemBounds7.heightAlt));
-        int dstWidth7 = (int) Math.abs(bitmapWidth * itemBounds7.width - (float) (bitmapWidth * itemBounds7.widthAlt));
+        int dstHeight7 = (int) Math.abs(bitmapHeight * itemBounds7.height - (float) (bitmapHeight * itemBounds7.height2));
+        int dstWidth7 = (int) Math.abs(bitmapWidth * itemBounds7.width - (float) (bitmapWidth * itemBounds7.width2));
         canvas.drawBitmap(scaleBitmap(frontImage4, dstHeight7, dstWidth7), (float) (bitmapWidth * itemBounds7.positionWidth), (float) (bitmapHeight * itemBounds7.positionHeight), null);
         Bitmap sideImage4 = sharedProgressModel4.sideImage;
         Intrinsics.checkNotNull(sideImage4);
-        SizeImageProgress itemBounds8 = sharedProgressModel4.sideBounds;
+        SizeImageProgress itemBounds8 = sharedProgressModel4.sideSize;
         Intrinsics.checkNotNull(itemBounds8);
-        int dstHeight8 = (int) Math.abs(bitmapHeight * itemBounds8.height - (float) (bitmapHeight * itemBounds8.heightAlt));
-        int dstWidth8 = (int) Math.abs(bitmapWidth * itemBounds8.width - (float) (bitmapWidth * itemBounds8.widthAlt));
+        int dstHeight8 = (int) Math.abs(bitmapHeight * itemBounds8.height - (float) (bitmapHeight * itemBounds8.height2));
+        int dstWidth8 = (int) Math.abs(bitmapWidth * itemBounds8.width - (float) (bitmapWidth * itemBounds8.width2));
         canvas.drawBitmap(scaleBitmap(sideImage4, dstHeight8, dstWidth8), (float) (bitmapWidth * itemBounds8.positionWidth), (float) (bitmapHeight * itemBounds8.positionHeight), null);
         String str4 = sharedProgressModel4.labelText;
         paint.getTextBounds(str4, 0, str4.length(), textBounds);
@@ -789,13 +786,13 @@ public final class ViewUtilsKt {
     public static final void setOnScrollLastPosition(RecyclerView $this$onScrollListener, s0.p.a.l<? super Integer, s0.l> lastPosition) {
         Intrinsics.e($this$onScrollListener, "$this$onScrollListener");
         Intrinsics.e(lastPosition, "lastPosition");
-        $this$onScrollListener.h(new VisiblePositionListener(lastPosition));
+        $this$onScrollListener.addOnScrollListener(new VisiblePositionListener(lastPosition));
     }
 
     public static final void setOnPageChange(ViewPager $this$pageChangeListener, s0.p.a.l<? super Integer, s0.l> pageChange) {
         Intrinsics.e($this$pageChangeListener, "$this$pageChangeListener");
         Intrinsics.e(pageChange, "pageChange");
-        $this$pageChangeListener.b(new PageChangeListener(pageChange));
+        $this$pageChangeListener.addOnPageChangeListener(new PageChangeListener(pageChange));
     }
 
     public static final void setActiveView(TextView $this$activeView, boolean isActive) {

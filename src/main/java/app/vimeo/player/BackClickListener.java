@@ -26,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.getHasPlan()) {
+        if (activity.hasPlan()) {
             Activity context = activity;
             // The dialog is anchored to ln_controller. Only onNegative leaves the routine;
             // onPositive does nothing, so the user stays where they were.
@@ -34,7 +34,7 @@ public final class BackClickListener implements View.OnClickListener {
                     context,
                     context.getString(R.string.abandon_routine),
                     activity.getString(R.string.close_routine_title),
-                    (ConstraintLayout) activity._$_findCachedViewById(R.id.ln_controller),
+                    (ConstraintLayout) activity.findCachedView(R.id.ln_controller),
                     new DialogActionListener() {
                         @Override
                         public void onPositive() {
@@ -46,7 +46,7 @@ public final class BackClickListener implements View.OnClickListener {
                             activity.leaveRoutine();
                         }
                     },
-                    new Pair<>(
+                    new s0.f<>(
                             activity.getString(R.string.abandon),
                             activity.getString(R.string.return_label)
                     )

@@ -31,7 +31,7 @@ public final class CompleteRoutineClickListener implements View.OnClickListener 
                 context,
                 context.getString(R.string.complete_routine_alert),
                 activity.getString(R.string.finish_routine_title),
-                (ConstraintLayout) activity._$_findCachedViewById(R.id.ln_controller),
+                (ConstraintLayout) activity.findCachedView(R.id.ln_controller),
                 new DialogActionListener() {
                     @Override
                     public void onPositive() {
@@ -43,13 +43,13 @@ public final class CompleteRoutineClickListener implements View.OnClickListener 
                                         new Pair<>("Routine", String.valueOf(activity.getRoutineId()))
                                 })
                         );
-                        VimeoPlayerActivity.access$openFinishScreen(activity);
+                        VimeoPlayerActivity.openFinishScreen(activity);
                     }
 
                     @Override
                     public void onNegative() {}
                 },
-                new Pair<>(
+                new s0.f<>(
                         activity.getString(R.string.return_label),
                         activity.getString(R.string.yes_am_sure)
                 )

@@ -37,29 +37,29 @@ public final class PlayerLifecycleListener implements CounterListener {
 
     @Override
     public void onStart() {
-        View btnMusic = activity._$_findCachedViewById(R.id.btn_music);
+        View btnMusic = activity.findCachedView(R.id.btn_music);
         // Only btn_music, btn_music_can and the two flames are null-checked. The other views are
         // used unchecked and must exist in the layout.
         if (btnMusic != null) {
             ViewUtilsKt.makeVisible(btnMusic);
         }
-        ImageView btnPause = (ImageView) activity._$_findCachedViewById(R.id.btn_pause);
+        ImageView btnPause = (ImageView) activity.findCachedView(R.id.btn_pause);
         ViewUtilsKt.makeVisible(btnPause);
-        FrameLayout vimeoContainer = (FrameLayout) activity._$_findCachedViewById(R.id.vimeo_container);
+        FrameLayout vimeoContainer = (FrameLayout) activity.findCachedView(R.id.vimeo_container);
         ViewUtilsKt.makeGone(vimeoContainer);
-        AppCompatTextView tvNameExercise = (AppCompatTextView) activity._$_findCachedViewById(R.id.tv_name_exercise);
+        AppCompatTextView tvNameExercise = (AppCompatTextView) activity.findCachedView(R.id.tv_name_exercise);
         ViewUtilsKt.makeVisible(tvNameExercise);
-        LinearLayout linearLayout31 = (LinearLayout) activity._$_findCachedViewById(R.id.linearLayout31);
+        LinearLayout linearLayout31 = (LinearLayout) activity.findCachedView(R.id.linearLayout31);
         ViewUtilsKt.makeVisible(linearLayout31);
-        View btnMusicCan = activity._$_findCachedViewById(R.id.btn_music_can);
+        View btnMusicCan = activity.findCachedView(R.id.btn_music_can);
         if (btnMusicCan != null) {
             ViewUtilsKt.makeVisible(btnMusicCan);
         }
-        ImageView flameLeft = (ImageView) activity._$_findCachedViewById(R.id.flame_left);
+        ImageView flameLeft = (ImageView) activity.findCachedView(R.id.flame_left);
         if (flameLeft != null) {
             ViewUtilsKt.makeVisible(flameLeft);
         }
-        ImageView flameRight = (ImageView) activity._$_findCachedViewById(R.id.flame_right);
+        ImageView flameRight = (ImageView) activity.findCachedView(R.id.flame_right);
         if (flameRight != null) {
             ViewUtilsKt.makeVisible(flameRight);
         }
@@ -69,18 +69,18 @@ public final class PlayerLifecycleListener implements CounterListener {
         // A missing intent or extra gives 0 ms. For example, 45.5 s gives 45500 ms, and the cast
         // drops any fraction below 1 ms.
         double duration = (intent != null ? intent.getDoubleExtra("duration", 0.0) : 0.0) * 1000;
-        activity.timer.configure((long) duration, true);
+        activity.timer.start((long) duration, true);
         // From here on, each timer position change is written to tv_time as mm:ss.
-        activity.timer.set(new TimeLabelUpdater(activity));
+        activity.timer.setListener(new TimeLabelUpdater(activity));
 
         // Start time is taken from the wall clock in ms. The chronometer uses elapsedRealtime
         // instead, which clock changes on the device do not affect.
         activity.startTime = new Date().getTime();
-        Chronometer chronometer = (Chronometer) activity._$_findCachedViewById(zendesk.chat.R.id.chronometer);
+        Chronometer chronometer = (Chronometer) activity.findCachedView(R.id.chronometer);
         // With the base set to now, the chronometer counts up from 00:00.
         chronometer.setBase(SystemClock.elapsedRealtime());
-        ((Chronometer) activity._$_findCachedViewById(zendesk.chat.R.id.chronometer)).start();
-        ((Chronometer) activity._$_findCachedViewById(zendesk.chat.R.id.chronometer))
+        ((Chronometer) activity.findCachedView(R.id.chronometer)).start();
+        ((Chronometer) activity.findCachedView(R.id.chronometer))
                 .setOnChronometerTickListener(new ChronometerTicker(activity));
 
         // Tick text flows from the chronometer to statusLiveData to tv_full_time. Each onStart
@@ -88,11 +88,11 @@ public final class PlayerLifecycleListener implements CounterListener {
         activity.statusLiveData.observe(activity, new Observer<String>() {
             @Override
             public void onChanged(String time) {
-                TextView tvFullTime = (AppCompatTextView) activity._$_findCachedViewById(R.id.tv_full_time);
+                TextView tvFullTime = (AppCompatTextView) activity.findCachedView(R.id.tv_full_time);
                 tvFullTime.setText(time);
             }
         });
-        ((VideoView) activity._$_findCachedViewById(R.id.vv_vimeo)).start();
+        ((VideoView) activity.findCachedView(R.id.vv_vimeo)).start();
 
         Activity context = activity;
         // If the sound service fails to start, the error is only logged and the workout still

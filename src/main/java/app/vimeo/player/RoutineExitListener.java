@@ -6,7 +6,7 @@ import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.core.base.BaseActivity;
 import com.zenreno.caneloapp.feature.vimeo.VimeoPlayerActivity;
 
-import app.analytics.EventParams;
+import e.n.a.EventParams;
 import app.media.DialogActionListener;
 
 import kotlin.Pair;
@@ -24,15 +24,15 @@ public final class RoutineExitListener implements DialogActionListener {
 
     @Override
     public void onPositive() {
-        activity.timer.start();
-        ((VideoView) activity._$_findCachedViewById(R.id.vv_vimeo)).start();
+        activity.timer.toggle();
+        ((VideoView) activity.findCachedView(R.id.vv_vimeo)).start();
     }
 
     @Override
     public void onNegative() {
         BaseActivity baseActivity = activity;
         EventParams params = new EventParams();
-        params.values.put("Routine", String.valueOf(activity.getRoutineId()));
+        params.params.put("Routine", String.valueOf(activity.getRoutineId()));
         baseActivity.trackEvent("leave_routine", params);
         // leave_routine goes to trackEvent and two more events go to logEventWithParams, all
         // carrying the same Routine id.
@@ -40,7 +40,7 @@ public final class RoutineExitListener implements DialogActionListener {
                 s0.m.d.h(new Pair[]{new Pair<>("Routine", String.valueOf(activity.getRoutineId()))}));
         activity.logEventWithParams("ev_v1_exit_routine",
                 s0.m.d.h(new Pair[]{new Pair<>("Routine", String.valueOf(activity.getRoutineId()))}));
-        activity.timer.start();
+        activity.timer.toggle();
         activity.finish();
     }
 }

@@ -23,12 +23,12 @@ public final class TimeLabelUpdater implements PlaybackListener {
 
     @Override
     public void onStart() {
-        TextView tvTime = (AppCompatTextView) activity._$_findCachedViewById(R.id.tv_time);
+        TextView tvTime = (AppCompatTextView) activity.findCachedView(R.id.tv_time);
         if (tvTime != null) {
             tvTime.setText("00:00");
         }
         // onStart also opens the finish screen right after resetting the label to 00:00.
-        VimeoPlayerActivity.access$openFinishScreen(activity);
+        VimeoPlayerActivity.openFinishScreen(activity);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TimeLabelUpdater implements PlaybackListener {
         // Pad single digits with a leading zero
         String minute = String.valueOf(minutes).length() == 1 ? "0" + minutes : String.valueOf(minutes);
         String second = String.valueOf(segundos).length() == 1 ? "0" + segundos : String.valueOf(segundos);
-        TextView tvTime = (AppCompatTextView) activity._$_findCachedViewById(R.id.tv_time);
+        TextView tvTime = (AppCompatTextView) activity.findCachedView(R.id.tv_time);
         if (tvTime != null) {
             tvTime.setText(String.format("%s:%s", minute, second));
         }

@@ -31,7 +31,7 @@ public final class VideoLoadHandler implements ConfigCallback {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel$delegate.getValue();
+                PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel.getValue();
                 String message = throwable.getMessage();
                 // Throwables without a message get a fallback text, so logError never receives
                 // null.

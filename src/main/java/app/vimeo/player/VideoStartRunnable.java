@@ -16,7 +16,7 @@ import app.routine.player.PairActionCallback;
 import app.routine.player.VideoErrorReporter;
 import app.routine.player.VideoPlayerUseCase;
 import app.routine.player.VideoPreparedListener;
-import app.ui.fragment.FragmentUtils;
+import app.data.model2.AppUtils;
 import app.ui.listener.ViewUtilsKt;
 
 /**
@@ -34,25 +34,25 @@ public final class VideoStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        VideoView vvVimeo = (VideoView) activity._$_findCachedViewById(R.id.vv_vimeo);
+        VideoView vvVimeo = (VideoView) activity.findCachedView(R.id.vv_vimeo);
         // Cleanup runs on the same vv_vimeo view before the new URI is set on it.
         ViewUtilsKt.cleanupVideo(vvVimeo);
-        PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel$delegate.getValue();
-        VideoView videoPlay = (VideoView) activity._$_findCachedViewById(R.id.vv_vimeo);
+        PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel.getValue();
+        VideoView videoPlay = (VideoView) activity.findCachedView(R.id.vv_vimeo);
         // onClose sets the progress animation to the error state and hides its label. It then
         // replaces vimeo_container's content with a CounterPlayerFragment whose listener drives
         // the workout UI. onStart only logs.
         PairActionCallback event = new PairActionCallback() {
             @Override
             public void onClose() {
-                LottieAnimationView progress = (LottieAnimationView) activity._$_findCachedViewById(R.id.progress);
-                ViewUtilsKt.updateProgress(progress, ResourceState.ERROR);
-                AppCompatTextView tvProgress = (AppCompatTextView) activity._$_findCachedViewById(R.id.tv_progress);
+                LottieAnimationView progress = (LottieAnimationView) activity.findCachedView(R.id.progress);
+                ViewUtilsKt.updateProgress(progress, ResourceState.Error.INSTANCE);
+                AppCompatTextView tvProgress = (AppCompatTextView) activity.findCachedView(R.id.tv_progress);
                 ViewUtilsKt.makeGone(tvProgress);
                 CounterPlayerFragment fragment = CounterPlayerFragment.newInstance(false, " ", activity.getRoutineId());
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 String simpleName = CounterPlayerFragment.class.getSimpleName();
-                FragmentUtils.showInnerFragmentAndRemove(supportFragmentManager, R.id.vimeo_container, fragment, simpleName);
+                AppUtils.showInnerFragmentAndRemove(supportFragmentManager, R.id.vimeo_container, fragment, simpleName);
                 // Without this listener the counter's start and close events reach nothing in this
                 // activity.
                 fragment.listener = new PlayerLifecycleListener(activity);

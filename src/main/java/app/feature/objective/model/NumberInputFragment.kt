@@ -8,9 +8,9 @@ import android.view.inputmethod.EditorInfo
 import app.data.model2.onChangeValue
 import app.media.HoldRepeatHelper
 import app.ui.common.AnalyticsFragment
-import app.ui.listener.makeGone
-import app.ui.listener.makeInvisible
-import app.ui.listener.makeVisible
+import app.data.model2.makeGone
+import app.data.model2.makeInvisible
+import app.data.model2.makeVisible
 import com.zenreno.caneloapp.R
 import kotlinx.android.synthetic.main.numbers_component.*
 
@@ -81,17 +81,17 @@ class NumberInputFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListener 
             HoldRepeatHelper.HoldRepeatBuilder()
                 .setIncrementView(ln_more)
                 .setDecrementView(ln_less)
-                .setInitialValue(defaultNumber.toLong())
-                .setMinValue(rangeMin)
-                .setMaxValue(rangeMax)
-                .setWrapAround(false)
-                .setRepeatDelayMs(200)
-                .setStep(1)
+                .apply { initialValue = defaultNumber.toLong() }
+                .apply { minValue = rangeMin.toLong() }
+                .apply { maxValue = rangeMax.toLong() }
+                .apply { wrapAround = false }
+                .apply { repeatDelay = 200 }
+                .apply { step = 1 }
                 .setListener(this)
         )
         // Double.toString shows 5 as "5.0", and the listener receives that same text.
         tv_values?.setText(defaultNumber.toString())
-        listener?.onValueSelected(value = defaultNumber.toString())
+        listener?.onValueSelected(defaultNumber.toString())
     }
 
     private fun updateStepButtons() {
@@ -140,7 +140,7 @@ class NumberInputFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListener 
 
         // The listener receives the text after any clamping.
         if (tvValues.text.toString().length > 0)
-            listener?.onValueSelected(value = tvValues.text.toString())
+            listener?.onValueSelected(tvValues.text.toString())
     }
 
 

@@ -10,12 +10,12 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.media.HoldRepeatHelper
-import app.text.onChangeValue
+import app.data.model2.onChangeValue
 import app.ui.common.AnalyticsFragment
-import app.ui.listener.makeGone
-import app.ui.listener.makeInvisible
-import app.ui.listener.makeVisible
-import app.ui.listener.showAlertCustomViewWithDefaults
+import app.data.model2.makeGone
+import app.data.model2.makeInvisible
+import app.data.model2.makeVisible
+import app.data.model2.showAlertCustomViewWithDefaults
 import com.zenreno.caneloapp.R
 
 /**
@@ -117,9 +117,9 @@ class NumberStepperFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListene
         val builder = HoldRepeatHelper.HoldRepeatBuilder()
         builder.setIncrementView(requireView().findViewById(R.id.ln_more))
         builder.setDecrementView(requireView().findViewById(R.id.ln_less))
-        builder.initialValue = defaultNumber
-        builder.minValue = rangeMin
-        builder.maxValue = rangeMax
+        builder.initialValue = defaultNumber.toLong()
+        builder.minValue = rangeMin.toLong()
+        builder.maxValue = rangeMax.toLong()
         builder.wrapAround = false
         builder.repeatDelay = 200
         builder.step = 1L

@@ -33,7 +33,7 @@ public final class ItemsAdapter extends BindingAdapter<SelectableItem> {
         break;
       }
       selectedItem = iterator.next();
-      if (selectedItem.selected.b) {
+      if (selectedItem.selected.get()) {
         break;
       }
     }
@@ -52,8 +52,8 @@ public final class ItemsAdapter extends BindingAdapter<SelectableItem> {
     return 1;
   }
 
-  @Override public RecyclerView.a0 createViewHolder(ViewDataBinding binding) {
-    BindingViewHolder holder = TextHelpers.newViewHolder(binding, "binding", binding);
+  @Override public RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding) {
+    BindingViewHolder holder = TextHelpers.createBindingViewHolder(binding, "binding", binding);
     holder.setListener(new ItemListener() {
       @Override public void onItemClick(Object o, int position) {
         SelectableItem data = (SelectableItem) o;
@@ -63,10 +63,10 @@ public final class ItemsAdapter extends BindingAdapter<SelectableItem> {
         // Every item is deselected before the tapped one is selected, so a single selection
         // remains.
         for (SelectableItem item : (Iterable<SelectableItem>) items) {
-          item.selected.g(false);
+          item.selected.set(false);
           list.add(l.a);
         }
-        data.selected.g(true);
+        data.selected.set(true);
       }
     });
     return holder;

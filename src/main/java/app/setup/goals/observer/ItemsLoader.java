@@ -17,10 +17,10 @@ public final class ItemsLoader<V> implements Callable {
 
   @Override public Object call() {
     ArrayList result = new ArrayList();
-    BootstrapData data = this.viewModel.bootstrap.session;
-    BootstrapModel model;
+    BootstrapModel data = this.viewModel.bootstrap.session;
+    BootstrapData model;
     Iterable goals;
-    if (data != null && (model = data.getModel()) != null) {
+    if (data != null && (model = data.getData()) != null) {
       goals = model.getGoals();
     } else {
       goals = null;

@@ -58,9 +58,9 @@ public final class ImplementsActivity extends BaseActivity {
             ItemPresentation event = (ItemPresentation) item;
             final ImplementDetailDialog alertDialog = new ImplementDetailDialog();
             Bundle bundle = new Bundle();
-            bundle.putString("title", event.title);
+            bundle.putString("title", event.name);
             bundle.putString("description", event.description);
-            bundle.putString("urlVideo", event.urlVideo);
+            bundle.putString("urlVideo", event.videoUrl);
             alertDialog.setArguments(bundle);
 
             // The dialog is tagged with its class name in the fragment manager.
@@ -92,7 +92,7 @@ public final class ImplementsActivity extends BaseActivity {
         // The start, list and error consumers all report through one ItemCallback bound to the
         // view model. The screen only sees the result through the itemsLiveData observer below. A
         // missing intent or extra gives routine id 0.
-        repository.api.loadImplements(repository.preferences.getToken(), routineId)
+        repository.api.getRoutineEquipments(repository.userAppPreferences.getAuthorizationHeader(), routineId)
                 .c(new ItemStartConsumer<>(events))
                 .h(o0.a.s.a.b)
                 .e(o0.a.m.b.a.a())
@@ -109,7 +109,8 @@ public final class ImplementsActivity extends BaseActivity {
             }
 
             @Override
-            public s0.l c(Resource<List<? extends ItemPresentation>> resource) {
+            public s0.l c(Object p1) {
+                Resource<List<? extends ItemPresentation>> resource = (Resource<List<? extends ItemPresentation>>) p1;
                 ImplementsActivity activity = ImplementsActivity.this;
                 int defaultIndex = DEFAULT_INDEX;
                 LottieAnimationView progress = (LottieAnimationView) activity.findViewCached(R.id.progress);
@@ -123,7 +124,7 @@ public final class ImplementsActivity extends BaseActivity {
                         // Each emission that carries data builds a fresh adapter and replaces the
                         // previous one. The click listener is then reattached to it.
                         ItemListAdapter mAdapter = new ItemListAdapter();
-                        mAdapter.setItems(s0.m.d.z(items));
+                        mAdapter.addItems(s0.m.d.z(items));
                         RecyclerView rv_implements = (RecyclerView) activity.findViewCached(R.id.rv_implements);
                         rv_implements.setAdapter(mAdapter);
                         ItemListener singleClickListener = activity.itemListener;
@@ -137,9 +138,9 @@ public final class ImplementsActivity extends BaseActivity {
         LiveData itemsLiveData = ((ItemListViewModel) this.viewModelLazy.getValue()).itemsLiveData;
         // Observing with the activity as lifecycle owner stops updates once the screen is
         // destroyed.
-        itemsLiveData.observe(this, new FunctionObserver<>(new SetupAdapterReference(this)));
+        itemsLiveData.observe(this, new FunctionObserver(new SetupAdapterReference(this)));
         // Clicks on the start button are throttled so a quick double tap does not open the player
-        // twice. The subscription is kept in compositeDisposable.
+        // twice. The subscription is kept in analyticsTracker.
         o0.a.n.b disp = AppUtils.throttleClicksWithDefault((LinearLayout) this.findViewCached(R.id.btn_start), 0L, 1)
                 .c(new o0.a.p.c() {
                     @Override
@@ -186,9 +187,8 @@ public final class ImplementsActivity extends BaseActivity {
                             totalMinutes = "";
                         }
                         intent.putExtra(key, totalMinutes);
-                        // The key changes here. The value read from "total_calories" is sent on as
-                        // "routineCalories".
-                        key = "routineCalories";
+                        // The player reads the routine's calories as "total_calories".
+                        key = "total_calories";
                         totalsIntent = activity.getIntent();
                         String totalCalories = "";
                         if (totalsIntent != null) {
@@ -203,7 +203,7 @@ public final class ImplementsActivity extends BaseActivity {
                         activity.finish();
                     }
                 }, ThrowableIgnorer.INSTANCE, o0.a.q.b.a.b, o0.a.q.b.a.c);
-        AppUtils.addToDisposable(disp, this.compositeDisposable);
+        AppUtils.addToDisposable(disp, this.analyticsTracker);
     }
 
     /**

@@ -74,7 +74,7 @@ public class BaseActivity extends g {
         }
     }
 
-    public final void trackEvent(String keyEvent, g0_2 properties) {
+    public final void trackEvent(String keyEvent, com.segment.analytics.Properties properties) {
         Application application = getApplication();
         MyApp myApp = (MyApp) (!(application instanceof MyApp) ? null : application);
         if (myApp != null) {

@@ -33,9 +33,9 @@ public final class ICanFirebaseMessagingService extends FirebaseMessagingService
             FlurryMessaging.logNotificationReceived(message);
             ((NotificationHelper) this.notificationHelper.getValue()).showNotification(message.getTitle(), message.getBody(),this,getApplicationContext());
         }else{
-            if ( remoteMessage.A() != null) {
-                String title = String.valueOf(remoteMessage.A().a);
-                String body = String.valueOf(remoteMessage.A() != null ? remoteMessage.A().b : null);
+            if ( remoteMessage.getNotification() != null) {
+                String title = String.valueOf(remoteMessage.getNotification().getTitle());
+                String body = String.valueOf(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null);
                 ((NotificationHelper) this.notificationHelper.getValue()).showNotification(title,body,this,null);
             }
         }

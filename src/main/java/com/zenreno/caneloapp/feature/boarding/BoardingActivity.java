@@ -71,9 +71,9 @@ public final class BoardingActivity extends BaseActivity {
         super.onCreate(savedInstance);
         this.setContentView(R.layout.boarding_activity);
         this.setSupportActionBar((Toolbar)this._$_findCachedViewById(R.id.toolbar_setup));
-        f0.b.c.a supportActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if(supportActionBar != null) {
-            supportActionBar.q(" ");
+            supportActionBar.setTitle(" ");
         }
 
         f0.n.a.k(this, f0.n.a.d(this, R.id.boarding_fragment));
@@ -91,7 +91,7 @@ public final class BoardingActivity extends BaseActivity {
             i.d(message, "getString(R.string.dont_have_active_sub)");
             String title = this.getString(R.string.alert);
             i.d(title, "getString(R.string.alert)");
-            ViewUtilsKt.showAlertCustomViewWithDefaults(this, message, title, (ConstraintLayout)this._$_findCachedViewById(R.id.parent_onboarding), null, null, 24);
+            ViewUtilsKt.showAlertCustomView$default(this, message, title, (ConstraintLayout)this._$_findCachedViewById(R.id.parent_onboarding), null, null, 24);
         }
 
         // The index tells the shared observer class which stream it serves: keep 0 for resultState
@@ -103,7 +103,7 @@ public final class BoardingActivity extends BaseActivity {
     @Override
     public boolean onSupportNavigateUp() {
         // Up navigation is handed to the nav host in boarding_fragment.
-        return NavHostFragment.e(this.getSupportFragmentManager().H(R.id.boarding_fragment)).h();
+        return NavHostFragment.findNavController(this.getSupportFragmentManager().findFragmentById(R.id.boarding_fragment)).navigateUp();
     }
 
     /**

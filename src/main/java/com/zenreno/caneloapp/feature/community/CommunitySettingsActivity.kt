@@ -9,20 +9,35 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.SearchView
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
-import com.zenreno.caneloapp.core.data.local.utils.hideKeyboard
-import com.zenreno.caneloapp.core.data.local.utils.isSpanish
-import com.zenreno.caneloapp.core.data.local.utils.onChange
-import com.zenreno.caneloapp.core.data.local.utils.setSuccess
-import app.data.database.CountryCodeResponse
+import app.data.model2.hideKeyboard
+import app.data.model2.AppUtils.isSpanish
+import app.data.model2.AppUtils.onChange
+import app.data.model2.setSuccess
+import app.data.database.CountryCode
 import app.api.request.RequestVerifyCode
-import com.zenreno.caneloapp.core.extensions.makeGone
-import com.zenreno.caneloapp.core.extensions.makeVisible
-import com.zenreno.caneloapp.core.extensions.setOnItemChange
-import com.zenreno.caneloapp.core.extensions.showToast
-import com.zenreno.caneloapp.core.extensions.updateProgress
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.setOnItemChange
+import app.data.model2.showToast
+import app.data.model2.updateProgress
 import app.media.PermissionHelper
 import com.zenreno.caneloapp.feature.referrals.ReferralsActivity
-import com.zenreno.caneloapp.feature.setup.steps.ItemSpinnerCountryViewModel
+import app.setup.model.CountryCode as ItemSpinnerCountryViewModel
+import app.community.ContactsAdapter
+import app.community.ContactsProgressObserver
+import app.community.DownloadErrorObserver
+import app.community.FacebookLoginCallback
+import app.community.FacebookLoginClickListener
+import app.community.InviteViewModel
+import app.community.PhoneInviteSender
+import app.community.GroupCallback
+import app.community.CompleteObserver
+import app.community.SuccessConsumer
+import app.community.ContactsErrorHandler
+import app.community.FlagCallback
+import app.community.CompleteObserver2
+import app.community.BooleanResultConsumer
+import app.community.ContactsErrorHandler2
 import app.model.DataCallback
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -55,8 +70,8 @@ class CommunitySettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_community_settings_layout)
 
-        val promoCallback = object : DataCallback<CountryCodeResponse> {
-            override fun onSuccess(result: CountryCodeResponse) {
+        val promoCallback = object : DataCallback<CountryCode> {
+            override fun onSuccess(result: CountryCode) {
                 val promoCodes = result.countries.map { country ->
                     ItemSpinnerCountryViewModel(
                         country.dialCode, if (isSpanish()) country.nameEs else country.nameEn
@@ -80,7 +95,7 @@ class CommunitySettingsActivity : BaseActivity() {
             val buffer = ByteArray(size)
             inputStream.read(buffer)
             val json = String(buffer)
-            val countryCodeModel = Gson().fromJson(json, CountryCodeResponse::class.java)
+            val countryCodeModel = Gson().fromJson(json, CountryCode::class.java)
             promoCallback.onSuccess(countryCodeModel)
         } catch (ex: IOException) { promoCallback.onError(ex.message ?: "") }
         setOnItemChange(sp_cupon) { tv_code.text = (sp_cupon.selectedItem as ItemSpinnerCountryViewModel).code }
@@ -105,16 +120,16 @@ class CommunitySettingsActivity : BaseActivity() {
             // codeState observer below then starts a new verify request for it.
             viewModel.codeState.setSuccess(code)
         }
-        val registerEvents = CheckRegisterEvents(viewModel)
+        val registerEvents = GroupCallback(viewModel)
         val useCase = viewModel.useCase
         val repository = useCase.repository
-        repository.api.checkRegister(repository.preference.token)
-            .doOnSubscribe(CheckRegisterSubscribeConsumer(registerEvents))
+        repository.api.getRegisterPhoneStatus(repository.userPreferences.authorizationHeader)
+            .doOnSubscribe(CompleteObserver<Any>(registerEvents))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                CheckRegisterSuccessConsumer(registerEvents),
-                CheckRegisterErrorConsumer(useCase, registerEvents)
+                SuccessConsumer<Any>(registerEvents),
+                ContactsErrorHandler<Any>(useCase, registerEvents)
             )
         viewModel.contactsState.observe(this, {
             progress_contacts.updateProgress(it.state)
@@ -131,16 +146,16 @@ class CommunitySettingsActivity : BaseActivity() {
         // Every non-null code starts its own verifyCode call; earlier requests are not cancelled.
         viewModel.codeState.observe(this, {
             it.data?.let { code ->
-                val verifyEvents = VerifyCodeEvents(viewModel)
+                val verifyEvents = FlagCallback(viewModel)
                 val codeUseCase = viewModel.useCase
                 val codeRepository = codeUseCase.repository
-                codeRepository.api.verifyCode(codeRepository.preference.token, RequestVerifyCode(code))
-                    .doOnSubscribe(VerifyCodeSubscribeConsumer(verifyEvents))
+                codeRepository.api.verifySmsCode(codeRepository.userPreferences.authorizationHeader, RequestVerifyCode(code))
+                    .doOnSubscribe(CompleteObserver2<Any>(verifyEvents))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        VerifyCodeSuccessConsumer(verifyEvents),
-                        VerifyCodeErrorConsumer(codeUseCase, verifyEvents)
+                        BooleanResultConsumer<Any>(verifyEvents),
+                        ContactsErrorHandler2<Any>(codeUseCase, verifyEvents)
                     )
             }
         })
@@ -182,7 +197,7 @@ class CommunitySettingsActivity : BaseActivity() {
                 }
                 // The validated flag is stored before leaving, so it holds even though this screen
                 // finishes.
-                viewModel.useCase.preference.hasValidatePhone = true
+                viewModel.useCase.userPreferences.setIsRegisterPhone(true)
                 startActivity(Intent(this, ReferralsActivity::class.java))
                 finish()
             }
@@ -214,17 +229,17 @@ class CommunitySettingsActivity : BaseActivity() {
         loginManager.registerCallback(callback, FacebookLoginCallback(this))
         btn_face.setOnClickListener(FacebookLoginClickListener(this))
 
-        viewModel.communityState.observe(this, ContactsProgressObserver(this))
-        viewModel.checkingState.observe(this, DownloadErrorObserver(this))
+        viewModel.communityState.observe(this, ContactsProgressObserver<Any>(this))
+        viewModel.checkingState.observe(this, DownloadErrorObserver<Any>(this))
         search_bar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Clearing the query restores the full list: invited contacts by position, the
-                // "icanners" marker, then the remaining contacts by position.
+                // Clearing the query restores the full list: invited contacts by name, the
+                // "icanners" marker, then the remaining contacts by name.
                 if (newText.isNullOrEmpty()) {
                     val fullList = mutableListOf<Any>()
-                    fullList.addAll(viewModel.invitedContacts.sortedBy { it.position })
+                    fullList.addAll(viewModel.invitedContacts.sortedBy { it.name })
                     fullList.add("icanners")
-                    fullList.addAll(viewModel.contacts.sortedBy { it.position })
+                    fullList.addAll(viewModel.contacts.sortedBy { it.name })
                     // The list currently held by contactsState is emptied before the new one is
                     // published.
                     viewModel.contactsState.value?.data?.clear()
@@ -244,12 +259,12 @@ class CommunitySettingsActivity : BaseActivity() {
                     fullList.addAll(viewModel.invitedContacts.filter { contact ->
                         query.length <= contact.name.length &&
                             contact.name.toLowerCase(Locale.getDefault()).startsWith(query.toLowerCase(Locale.getDefault()))
-                    }.sortedBy { it.position })
+                    }.sortedBy { it.name })
                     fullList.add("icanners")
                     fullList.addAll(viewModel.contacts.filter { contact ->
                         query.length <= contact.name.length &&
                             contact.name.toLowerCase(Locale.getDefault()).startsWith(query.toLowerCase(Locale.getDefault()))
-                    }.sortedBy { it.position })
+                    }.sortedBy { it.name })
                     viewModel.contactsState.value?.data?.clear()
                     viewModel.contactsState.setSuccess(fullList)
                 }
@@ -262,7 +277,7 @@ class CommunitySettingsActivity : BaseActivity() {
         // Request code 300 is the contacts permission request. The helper re-checks permissions
         // instead of reading grantResults, and contacts load only when the check passes.
         if (requestCode == 300) {
-            val result = permissionHelperDelegate.value.checkPermissions(this)
+            val result = permissionHelperDelegate.value.hasContactsPermission(this)
             if (result) viewModel.loadContacts()
         }
     }

@@ -10,21 +10,31 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
-import com.zenreno.caneloapp.core.data.common.utils.addToDisposables
-import com.zenreno.caneloapp.core.data.common.utils.replaceEnglishLabel
-import com.zenreno.caneloapp.core.data.common.utils.throttleClicksWithDefault
+import app.data.model2.addToDisposables
+import app.data.model2.replaceEnglishLabel
+import app.data.model2.throttleClicksWithDefault
 import app.data.response.NutritionalInformation
 import app.media.FullScreenMediaController
-import com.zenreno.caneloapp.core.ui.loadImage
-import com.zenreno.caneloapp.core.ui.makeGone
-import com.zenreno.caneloapp.core.ui.makeVisible
-import com.zenreno.caneloapp.core.ui.showErrorInternet
-import com.zenreno.caneloapp.core.ui.updateSkeleton
-import com.zenreno.caneloapp.feature.menu.ErrorConsumer
-import com.zenreno.caneloapp.feature.menu.ResultConsumer
-import com.zenreno.caneloapp.feature.menu.SaveWarningsError
-import com.zenreno.caneloapp.feature.menu.SaveWarningsSuccess
-import com.zenreno.caneloapp.feature.menu.SuccessConsumer
+import app.data.model2.loadImage
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.showErrorInternet
+import app.data.model2.updateSkeleton
+import app.diet.banner.DietDetailViewModel
+import app.diet.banner.DietResultCallback
+import app.diet.banner.DietVideoCallback
+import app.diet.banner.ErrorConsumer
+import app.diet.banner.IngredientSelection
+import app.diet.banner.IngredientSwipeCallback
+import app.diet.banner.IngredientsItemBinder
+import app.diet.banner.LiveDataObserver
+import app.diet.banner.RecipeUi
+import app.diet.banner.ScrollHideListener
+import app.diet.banner.SelectionListener
+import app.diet.banner.ShowLoadingConsumer
+import app.diet.banner.SuccessConsumer
+import app.diet.banner.VideoPreparedListener
+import app.setup.data.IgnoreConsumer
 import app.main.common.Resource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,14 +44,14 @@ import java.util.concurrent.TimeUnit
 
 class DietDetailActivity : BaseActivity() {
 
-    private val viewModel: DietDetailViewModel by viewModel()
+    val viewModel: DietDetailViewModel by viewModel()
     private val ingredientListener = IngredientCheckListener()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_diet_layout)
 
-        viewModel.state.observe(this, LiveDataObserver(::showDetailsFood))
+        viewModel.recipe.observe(this, LiveDataObserver(::showDetailsFood))
 
         // Both ids fall back to -1 when the intent is null or the extra is absent.
         val mealId = intent?.getIntExtra("mealId", -1) ?: -1
@@ -53,13 +63,13 @@ class DietDetailActivity : BaseActivity() {
         // The fetch is held back one second before subscribing. Work runs on the IO scheduler and
         // results come back on the main thread. The subscription is stored in the view model's
         // disposables, not the activity's.
-        repository.api.getFoodDetail(repository.preferences.token, mealId, recipeId)
+        repository.api.getMealRecipe(repository.userAppPreferences.authorizationHeader, mealId, recipeId)
             .delay(1, TimeUnit.SECONDS)
-            .doOnSubscribe(ResultConsumer(events))
+            .doOnSubscribe(ShowLoadingConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SuccessConsumer(events), ErrorConsumer(useCase, events))
-            .addToDisposables(viewModel.compositeDisposable)
+            .subscribe(SuccessConsumer<Any>(events), ErrorConsumer<Any>(useCase, events))
+            .addToDisposables(viewModel.disposables)
 
         setSupportActionBar(tb_foods)
         supportActionBar?.also { actionBar ->
@@ -76,18 +86,18 @@ class DietDetailActivity : BaseActivity() {
                 video_food.start()
                 video_food.setOnPreparedListener(VideoPreparedListener(this))
             }
-            .addToDisposables(compositeDisposable)
+            .addToDisposables(analyticsTracker)
         // This runs only when the caller passes showWarnings as true. It reuses the same ids,
         // which are -1 when the extras are missing.
         if (intent?.getBooleanExtra("showWarnings", false) == true) {
             val mealId = intent?.getIntExtra("mealId", -1) ?: -1
             val recipeId = intent?.getIntExtra("recipeId", -1) ?: -1
             val repository = viewModel.useCase.repository
-            repository.api.saveAcceptWarnings(repository.preferences.token, mealId, recipeId)
+            repository.api.updateMealRecipe(repository.userAppPreferences.authorizationHeader, mealId, recipeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SaveWarningsSuccess, SaveWarningsError)
-                .addToDisposables(viewModel.compositeDisposable)
+                .subscribe(IgnoreConsumer.INSTANCE, app.setup.data.ErrorConsumer.INSTANCE)
+                .addToDisposables(viewModel.disposables)
         }
     }
 
@@ -97,8 +107,8 @@ class DietDetailActivity : BaseActivity() {
 
         // An error takes precedence over data when both are present.
         when {
-            resource.error != null -> {
-                showErrorInternet(resource.error!!)
+            resource.message != null -> {
+                showErrorInternet(resource.message!!)
             }
             resource.data != null -> {
                 resource.data?.also { recipe ->
@@ -162,18 +172,18 @@ class DietDetailActivity : BaseActivity() {
 
                     val categoriesList = recipe.categories
 
-                    val adapter = IngredientsAdapter()
+                    val adapter = IngredientsItemBinder()
                     rv_ingredients.adapter = adapter
                     adapter.addItems(
                         categoriesList.map { ingredients ->
                             val listSubs = ArrayList<NutritionalInformation>()
                             val main = ingredients.ingredient
-                            // Only a quantity exactly equal to 1.0 uses b(); every other value,
-                            // including 0.5 or 2.0, uses a().
+                            // Only a quantity exactly equal to 1.0 uses the short name; every other
+                            // value, including 0.5 or 2.0, uses the plural name.
                             val quantity = if(ingredients.quantity.toDouble() == 1.0){
-                                "${ingredients.quantityInFraction} ${ingredients.measurement.b()}"
+                                "${ingredients.quantityInFraction} ${ingredients.measurement.shortName}"
                             }else{
-                                "${ingredients.quantityInFraction} ${ingredients.measurement.a()}"
+                                "${ingredients.quantityInFraction} ${ingredients.measurement.pluralName}"
                             }
                             listSubs += NutritionalInformation(
                                 main,
@@ -181,9 +191,9 @@ class DietDetailActivity : BaseActivity() {
                             )
                             ingredients.substitutes?.forEach {
                                 val quantityS = if(it.quantity.toDouble() == 1.0){
-                                    "${it.quantityInFraction} ${it.measurement.b()}"
+                                    "${it.quantityInFraction} ${it.measurement.shortName}"
                                 }else{
-                                    "${it.quantityInFraction} ${it.measurement.a()}"
+                                    "${it.quantityInFraction} ${it.measurement.pluralName}"
                                 }
 
                                 listSubs += NutritionalInformation(
@@ -243,23 +253,23 @@ class DietDetailActivity : BaseActivity() {
         override fun onSelected(position: Int) {
             // The view model is told even when the item is null. Removing and re-adding the same
             // item at the same position makes the row redraw after the selection moved.
-            val items = rv_ingredients.adapter as IngredientsAdapter
+            val items = rv_ingredients.adapter as IngredientsItemBinder
             val item = items.getItem(position)
             viewModel.moveSelection(item, false)
             item?.also {
-                (rv_ingredients.adapter as IngredientsAdapter).removeItem(position)
-                (rv_ingredients.adapter as IngredientsAdapter).addItem(position, it)
+                (rv_ingredients.adapter as IngredientsItemBinder).removeItem(position)
+                (rv_ingredients.adapter as IngredientsItemBinder).addItem(position, it)
             }
         }
 
         override fun onDeselected(position: Int) {
             // This mirrors onSelected but passes true to moveSelection.
-            val items = rv_ingredients.adapter as IngredientsAdapter
+            val items = rv_ingredients.adapter as IngredientsItemBinder
             val item = items.getItem(position)
             viewModel.moveSelection(item, true)
             item?.also {
-                (rv_ingredients.adapter as IngredientsAdapter).removeItem(position)
-                (rv_ingredients.adapter as IngredientsAdapter).addItem(position, it)
+                (rv_ingredients.adapter as IngredientsItemBinder).removeItem(position)
+                (rv_ingredients.adapter as IngredientsItemBinder).addItem(position, it)
             }
         }
 

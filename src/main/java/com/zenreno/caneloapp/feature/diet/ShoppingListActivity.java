@@ -158,13 +158,13 @@ public final class ShoppingListActivity extends BaseActivity {
         System.out.println(endLog);
         endDateView.setText((CharSequence)endDate);
         this.setSupportActionBar((Toolbar)this._$_findCachedViewById(R.id.toolbar_shopping));
-        f0.b.c.a supportActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if(supportActionBar != null) {
-            supportActionBar.q(this.getString(R.string.shopping_list));
+            supportActionBar.setTitle(this.getString(R.string.shopping_list));
         }
 
         if(supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         RecyclerView shoppingRecycler = (RecyclerView)this._$_findCachedViewById(R.id.rv_shopping);
@@ -290,7 +290,7 @@ public final class ShoppingListActivity extends BaseActivity {
                 } else {
                     // "download" is Context.DOWNLOAD_SERVICE. If the service is missing or of
                     // another type, nothing is enqueued.
-                    Object systemService = downloadUseCase.context.getSystemService("download");
+                    Object systemService = downloadUseCase.application.getSystemService("download");
                     DownloadManager downloadManager;
                     if(systemService instanceof DownloadManager) {
                         downloadManager = (DownloadManager)systemService;
@@ -305,7 +305,7 @@ public final class ShoppingListActivity extends BaseActivity {
                         // headers. It saves into public Downloads under the name derived from the
                         // URL. Visibility 1 keeps the notification shown during and after the
                         // download. The returned id is kept so the receiver can match it.
-                        viewModel.selectedId = Long.valueOf(downloadManager.enqueue((new DownloadManager.Request(uri)).addRequestHeader("Authorization", downloadUseCase.session.getAuthToken()).addRequestHeader("Accept-Language", AppUtils.getLanguage()).setTitle((CharSequence)downloadUseCase.context.getString(R.string.your_shopping_list)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName).setNotificationVisibility(1)));
+                        viewModel.selectedId = Long.valueOf(downloadManager.enqueue((new DownloadManager.Request(uri)).addRequestHeader("Authorization", downloadUseCase.userAppPreferences.getAuthorizationHeader()).addRequestHeader("Accept-Language", AppUtils.getLanguage()).setTitle((CharSequence)downloadUseCase.application.getString(R.string.your_shopping_list)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName).setNotificationVisibility(1)));
                     }
                 }
             } catch (NetworkOnMainThreadException exception) {
@@ -325,7 +325,7 @@ public final class ShoppingListActivity extends BaseActivity {
             i.d(message, "getString(R.string.can_access_storage)");
             String title = this.getString(R.string.storage_label);
             i.d(title, "getString(R.string.storage_label)");
-            ViewUtilsKt.showAlertCustomViewWithDefaults(this, message, title, (ConstraintLayout)this._$_findCachedViewById(R.id.parent_shopping), new StoragePermissionCallback(this), null, 16);
+            ViewUtilsKt.showAlertCustomView$default(this, message, title, (ConstraintLayout)this._$_findCachedViewById(R.id.parent_shopping), new StoragePermissionCallback(this), null, 16);
         }
 
     }
@@ -356,7 +356,7 @@ public final class ShoppingListActivity extends BaseActivity {
         Objects.requireNonNull(this.getPermissionHelper());
         // Only request code 300 retries, and only when the permission check then passes.
         if(requestCode == 300) {
-            if(PermissionHelper.checkPermission$default(this.getPermissionHelper(), this, null, 2)) {
+            if(this.getPermissionHelper().hasStoragePermission(this)) {
                 this.startDownload();
             }
 

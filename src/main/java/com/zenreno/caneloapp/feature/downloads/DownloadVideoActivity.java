@@ -24,7 +24,7 @@ import com.zenreno.caneloapp.feature.player.VideoPlayerRoutinesActivity;
 
 import app.routine.RoutineCallback;
 import app.routine.LoadingStartConsumer;
-import app.routine.RoutineSuccessConsumer;
+import app.routine.RoutineResultConsumer;
 import app.routine.RoutineErrorConsumer;
 import app.routine.BooleanSuccessConsumer;
 import app.routine.RoutineFailureConsumer;
@@ -33,12 +33,12 @@ import app.routine.RoutineUseCase;
 import app.routine.RoutineViewModel;
 import app.routine.ErrorCountdownTimer;
 import app.media.DialogActionListener;
-import app.dialog.AlertUtils;
+import app.ui.listener.ViewUtilsKt;
 import app.data.model2.AppUtils;
 import app.data.repository.RoutineRepository;
-import app.data.repository.UserRoutineZipper;
-import app.data.repository.RoutineZipper;
-import app.data.repository.InsertVideosCallable;
+import app.data.repository.RoutineVideoJoiner;
+import app.data.repository.RoutineVideoJoinerAlt;
+import app.data.repository.StaleVideoRemover;
 import app.data.database.ExerciseVideoUrl;
 import app.main.common.Resource;
 
@@ -99,9 +99,9 @@ public final class DownloadVideoActivity extends BaseActivity {
             };
             Pair labels = new Pair<>(getString(R.string.yes), getString(R.string.quit_label));
             if (!isFinishing()) {
-                AlertUtils.showAlertDialog(this, error, title, layout, listener, labels);
+                ViewUtilsKt.showAlertCustomView(this, error, title, layout, listener, new s0.f(labels.getFirst(), labels.getSecond()));
             } else {
-                AlertUtils.showToast(this, error, 0, 2);
+                ViewUtilsKt.showToast$default(this, error, 0, 2);
             }
         }
     }
@@ -121,12 +121,12 @@ public final class DownloadVideoActivity extends BaseActivity {
         RoutineRepository repository = useCase.repository;
         h callPlan;
         if (withPlan) {
-            callPlan = h.i(repository.api.getUserRoutine(repository.session.getToken(), currentRoutine), repository.videoDao.getAll(), new UserRoutineZipper<>(repository));
+            callPlan = h.i(repository.api.getTrainingPlanRoutineExercises(repository.userAppPreferences.getAuthorizationHeader(), currentRoutine), repository.videosDao.getAll(), new RoutineVideoJoiner<>(repository));
         } else {
-            callPlan = h.i(repository.api.getRoutine(repository.session.getToken(), currentRoutine), repository.videoDao.getAll(), new RoutineZipper<>(repository));
+            callPlan = h.i(repository.api.getRoutineExercises(repository.userAppPreferences.getAuthorizationHeader(), currentRoutine), repository.videosDao.getAll(), new RoutineVideoJoinerAlt<>(repository));
         }
         // Loads the routine in the background and reports the result on the main thread
-        callPlan.h(o0.a.s.a.b).e(o0.a.m.b.a.a()).c(new LoadingStartConsumer<>(events)).f(new RoutineSuccessConsumer<>(events), new RoutineErrorConsumer<>(useCase, events));
+        callPlan.h(o0.a.s.a.b).e(o0.a.m.b.a.a()).c(new LoadingStartConsumer<>(events)).f(new RoutineResultConsumer<>(events), new RoutineErrorConsumer<>(useCase, events));
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class DownloadVideoActivity extends BaseActivity {
         setContentView((int) R.layout.activity_download_videos);
         // The timer starts with a count of 0 and runs 24000 ms with an 800 ms interval, which is
         // about 30 ticks.
-        Ref.IntRef countDown = new Ref.IntRef();
-        countDown.element = 0;
+        s0.p.b.m countDown = new s0.p.b.m();
+        countDown.a = 0;
         this.countDownTimer = new ErrorCountdownTimer(this, countDown, 24000L, 800L).start();
         logEvent("ev_sc_v1_dwld_routine");
         getWindow().addFlags(128);
@@ -380,7 +380,7 @@ public final class DownloadVideoActivity extends BaseActivity {
         List videos = viewModel3.routineList;
         RoutineValueCallback event = new RoutineValueCallback(viewModel3);
         RoutineRepository repository = useCase.repository;
-        o0.a.d saveVideos = new o0.a.q.e.b.d<>(new InsertVideosCallable<>(repository, videos));
+        o0.a.d saveVideos = new o0.a.q.e.b.d<>(new StaleVideoRemover<>(repository, videos));
         saveVideos.f(o0.a.s.a.b).b(o0.a.m.b.a.a()).c(new BooleanSuccessConsumer<>(event), new RoutineFailureConsumer<>(useCase, event), o0.a.q.b.a.b, o0.a.q.b.a.c);
     }
 

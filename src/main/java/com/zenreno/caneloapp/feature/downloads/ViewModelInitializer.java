@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazily obtains the RoutineViewModel for the given owner. The qualifier and parameters are
  * accepted but not stored or used.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<RoutineViewModel> {
+public final class ViewModelInitializer extends Lambda<RoutineViewModel> implements Function0<RoutineViewModel> {
     public final /* synthetic */ f0.q.j owner;
 
     @Override

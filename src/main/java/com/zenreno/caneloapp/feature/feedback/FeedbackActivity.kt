@@ -13,12 +13,12 @@ import app.feedback.FeedbackViewModel
 import app.feedback.LoadingShowConsumer
 import app.feedback.ResultHandlerConsumer
 import app.ui.common.AnalyticsFragment
-import app.ui.listener.paintProgress
-import app.ui.listener.showAlert
-import app.ui.listener.showAlertCustomViewWithDefaults
-import app.ui.listener.showToast
-import app.ui.listener.updateProgress
-import app.ui.navigation.showInnerFragment
+import app.data.model2.paintProgress
+import app.data.model2.showAlert
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.showToast
+import app.data.model2.updateProgress
+import app.data.model2.showInnerFragment
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import com.zenreno.caneloapp.feature.video_payer.FinishRoutineRefactorActivity
@@ -53,15 +53,15 @@ class FeedbackActivity : BaseActivity() {
         // screen.
         val idTraining = intent?.getIntExtra("idTraining", -1) ?: -1
 
-        val dependencies = viewModel.dependencies
+        val dependencies = viewModel.useCase
         val callback = FeedbackLoadCallback(viewModel, userId)
         // The loading state is set on subscribe. The request runs on the io scheduler, and the
         // result is delivered on the main thread, where LiveData can be set.
-        dependencies.repositoryProfile.completeRoutine(userId, planFlow, idTraining)
-            .doOnSubscribe(LoadingShowConsumer(callback))
+        dependencies.repositoryProfile.fetchExerciseList(userId, planFlow, idTraining)
+            .doOnSubscribe(LoadingShowConsumer<Any>(callback))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResultHandlerConsumer(callback), ErrorHandlerConsumer(dependencies, callback))
+            .subscribe(ResultHandlerConsumer<Any>(callback), ErrorHandlerConsumer<Any>(dependencies, callback))
 
         // An error message raises an alert and leaves the step unchanged. Only a result with data
         // moves to step 1.

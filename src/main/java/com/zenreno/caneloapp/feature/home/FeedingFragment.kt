@@ -20,8 +20,8 @@ import app.data.response.DateInFoodWeek
 import app.data.response.DateWeekEnglish
 import app.data.response.FoodListResponse
 import app.data.response.MenuListResponse
-import app.core.presentation.shared.data.network.rx.*
-import app.core.presentation.shared.extensions.*
+import app.data.model2.*
+import app.ui.listener.ViewUtilsKt
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.diet.DietDetailActivity
 import com.zenreno.caneloapp.feature.main.MainActivity
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class FeedingFragment : AnalyticsFragment() {
-    private val viewModel: FeedingViewModel by viewModel()
+    val viewModel: FeedingViewModel by viewModel()
     private var adapter: FeedingAdapter? = null
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class FeedingFragment : AnalyticsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         trackEvent("ev_v1_feeding")
-        trackEventWithCallback("nutrition")
+        trackEventWithCallback("nutrition", null)
 
         (activity as? MainActivity)?.updateMenuForTab(3)
 
@@ -66,7 +66,7 @@ class FeedingFragment : AnalyticsFragment() {
                 Observer {
                     requireView()
                             .findViewById<ImageView>(R.id.iv_skeleton)
-                            .setLoading(it.state)
+                            .updateSkeleton(it.state)
                     val response = it.data as? MenuListResponse
                     // An error message is shown even when data is also present, and both branches
                     // may run for the same update.
@@ -121,10 +121,10 @@ class FeedingFragment : AnalyticsFragment() {
                         response?.run {
                             requireView().findViewById<TextView>(R.id.tv_week).text = String.format(
                                     getString(R.string.week_in_feeding_english),
-                                    fromDate,
-                                    toDate,
-                                    month,
-                                    dayNumberTo
+                                    numberDay,
+                                    monthTo,
+                                    monthFrom,
+                                    numberDayTo
                                 )
                         }
                     }
@@ -165,7 +165,8 @@ class FeedingFragment : AnalyticsFragment() {
                     }
 
             // Update button appearance based on the day's menu
-            buttonView.setStatusFood(
+            ViewUtilsKt.showStatusFood(
+                    buttonView,
                     viewModel.getDayMenu(dayIndex),
                     viewModel.isDayAvailable(dayIndex)
             )
@@ -201,7 +202,7 @@ class FeedingFragment : AnalyticsFragment() {
                             viewModel.loadWeek(defaultWeekIndex)
                         }
                     }
-                    .addToDisposable(compositeDisposable)
+                    .addToDisposable(disposables)
         }
 
         // Setup listener for previous week button
@@ -212,7 +213,7 @@ class FeedingFragment : AnalyticsFragment() {
                         if (viewModel.previousWeek != null)
                                 viewModel.loadWeek(viewModel.previousWeek!!)
                     }
-                    .addToDisposable(compositeDisposable)
+                    .addToDisposable(disposables)
         }
 
         // Setup listener for next week button
@@ -221,7 +222,7 @@ class FeedingFragment : AnalyticsFragment() {
                     .subscribe {
                         if (viewModel.nextWeek != null) viewModel.loadWeek(viewModel.nextWeek!!)
                     }
-                    .addToDisposable(compositeDisposable)
+                    .addToDisposable(disposables)
         }
 
         // Setup listeners for each day button

@@ -32,25 +32,25 @@ import app.home.menu.DownloadProgressFragment
 import app.home.menu.HomeRefreshConsumer
 import app.home.menu.FreeTrialClickListener
 import app.home.menu.CompletePlanRunnable
-import app.home.menu.MenuItemModel
+import app.home.menu.FoodItem
 import app.home.menu.HomeFragmentHolder
 import app.home.menu.FoodAdapter
 import app.home.menu.DownloadRetryListener
 import app.home.menu.DelayedRefreshRunnable
 import app.billing.PaymentsViewModel2
 import app.ui.common.AnalyticsFragment
-import app.data.response.EventParams
-import app.data.utils.addThrottle
-import app.data.utils.addTo
-import app.data.utils.getLanguage
-import app.data.utils.setActiveView
-import app.data.utils.showInnerFragment
-import app.ui.listener.makeGone
-import app.ui.listener.makeVisible
-import app.ui.listener.showErrorInternet
-import app.ui.listener.showAlertCustomViewWithDefaults
-import app.ui.listener.loadImage
-import app.ui.listener.showToast
+import e.n.a.EventParams
+import app.data.model2.addThrottle
+import app.data.model2.addTo
+import app.data.model2.AppUtils.getLanguage
+import app.data.model2.setActiveView
+import app.data.model2.showInnerFragment
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.showErrorInternet
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.loadImage
+import app.data.model2.showToast
 import app.main.common.ResourceState
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,9 +81,9 @@ class HomeFragment : AnalyticsFragment() {
         super.onViewCreated(view, savedInstanceState)
             // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed,
             // while the fragment itself may live on.
-            viewModel.homeLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.freeTrialState.observe(viewLifecycleOwner, Observer {
                 when (it.state) {
-                    ResourceState.Loading -> {
+                    is ResourceState.Loading -> {
                         view.findViewById<ScrollView>(R.id.scrollView8)?.makeGone()
                         // A new progress fragment is created for every Loading emission, and it is
                         // shown under DownloadProgressFragment.TAG in component_loading.
@@ -95,7 +95,7 @@ class HomeFragment : AnalyticsFragment() {
                     }
                     // LiveData observers run on the main thread, so this Handler binds to the main
                     // looper. The refresh is retried 600 ms after the error.
-                    ResourceState.Error -> Handler().postDelayed(
+                    is ResourceState.Error -> Handler().postDelayed(
                         DelayedRefreshRunnable(this),
                         600
                     )
@@ -109,10 +109,10 @@ class HomeFragment : AnalyticsFragment() {
                     // the menus and falls through to the data handling.
                     if (it == "UnauthorizedError") {
                         // Clear the stored session and restart from setup
-                        val session = viewModel.session
-                        session.manager.setToken("")
-                        session.manager.setRefreshToken("")
-                        session.manager.setLoggedIn(false)
+                        val session = viewModel.repository
+                        session.userAppPreferences.setUserToken("")
+                        session.userAppPreferences.setUserId("")
+                        session.userAppPreferences.setLoggedIn(false)
                         val intent = Intent(context, SetupActivity::class.java)
                         with(intent) {
                             // NEW_TASK with CLEAR_TASK drops the current task, so Back from setup
@@ -136,7 +136,7 @@ class HomeFragment : AnalyticsFragment() {
                         // Inside run the receiver is the activity, so viewModel resolves to a
                         // MainActivity member of that name if one exists, and to this fragment's
                         // only otherwise.
-                        viewModel.routineAvailable = homeData.routineAvailable
+                        viewModel.isRoutineInProgress = homeData.routineAvailable
                     }
                     (activity as? MainActivity)?.enableProfileAndMenu()
                     (activity as? MainActivity)?.enableBottomNav()
@@ -206,7 +206,7 @@ class HomeFragment : AnalyticsFragment() {
                             if (!hasTrainingPlan) {
                                 view.findViewById<LinearLayout>(R.id.ln_rest_btn).makeVisible()
                                 view.findViewById<LinearLayout>(R.id.ln_rest_btn).addThrottle()
-                                    .subscribe(HomeRefreshConsumer(this@HomeFragment), {}).addTo(disposables)
+                                    .subscribe(HomeRefreshConsumer<Any>(this@HomeFragment), {}).addTo(disposables)
                             }
                         }
                     }
@@ -300,7 +300,7 @@ class HomeFragment : AnalyticsFragment() {
                             // The adapter is attached before items are added. The listener is
                             // assigned after addItems.
                             foodAdapter.addItems(result.map {
-                                MenuItemModel(
+                                FoodItem(
                                     it
                                 )
                             }.toMutableList())
@@ -335,7 +335,7 @@ class HomeFragment : AnalyticsFragment() {
             })
 
 
-        viewModel.boardingLiveData.observe(
+        viewModel.freeTrialAvailable.observe(
             viewLifecycleOwner,
             Observer<Boolean> {
                 // Any emission opens boarding, and the Boolean value is ignored.
@@ -343,7 +343,7 @@ class HomeFragment : AnalyticsFragment() {
             }
         )
 
-        viewModel.refreshLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.eatStatusState.observe(viewLifecycleOwner, Observer {
             it.message?.let { message ->
                 context?.let {
                     // Refresh failures are reported with a "Food " prefix on the message.
@@ -359,7 +359,7 @@ class HomeFragment : AnalyticsFragment() {
             }
         })
 
-        viewModel.userPlanLiveData.observe(viewLifecycleOwner) {
+        viewModel.userPlanState.observe(viewLifecycleOwner) {
             it.data?.let { homeData ->
                 try {
                     val params = EventParams()
@@ -376,7 +376,7 @@ class HomeFragment : AnalyticsFragment() {
             }
         }
 
-        viewModel.dashboardRefreshLiveData.observe(viewLifecycleOwner) {
+        viewModel.purchaseCompleted.observe(viewLifecycleOwner) {
             it.data?.let {
                 // Any non-null payload triggers a full dashboard reload.
                 viewModel.loadDashboard()
@@ -406,7 +406,7 @@ class HomeFragment : AnalyticsFragment() {
             else {
                 if ((activity as MainActivity).isFreeUser()) {
                     // Only true is ever written here. A stored flag is not reset for a paid user.
-                    viewModel.preferences.manager.sharedPreferences.edit().putBoolean("isFree", true).apply()
+                    viewModel.repository.userAppPreferences.sharedPreferences.edit().putBoolean("isFree", true).apply()
                 }
                 val intent = Intent(context, ExerciseRoutineActivity::class.java)
                 // The same free-user check is passed to the routine screen as an extra.
@@ -451,5 +451,7 @@ class HomeFragment : AnalyticsFragment() {
         )
     }
 
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

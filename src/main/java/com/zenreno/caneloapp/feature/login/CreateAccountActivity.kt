@@ -14,13 +14,13 @@ import app.login.FunctionObserver
 import app.login.PasswordLengthListener
 import app.login.SignUpClickListener
 import app.login.SignUpViewModel
-import app.login.SignupRequestBuilder
+import app.login.SignUpResult
 import app.main.common.Resource
 import app.setup.data.SetupDataStore
-import app.ui.listener.makeInvisible
-import app.ui.listener.showErrorInternet
-import app.ui.listener.showToast
-import app.ui.listener.updateProgress
+import app.data.model2.makeInvisible
+import app.data.model2.showErrorInternet
+import app.data.model2.showToast
+import app.data.model2.updateProgress
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import com.zenreno.caneloapp.core.base.MyApp
@@ -77,7 +77,7 @@ class CreateAccountActivity : BaseActivity() {
         )
 
 
-        createAccountViewModel.statusLiveData.observe(this, FunctionObserver(::onCreateSuccess))
+        createAccountViewModel.statusLiveData.observe(this, FunctionObserver { onCreateSuccess(it as Resource<Int>) })
 
         // Runs on every user emission. A null id becomes the text "null" through toString(), and
         // identify is skipped when the application is not MyApp.
@@ -178,7 +178,7 @@ class CreateAccountActivity : BaseActivity() {
 
         when (erroranswer) {
 
-            SignupRequestBuilder.ERROR_NAME -> {
+            SignUpResult.ERROR_NAME -> {
                 activity.findViewById<LinearLayout>(R.id.ln_name)
                     .setBackgroundResource(R.drawable.ic_shape_error)
                 with(activity.findViewById<TextView>(R.id.tv_error_name)) {
@@ -186,7 +186,7 @@ class CreateAccountActivity : BaseActivity() {
                     setTextColor(activity.getColor(R.color.colorRed))
                 }
             }
-            SignupRequestBuilder.ERROR_EMAIL -> {
+            SignUpResult.ERROR_EMAIL -> {
 
                 activity.findViewById<LinearLayout>(R.id.ln_new_change_pass)
                     .setBackgroundResource(R.drawable.ic_shape_error)
@@ -197,7 +197,7 @@ class CreateAccountActivity : BaseActivity() {
             }
             // Both password errors show the neutral hint text and differ from it only in color and
             // background.
-            SignupRequestBuilder.ERROR_PASSWORD , SignupRequestBuilder.LENGHT_ERROR -> {
+            SignUpResult.ERROR_PASSWORD , SignUpResult.ERROR_PASSWORD_LENGHT -> {
 
                 activity.findViewById<LinearLayout>(R.id.ln_password)
                     .setBackgroundResource(R.drawable.ic_shape_error)
@@ -206,6 +206,7 @@ class CreateAccountActivity : BaseActivity() {
                     setTextColor(activity.getColor(R.color.colorRed))
                 }
             }
+            else -> {}
         }
     }
 

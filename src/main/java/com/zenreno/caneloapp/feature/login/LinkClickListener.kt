@@ -12,10 +12,10 @@ class LinkClickListener(private val position: Int, private val owner: Any) : Vie
     override fun onClick(view: View) {
         when(position){
             0-> (owner as CreateAccountActivity).apply {
-                AppUtils.callWebViewPage(this, createAccountViewModel.preferences.privacyPolicyUrl())
+                AppUtils.callWebViewPage(this, createAccountViewModel.preferences.privacyUrl)
             }
             1->   (owner as CreateAccountActivity).apply {
-                AppUtils.callWebViewPage(this, createAccountViewModel.preferences.termsUrl())
+                AppUtils.callWebViewPage(this, createAccountViewModel.preferences.termsUrl)
             }
             2->   (owner as CreateAccountActivity).let { createAccountActivity ->
                     createAccountActivity.fitViewModel.requestPermissions(DataOperation.READ_DATA, createAccountActivity)

@@ -9,14 +9,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenreno.caneloapp.R
 import app.ui.common.AnalyticsFragment
 import app.api.request.LoginRequest
-import com.zenreno.caneloapp.core.data.utils.extensions.addToDisposable
-import com.zenreno.caneloapp.core.data.utils.extensions.getDeviceCountryCode
-import com.zenreno.caneloapp.core.data.utils.extensions.getTimeZoneId
-import com.zenreno.caneloapp.core.data.utils.extensions.isValidEmail
-import com.zenreno.caneloapp.core.data.utils.extensions.throttleClicksWithDefault
+import app.data.model2.addToDisposable
+import app.data.model2.getDeviceCountryCode
+import app.data.model2.AppUtils.getTimeZoneId
+import app.data.model2.isValidEmail
+import app.data.model2.throttleClicksWithDefault
+import app.login.LoginObserver
+import app.login.LoginViewModel
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_login.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LoginFocusListener
 
 /**
  * Login screen: validates the form, sends the login request and links to password recovery.
@@ -49,15 +52,15 @@ class LoginFragment : AnalyticsFragment() {
                         // This is null when the fragment has no context, and the request is still
                         // sent.
                         val countryCode = fragment.context?.getDeviceCountryCode()
-                        val interactor = viewModel.interactor
+                        val interactor = viewModel.useCase
                         val repository = interactor.repository
                         // The request is tied to the view model's disposables, not the fragment's,
                         // so it can outlive this view.
                         addToDisposable(
                             interactor.handleLogin(
-                                repository.api.login(LoginRequest(email, password, timeZone, countryCode, "email")),
-                                viewModel.events,
-                                viewModel.onLoginFailed
+                                repository.api.login(LoginRequest(email, password, timeZone, countryCode, "email", null, null, 96)),
+                                viewModel.callback,
+                                viewModel.loginFailed
                             ),
                             viewModel.disposables
                         )

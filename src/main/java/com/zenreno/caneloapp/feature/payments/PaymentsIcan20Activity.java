@@ -16,24 +16,24 @@ import com.zenreno.caneloapp.core.data.response.PricesSubscription;
 import com.android.billingclient.api.SkuDetails;
 import com.batch.android.Batch;
 
-import app.libs.helpers.LibraryHelpers;
+import app.util.KoinUtils;
 import app.data.model2.AppUtils;
 import app.data.repository.ActivePlanRepository;
 import app.data.response.DataUser;
 import app.ui.listener.ViewUtilsKt;
-import app.main.core.feature.payments.ActivePlansHandler;
+import app.billing.ViewModelCallback;
 import app.billing.BillingManager;
-import app.main.core.feature.payments.PaymentsErrorConsumer;
+import app.billing.PlansErrorHandler;
 import app.billing.PaymentsStateObserver;
-import app.main.core.feature.payments.PaymentsSuccessConsumer;
-import app.main.core.feature.payments.PaymentsTransform;
+import app.billing.PlansConsumer;
+import app.billing.LoadingConsumer;
 import app.billing.PaymentsUseCase;
 import app.billing.PaymentsViewModel2;
 import app.billing.PromoCodeObserver;
 import app.billing.RegisteredUserObserver;
 import app.billing.SelectSubscriptionObserver;
-import app.main.state.resource.LoadingState;
-import billing.purchase.f;
+import app.main.common.ResourceState;
+import e.d.a.a.f;
 import s0.p.b.i;
 import unnamed.PaymentsPlanClickListener;
 
@@ -52,7 +52,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
     /**
      * Resolved lazily, so the view model is first looked up on the first getViewModel call.
      */
-    public final s0.d viewModelDelegate = LibraryHelpers.lazy(new ViewModelResolver(this, null, null));
+    public final s0.d viewModelDelegate = KoinUtils.lazy(new ViewModelResolver(this, null, null));
 
     public final PaymentsViewModel2 getViewModel() {
         return (PaymentsViewModel2) this.viewModelDelegate.getValue();
@@ -66,26 +66,26 @@ public final class PaymentsIcan20Activity extends BaseActivity {
         // results arrive.
         LottieAnimationView progressView = (LottieAnimationView) this.findCachedViewById(R.id.progress);
         i.d(progressView, "progress");
-        ViewUtilsKt.updateProgress(progressView, LoadingState.INSTANCE);
+        ViewUtilsKt.updateProgress(progressView, ResourceState.Loading.INSTANCE);
         this.logEvent("ev_sc_v1_select_plan");
         this.getViewModel().setCheckoutListener();
         PaymentsViewModel2 plansViewModel = this.getViewModel();
         // Every subscription goes into the view model's composite disposable, so it is cleared
         // with the view model and not with this activity.
-        AppUtils.addToDisposable(plansViewModel.activePlanRepository.getAllActivePlans(new ActivePlansHandler(plansViewModel)), plansViewModel.compositeDisposable);
+        AppUtils.addToDisposable(plansViewModel.repository.observeActivePlan(new ViewModelCallback(plansViewModel)), plansViewModel.disposables);
 
         // Loads the Play Store payments on the io scheduler and delivers them on the main thread
         PaymentsViewModel2 paymentsViewModel = this.getViewModel();
-        ActivePlanRepository repository = paymentsViewModel.activePlanRepository;
-        o0.a.h paymentsSource = repository.apiService.getPayments(repository.sessionManager.getUserId(), "play_store");
-        PaymentsTransform transform = new PaymentsTransform<>(paymentsViewModel);
+        ActivePlanRepository repository = paymentsViewModel.repository;
+        o0.a.h paymentsSource = repository.api.getPlanList(repository.userAppPreferences.getAuthorizationHeader(), "play_store");
+        LoadingConsumer transform = new LoadingConsumer<>(paymentsViewModel);
         Objects.requireNonNull(paymentsSource);
         // The transformed source is subscribed on the io scheduler. The observer wrapper below
         // hands results to the main thread scheduler.
         l paymentsSingle = new o0.a.q.e.c.c<>(paymentsSource, transform).h(o0.a.s.a.b);
         g mainScheduler = o0.a.m.b.a.a();
-        PaymentsSuccessConsumer successConsumer = new PaymentsSuccessConsumer<>(paymentsViewModel, this);
-        PaymentsErrorConsumer errorConsumer = new PaymentsErrorConsumer<>(paymentsViewModel);
+        PlansConsumer successConsumer = new PlansConsumer<>(paymentsViewModel, this);
+        PlansErrorHandler errorConsumer = new PlansErrorHandler<>(paymentsViewModel);
         o0.a.q.d.b paymentsObserver = new o0.a.q.d.b<>(successConsumer, errorConsumer);
         Objects.requireNonNull(paymentsObserver, "observer is null");
         try {
@@ -95,13 +95,13 @@ public final class PaymentsIcan20Activity extends BaseActivity {
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            LibraryHelpers.throwIfFatal(throwable);
+            KoinUtils.throwIfFatal(throwable);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(throwable);
             throw wrapped;
         }
         i.d(paymentsObserver, "repository.getPayments()\u2026Error(it))\n            })");
-        AppUtils.addToDisposable(paymentsObserver, paymentsViewModel.compositeDisposable);
+        AppUtils.addToDisposable(paymentsObserver, paymentsViewModel.disposables);
 
         TextView termsView = (TextView) this.findCachedViewById(R.id.tv_terms_paymens);
         i.d(termsView, "tv_terms_paymens");
@@ -119,7 +119,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
                 i.d(title, "getString(R.string.plan_basic)");
                 String message = this.getString(R.string.feeding_label);
                 i.d(message, "getString(R.string.feeding_label)");
-                ViewUtilsKt.showAlertCustomViewWithDefaults(this, title, message, parentLayout, null, null, 24);
+                ViewUtilsKt.showAlertCustomView$default(this, title, message, parentLayout, null, null, 24);
             }
         }
 
@@ -133,7 +133,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
             }
 
             i.d(identifier, "Batch.User.getIdentifier(this) ?: \"\"");
-            AppUtils.addToDisposable(batchViewModel.batchRepository.deleteAttributeBatch(identifier), batchViewModel.compositeDisposable);
+            AppUtils.addToDisposable(batchViewModel.useCaseBatch.deleteUser(identifier), batchViewModel.disposables);
         }
 
         LinearLayout backLayout = (LinearLayout) this.findCachedViewById(R.id.ln_back);
@@ -147,19 +147,19 @@ public final class PaymentsIcan20Activity extends BaseActivity {
         o0.a.p.c<Object> onSubscribe = o0.a.q.b.a.c;
         o0.a.n.b backDisposable = backClicks.c(finishHandler, onError, onComplete, onSubscribe);
         i.d(backDisposable, "ln_back.addThrottle().subscribe { finish() }");
-        AppUtils.addToDisposable(backDisposable, this.compositeDisposable);
+        AppUtils.addToDisposable(backDisposable, this.analyticsTracker);
         View freeVersionView = this.findCachedViewById(R.id.ln_free_version);
         i.d(freeVersionView, "ln_free_version");
         o0.a.n.b freeVersionDisposable = AppUtils.addThrottle(freeVersionView, 0L, 1).c(new FinishOrFreeFlowHandler<>(1, this), onError, onComplete, onSubscribe);
         i.d(freeVersionDisposable, "ln_free_version.addThrot\u2026 { setupEventFreeFlow() }");
-        AppUtils.addToDisposable(freeVersionDisposable, this.compositeDisposable);
+        AppUtils.addToDisposable(freeVersionDisposable, this.analyticsTracker);
         // During account creation the back button is hidden so the user has to pick a plan or the
         // free version. A long toast explains this.
         boolean isCreateAccount = this.getIntent().getBooleanExtra("isCreateAccount", false);
         LinearLayout backButton = (LinearLayout) this.findCachedViewById(R.id.ln_back);
         if (isCreateAccount) {
             i.d(backButton, "ln_back");
-            ViewUtilsKt.gone(backButton);
+            ViewUtilsKt.makeGone(backButton);
             String message = this.getString(R.string.create_account_label);
             i.d(message, "getString(R.string.create_account_label)");
             Toast.makeText(this, message, 1).show();
@@ -174,11 +174,11 @@ public final class PaymentsIcan20Activity extends BaseActivity {
 
         // Observers are registered last, after the loads above have started. LiveData still
         // delivers the latest value once the activity is started.
-        this.getViewModel().paymentsState.observe(this, new PaymentsStateObserver<>(this));
-        this.getViewModel().selectSubscriptionState.observe(this, new SelectSubscriptionObserver<>(this));
-        this.getViewModel().registeredUserState.observe(this, new RegisteredUserObserver<>(this));
-        this.getViewModel().promoCodeState.observe(this, new PromoCodeObserver<>(this));
-        this.getViewModel().zendeskUseCase.invoke();
+        this.getViewModel().plans.observe(this, new PaymentsStateObserver<>(this));
+        this.getViewModel().userPlanState.observe(this, new SelectSubscriptionObserver<>(this));
+        this.getViewModel().registeredState.observe(this, new RegisteredUserObserver<>(this));
+        this.getViewModel().subscriptionState.observe(this, new PromoCodeObserver<>(this));
+        this.getViewModel().zendeskUseCase.updateIdentity();
     }
 
     /**
@@ -252,7 +252,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
     public static final void launchBillingFlow(PaymentsIcan20Activity activity, PricesSubscription pricesSubscription, boolean isPremium) throws JSONException {
         String flowType = isPremium ? "premium" : "basic";
         // Subscriptions bought in another store can't be changed from this app
-        if ((activity.getViewModel().store.length() > 0 ? 1 : 0) != 0 && !i.a(activity.getViewModel().store, "Android")) {
+        if ((activity.getViewModel().storedCode.length() > 0 ? 1 : 0) != 0 && !i.a(activity.getViewModel().storedCode, "Android")) {
             String title = activity.getString(R.string.payment_in_apple);
             i.d(title, "getString(R.string.payment_in_apple)");
             String message = activity.getString(R.string.change_subscription);
@@ -263,7 +263,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
             String original = pricesSubscription.originalPrice;
             String oldSku = activity.getViewModel().getStoredCode();
             PaymentsUseCase paymentsUseCase = viewModel.paymentsUseCase;
-            BillingManager billingManager = paymentsUseCase.billingManager;
+            BillingManager billingManager = paymentsUseCase.billings;
             // An empty stored code counts as having no current subscription, so the purchase is
             // started as a new one.
             if ((oldSku.length() == 0 ? 1 : 0) != 0) {
@@ -283,9 +283,9 @@ public final class PaymentsIcan20Activity extends BaseActivity {
                 // Both branches build the SKU details from the subscription's originalPrice
                 // string, which is parsed as JSON and can throw JSONException.
                 builder.b(new SkuDetails(original));
-                DataUser user = billingManager.userRepository.getUser();
+                DataUser user = billingManager.userAppPreferences.getUserInfo();
                 if (user != null) {
-                    String userId = user.getUserId();
+                    String userId = user.getId();
                     if (userId != null) {
                         accountId = userId;
                     }
@@ -296,9 +296,9 @@ public final class PaymentsIcan20Activity extends BaseActivity {
             } else {
                 f.a builder = new f.a();
                 builder.b(new SkuDetails(original));
-                DataUser user = billingManager.userRepository.getUser();
+                DataUser user = billingManager.userAppPreferences.getUserInfo();
                 if (user != null) {
-                    String userId = user.getUserId();
+                    String userId = user.getId();
                     if (userId != null) {
                         accountId = userId;
                     }

@@ -1,6 +1,6 @@
 package com.zenreno.caneloapp.feature.payments;
 
-import app.libs.helpers.LibraryHelpers;
+import app.util.KoinUtils;
 import app.billing.PaymentsViewModel2;
 
 import s0.p.a.a;
@@ -21,6 +21,6 @@ public final class ViewModelResolver extends j implements a<PaymentsViewModel2> 
 
     @Override
     public final PaymentsViewModel2 a() {
-        return (PaymentsViewModel2) LibraryHelpers.getViewModel(this.owner, new y0.b.b.a.a<>(o.a(PaymentsViewModel2.class), null, null, null));
+        return (PaymentsViewModel2) KoinUtils.getViewModel(this.owner, new y0.b.b.a.a<>(o.a(PaymentsViewModel2.class), null, null, null));
     }
 }

@@ -43,10 +43,10 @@ public final class CropImageActivity extends g {
         super.onCreate(bundle);
         setContentView(R.layout.activity_crop_image_layout);
         setSupportActionBar((Toolbar) getCachedView(R.id.toolbar2));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q("");
-            supportActionBar.m(true);
+            supportActionBar.setTitle("");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // With no "url" extra, getImageUrl returns "", so the crop view gets no image and no crop
         // setup.
@@ -86,7 +86,7 @@ public final class CropImageActivity extends g {
                 Bitmap croppedImage = imageCropView.getCroppedImage();
                 // A null crop shows a toast and keeps the screen open so the user can try again.
                 if (croppedImage == null) {
-                    ViewUtilsKt.showToast(this, "Error al obtener la imagen, intentelo nuevamente", 0, 2);
+                    ViewUtilsKt.showToast$default(this, "Error al obtener la imagen, intentelo nuevamente", 0, 2);
                 } else {
                     PhotoHelper value = (PhotoHelper) this.imageSaver.getValue();
                     Objects.requireNonNull(value);

@@ -9,10 +9,21 @@ import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import app.data.repository.UserPreferences
 import com.zenreno.caneloapp.core.data.response.RoutineDataResponse
-import com.zenreno.caneloapp.core.data.utils.extensions.showInnerFragmentAndRemove
-import com.zenreno.caneloapp.core.ui.setOnPageChange
-import com.zenreno.caneloapp.core.ui.showAlertCustomView
+import app.data.model2.showInnerFragmentAndRemove
+import app.data.model2.setOnPageChange
+import app.data.model2.showAlertCustomView
 import app.routine.player.CounterPlayerFragment
+import app.player.ChronoTickListener
+import app.player.LeaveRoutineListener
+import app.player.PagerListener
+import app.player.PlaybackListener
+import app.player.RoutineViewModel
+import app.player.VideoPagerController
+import app.player.ExercisePagerAdapter as VideoPlayerAdapter
+import app.player.LogCallback as StartRoutineEvents
+import app.player.ResetObserver as StartRoutineSubscribeConsumer
+import app.player.EventObserver as StartRoutineSuccessConsumer
+import app.player.ErrorConsumer as StartRoutineErrorConsumer
 import com.zenreno.caneloapp.feature.feedback.FeedbackActivity
 import com.zenreno.caneloapp.feature.video_payer.FinishRoutineRefactorActivity
 import com.google.gson.Gson
@@ -30,10 +41,13 @@ import java.util.Date
 class VideoPlayerRoutinesActivity : BaseActivity(), PagerListener {
 
     private var presenter: VideoPagerController? = null
+    // Its generated getter would clash with getPlayerViewModel() below on the JVM.
+    @get:JvmName("playerViewModelDelegate")
     private val playerViewModel: RoutineViewModel by viewModel()
 
     private val repository: UserPreferences by inject()
-    private val textLiveData = MutableLiveData<String>()
+    // Read by the chronometer listener and the player fragments as a field of the shrunk type.
+    @JvmField val textLiveData = f0.q.p<String>()
     private var sessionStartTime: Long? = null
 
     companion object {
@@ -85,7 +99,7 @@ class VideoPlayerRoutinesActivity : BaseActivity(), PagerListener {
             listener = this,
             fragmentManager = supportFragmentManager,
             viewPager = vp_view,
-            exercisesSize = getPlayerViewModel().routine?.exercises?.size ?: 0,
+            routineStep = getPlayerViewModel().routine?.exercises?.size ?: 0,
             routineId = routineId
         ).apply {
             // Set before the presenter is used below, because the fragment transaction casts it to
@@ -105,7 +119,7 @@ class VideoPlayerRoutinesActivity : BaseActivity(), PagerListener {
 
             showInnerFragmentAndRemove(it.fragmentManager, it.containerId as Int, fragment,
                 CounterPlayerFragment::class.java.simpleName)
-            fragment.setListener(PlaybackListener(it))
+            fragment.listener = PlaybackListener(it)
         }
 
         if (getPlayerViewModel().buildExerciseInfos().isNotEmpty()) {
@@ -205,14 +219,14 @@ class VideoPlayerRoutinesActivity : BaseActivity(), PagerListener {
         }
 
         // Marcar el inicio de la rutina
-        val interactor = endpoint.interactor
+        val interactor = endpoint.useCase
         val events = StartRoutineEvents()
         val repository = interactor.repository
-        repository.api.markStartRoutine(repository.preferences.getToken(), routineId)
-            .doOnSubscribe(StartRoutineSubscribeConsumer(events))
+        repository.api.markRoutineStarted(repository.userAppPreferences.getAuthorizationHeader(), routineId)
+            .doOnSubscribe(StartRoutineSubscribeConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(StartRoutineSuccessConsumer(events), StartRoutineErrorConsumer(interactor, events))
+            .subscribe(StartRoutineSuccessConsumer<Any>(events), StartRoutineErrorConsumer<Any>(interactor, events))
         // Timing starts as soon as the request is subscribed, without waiting for the server's
         // reply.
         sessionStartTime = Date().time

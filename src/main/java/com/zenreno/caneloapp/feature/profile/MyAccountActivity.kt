@@ -14,13 +14,13 @@ import androidx.lifecycle.Observer
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import com.zenreno.caneloapp.feature.recover_password.ChangePassowordActivity
-import com.app.client.core.data.util.ext.addThrottle
-import com.app.client.core.data.util.ext.addTo
-import com.app.client.core.data.util.ext.convertUtcToSimpleDate
-import com.app.client.core.data.util.ext.getLanguage
-import com.app.client.core.ui.makeGone
-import com.app.client.core.ui.showErrorInternet
-import com.app.client.core.ui.updateProgress
+import app.data.model2.addThrottle
+import app.data.model2.addTo
+import app.data.model2.AppUtils.convertUtcToSimpleDate
+import app.data.model2.AppUtils.getLanguage
+import app.data.model2.makeGone
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
 import app.feature.routine.ProfileProgressViewModel
 import app.feature.routine.ProgressFetchCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -96,8 +96,8 @@ class MyAccountActivity : BaseActivity() {
         })
 
         // Loads the profile; the result is delivered to profileState
-        viewModel.profileUseCase
-            .execute(ProgressFetchCallback(viewModel))
+        viewModel.repository
+            .observeActivePlan(ProgressFetchCallback(viewModel))
             .addTo(viewModel.disposables)
 
         findViewById<TextView>(R.id.btn_change_pass)
@@ -108,7 +108,7 @@ class MyAccountActivity : BaseActivity() {
             .addTo(analyticsTracker)
 
         // If there is no stored user, these three fields keep whatever the layout defines.
-        viewModel.userPrefs.user?.run {
+        viewModel.userPrefs.userInfo?.run {
             findViewById<TextView>(R.id.tv_username).text = this.name
             findViewById<TextView>(R.id.tv_email).text = this.email
             findViewById<TextView>(R.id.tv_id_user).text = this.id

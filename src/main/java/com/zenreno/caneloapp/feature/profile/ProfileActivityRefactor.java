@@ -25,7 +25,7 @@ import app.data.model2.AppUtils;
 import app.feature.routine.ErrorLogger2;
 import app.feature.routine.FunctionObserver2;
 import app.feature.routine.PhotoUploadViewModel;
-import app.feature.routine.ProfileReportSubscriber;
+import app.feature.routine.VerifyCallback;
 import app.feature.routine.ProfileUpdateListener;
 import app.feature.routine.ProgressEntry;
 import app.feature.routine.ProgressPagerAdapter;
@@ -62,15 +62,15 @@ public final class ProfileActivityRefactor extends BaseActivity {
         setContentView(R.layout.activity_profile_layout_new_design);
         logEvent("ev_sc_v1_profile");
         setSupportActionBar((Toolbar) getCachedView(R.id.tb_profile));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(getString(R.string.profile));
-            supportActionBar.m(true);
+            supportActionBar.setTitle(getString(R.string.profile));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Progress is loaded here and again every time uploadCompleted emits.
         getViewModel().loadUserProgress();
         PhotoUploadViewModel profileViewModel = getViewModel();
-        profileViewModel.profileUseCase.b(new ProfileReportSubscriber(profileViewModel));
+        profileViewModel.useCase.verifyProgress(new VerifyCallback(profileViewModel));
         LiveData<Resource<RoutineDetails>> progressState = getViewModel().progressState;
 
         // Fills the profile screen from the loaded progress data
@@ -81,63 +81,67 @@ public final class ProfileActivityRefactor extends BaseActivity {
             }
 
             @Override
-            public s0.l c(Resource<RoutineDetails> resource) {
+            public s0.l c(Object p1) {
+                Resource<RoutineDetails> resource = (Resource<RoutineDetails>) p1;
                 Intrinsics.e(resource, "p1");
                 ProfileActivityRefactor activity = (ProfileActivityRefactor) this.b_3;
                 LottieAnimationView progressView = (LottieAnimationView) activity.getCachedView(R.id.progress);
                 Intrinsics.d(progressView, "progress");
                 // The loading animation follows the loading flag on every emission, error ones
                 // included.
-                ViewUtilsKt.showIf(progressView, resource.loading);
+                ViewUtilsKt.updateProgress(progressView, resource.state);
                 String message = resource.message;
                 // A non-null message wins: the error is shown and any data in the same resource is
                 // ignored.
                 if (message != null) {
-                    ViewUtilsKt.showError(activity, message);
+                    ViewUtilsKt.showErrorInternet(activity, message);
                 } else {
                     RoutineDetails details = (RoutineDetails) resource.data;
                     if (details != null) {
+                        // RoutineDetails names: calories/distance = start/goal weight, duration =
+                        // weight lost, name = its description, weight = current, date = goal,
+                        // imageUrl/note = goal/start date, sets/reps = active days/routines.
                         TextView widthTempView = (TextView) activity.getCachedView(R.id.width_temp);
                         Intrinsics.d(widthTempView, "width_temp");
-                        widthTempView.setText(activity.getString(R.string.width_label_profile, new Object[]{details.widthLabel}));
+                        widthTempView.setText(activity.getString(R.string.width_label_profile, new Object[]{details.label}));
                         TextView startWidthView = (TextView) activity.getCachedView(R.id.tv_start_width);
                         Intrinsics.d(startWidthView, "tv_start_width");
-                        AppUtils.setWeightText(startWidthView, details.startWeight, "");
+                        AppUtils.setWeightText(startWidthView, String.valueOf(details.calories), "");
                         TextView goalView = (TextView) activity.getCachedView(R.id.tv_goal);
                         Intrinsics.d(goalView, "tv_goal");
-                        AppUtils.setWeightText(goalView, details.goalWeight, "");
+                        AppUtils.setWeightText(goalView, String.valueOf(details.distance), "");
                         TextView lostView = (TextView) activity.getCachedView(R.id.tv_lost);
                         Intrinsics.d(lostView, "tv_lost");
-                        lostView.setText(details.weightDifference);
+                        lostView.setText(details.name);
                         TextView winLostLabelView = (TextView) activity.getCachedView(R.id.tv_label_win_lost);
                         Intrinsics.d(winLostLabelView, "tv_label_win_lost");
                         // Only the lost/gained label depends on testing weightDifference against
                         // "-". The difference itself is shown as given.
-                        winLostLabelView.setText(activity.getString(s0.u.e_2.a(details.weightDifference, "-", false, 2)
+                        winLostLabelView.setText(activity.getString(s0.u.e_2.a(details.name, "-", false, 2)
                                 ? R.string.lost : R.string.gained));
                         TextView currentWeightView = (TextView) activity.getCachedView(R.id.tv_current_weight);
                         Intrinsics.d(currentWeightView, "tv_current_weight");
-                        currentWeightView.setText(String.valueOf(details.currentWeight));
+                        currentWeightView.setText(String.valueOf(details.weight));
                         TextView goalSelectedView = (TextView) activity.getCachedView(R.id.tv_goal_selected);
                         Intrinsics.d(goalSelectedView, "tv_goal_selected");
-                        goalSelectedView.setText(details.selectedGoal);
+                        goalSelectedView.setText(details.date);
                         TextView dateGoalView = (TextView) activity.getCachedView(R.id.tv_date_goal);
                         Intrinsics.d(dateGoalView, "tv_date_goal");
-                        dateGoalView.setText(details.goalDate.length() == 0 ? "" : details.goalDate);
+                        dateGoalView.setText(details.imageUrl.length() == 0 ? "" : details.imageUrl);
                         TextView daysActivityView = (TextView) activity.getCachedView(R.id.tv_days_activity);
                         Intrinsics.d(daysActivityView, "tv_days_activity");
-                        daysActivityView.setText(String.valueOf(details.activeDays));
+                        daysActivityView.setText(String.valueOf(details.sets));
                         TextView trainingView = (TextView) activity.getCachedView(R.id.tv_training);
                         Intrinsics.d(trainingView, "tv_training");
-                        trainingView.setText(String.valueOf(details.trainingCount));
+                        trainingView.setText(String.valueOf(details.reps));
                         TextView dateStartView = (TextView) activity.getCachedView(R.id.tv_date_start);
                         Intrinsics.d(dateStartView, "tv_date_start");
-                        dateStartView.setText(details.startDate.length() == 0 ? "" : details.startDate);
+                        dateStartView.setText(details.note.length() == 0 ? "" : details.note);
                         // range is startWeight minus goalWeight. For example, start 90 and goal 80
                         // give a range of 10.
-                        activity.updateProgressBar(details.weightProgress, details.startWeight - details.goalWeight, false);
+                        activity.updateProgressBar(details.duration, details.calories - details.distance, false);
                         // The share button is made visible only with at least 4 progress entries.
-                        if (details.progressEntries.size() >= 4) {
+                        if (details.items.size() >= 4) {
                             Button sharedButton = (Button) activity.getCachedView(R.id.btn_shared);
                             Intrinsics.d(sharedButton, "btn_shared");
                             ViewUtilsKt.makeVisible(sharedButton);
@@ -146,11 +150,11 @@ public final class ProfileActivityRefactor extends BaseActivity {
                             // Share clicks are throttled, and the subscription is registered with
                             // analyticsTracker through AppUtils.addToDisposable.
                             b sharedClickDisposable = AppUtils.throttleClicksWithDefault(sharedButton1, 0L, 1)
-                                    .c(new SharedProgressLauncher<>(details, activity), ErrorLogger2.INSTANCE, o0.a.q.b.a.b, o0.a.q.b.a.c);
+                                    .c(new SharedProgressLauncher<>(details, activity), ErrorLogger2.instance, o0.a.q.b.a.b, o0.a.q.b.a.c);
                             Intrinsics.d(sharedClickDisposable, "btn_shared.addThrottle()\u2026, \"Es: \" + it.message) })");
                             AppUtils.addToDisposable(sharedClickDisposable, activity.analyticsTracker);
                         }
-                        List<ProgressEntry> entries = details.progressEntries;
+                        List<ProgressEntry> entries = details.items;
                         ((TabLayout) activity.getCachedView(R.id.tab_layout))
                                 .setupWithViewPager((ViewPager) activity.getCachedView(R.id.pager));
                         ViewPager pager = (ViewPager) activity.getCachedView(R.id.pager);
@@ -171,7 +175,7 @@ public final class ProfileActivityRefactor extends BaseActivity {
                         Intrinsics.d(pager1, "pager");
                         // The page listener receives the same entries as the adapter, so the two
                         // stay in step.
-                        ViewUtilsKt.setPageListener(pager1, new SharedButtonToggle(activity, entries));
+                        ViewUtilsKt.setOnPageChange(pager1, new SharedButtonToggle(activity, entries));
                     }
                 }
                 return s0.l.a;

@@ -14,7 +14,7 @@ import s0.p.b.o;
  * Initializer for the RoutinesViewModel bound to the given LifecycleOwner. The name and parameters
  * constructor arguments are ignored and never stored.
  */
-public final class ProgressViewModelProvider extends Lambda implements Function0<RoutinesViewModel> {
+public final class ProgressViewModelProvider extends Lambda<RoutinesViewModel> implements Function0<RoutinesViewModel> {
     public final LifecycleOwner $this_viewModel;
 
     @Override

@@ -16,7 +16,7 @@ import y0.b.c.m.b;
  * Koin initializer for the activity's ImageLoader. Only callbacks is kept; name, scope and
  * parameters are ignored, and invoke always passes an empty string and nulls.
  */
-public final class SessionViewModelProvider extends Lambda implements Function0<ImageLoader> {
+public final class SessionViewModelProvider extends Lambda<ImageLoader> implements Function0<ImageLoader> {
     public final ComponentCallbacks $this_inject;
 
     public SessionViewModelProvider(ComponentCallbacks callbacks, String name, b scope, Function0 parameters) {

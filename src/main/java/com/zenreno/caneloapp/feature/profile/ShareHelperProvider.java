@@ -16,7 +16,7 @@ import y0.b.c.m.b;
  * Koin initializer for the activity's PermissionHelper. Only callbacks is kept; name, scope and
  * parameters are ignored, and invoke always passes an empty string and nulls.
  */
-public final class ShareHelperProvider extends Lambda implements Function0<PermissionHelper> {
+public final class ShareHelperProvider extends Lambda<PermissionHelper> implements Function0<PermissionHelper> {
     public final ComponentCallbacks $this_inject;
 
     public ShareHelperProvider(ComponentCallbacks callbacks, String name, b scope, Function0 parameters) {

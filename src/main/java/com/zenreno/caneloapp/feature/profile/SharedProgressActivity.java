@@ -79,14 +79,14 @@ public final class SharedProgressActivity extends BaseActivity {
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
                 LottieAnimationView progress = (LottieAnimationView) findCachedView(R.id.progress);
-                ViewUtilsKt.setVisible(progress, resource.loading);
+                ViewUtilsKt.updateProgress(progress, resource.state);
                 String message = resource.message;
                 if (message != null) {
-                    ViewUtilsKt.showToast(SharedProgressActivity.this, message, 0, 2);
+                    ViewUtilsKt.showToast$default(SharedProgressActivity.this, message, 0, 2);
                 } else if ((List) resource.data != null) {
                     Button sharedButton = (Button) findCachedView(R.id.btn_shared);
                     Disposable disposable = AppUtils.throttleClicksWithDefault(sharedButton, 0L, 1)
-                            .subscribe(new ShareProgressAction<>(SharedProgressActivity.this),
+                            .subscribe(new ShareProgressAction(SharedProgressActivity.this),
                                     new ErrorToastConsumer<>(SharedProgressActivity.this),
                                     Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     AppUtils.addToDisposable(disposable, SharedProgressActivity.this.analyticsTracker);
@@ -143,8 +143,8 @@ public final class SharedProgressActivity extends BaseActivity {
                 RoutinesViewModel viewModel = this.getProgressViewModel();
                 List photos = s0.m.d.z(filteredItems);
                 PhotoLoadingTask task = new PhotoLoadingTask<>(viewModel, photos, this);
-                Disposable disposable = new ObservableFromCallable<>(task).a(new ProfileLoadingConsumer<>(viewModel))
-                        .f(o0.a.s.a.b).b(AndroidSchedulers.mainThread())
+                Disposable disposable = new ObservableFromCallable<>(task).doOnSubscribe(new ProfileLoadingConsumer<>(viewModel))
+                        .subscribeOn(o0.a.s.a.b).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(UnitConsumer.INSTANCE, new ProgressErrorHandler<>(viewModel),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 // Tied to the view model's disposables, not to the activity's.
@@ -167,7 +167,7 @@ public final class SharedProgressActivity extends BaseActivity {
                 ProgressEntry entry = (ProgressEntry) item;
                 // Preselect the first four entries
                 if (index <= 3) {
-                    entry.selected.set(true);
+                    entry.isSelected.set(true);
                 }
                 results.add(Unit.INSTANCE);
                 index = nextIndex;
@@ -177,7 +177,7 @@ public final class SharedProgressActivity extends BaseActivity {
             String label = this.getString(R.string.storage_label);
             // Permissions are requested only from the dialog's negative action; the positive
             // action does nothing here.
-            ViewUtilsKt.showAlertCustomViewWithDefaults(this, message, label, (ConstraintLayout) this.findCachedView(R.id.shared_view), new DialogActionListener() {
+            ViewUtilsKt.showAlertCustomView$default(this, message, label, (ConstraintLayout) this.findCachedView(R.id.shared_view), new DialogActionListener() {
                 @Override
                 public void onNegative() {
                     SharedProgressActivity.this.getShareHelper()

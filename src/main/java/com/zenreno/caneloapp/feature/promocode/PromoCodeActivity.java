@@ -15,7 +15,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.analytics.EventParams;
+import e.n.a.EventParams;
 import app.main.common.Resource;
 import app.data.model2.AppUtils;
 import app.data.response.DataUser;
@@ -93,7 +93,7 @@ public final class PromoCodeActivity extends BaseActivity {
             Intent intent = this.getIntent();
             String promoCodesUrl;
             // A missing intent or extra becomes an empty string, which is still sent to
-            // loadPromoCode.
+            // getPromoInfo.
             if (intent == null || (promoCodesUrl = intent.getStringExtra("promoCodesUrl")) == null) {
                 promoCodesUrl = "";
             }
@@ -102,13 +102,13 @@ public final class PromoCodeActivity extends BaseActivity {
             PromoCodeCallback callback = new PromoCodeCallback(viewModel);
             PromoCodeRepository repository = useCase.repository;
             // The result and error handlers run on the main thread.
-            Disposable disposable = repository.api.loadPromoCode(repository.userPrefs.getToken(), promoCodesUrl)
+            Disposable disposable = repository.api.getPromoInfo(repository.userPrefs.getAuthorizationHeader(), promoCodesUrl)
                     .c(new PromoCodeLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread())
                     .subscribe(new PromoCodeResultHandler<>(callback), new PromoCodeErrorHandler<>(useCase, callback));
             AppUtils.addToDisposable(disposable, viewModel.disposables);
         }
 
-        this.getPromoCodeViewModel().result.observe(this, new Observer() {
+        this.getPromoCodeViewModel().result.observe(this, new PromoInfoHandler(this) {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -120,7 +120,7 @@ public final class PromoCodeActivity extends BaseActivity {
                         Activity activity = PromoCodeActivity.this;
                         String message = activity.getString(R.string.error_code_other_user);
                         String title = PromoCodeActivity.this.getString(R.string.my_code_title);
-                        ViewUtilsKt.showAlertCustomViewWithDefaults(activity, message, title, parentLayout, new PromoCodeActionListener(this), null, 16);
+                        ViewUtilsKt.showAlertCustomView$default(activity, message, title, parentLayout, new PromoCodeActionListener(this), null, 16);
                     }
                 } else {
                     PromoCodeResponse response = (PromoCodeResponse) resource.data;
@@ -138,9 +138,9 @@ public final class PromoCodeActivity extends BaseActivity {
                             String code = response.getCode();
                             PromoCodeInteractor useCase = viewModel.useCase;
                             PromoCodeRepository repository = useCase.repository;
-                            Disposable disposable = repository.api.downloadForCode(repository.userPrefs.getToken(), code)
+                            Disposable disposable = repository.api.saveDownload(repository.userPrefs.getAuthorizationHeader(), code)
                                     .h(o0.a.s.a.b).e(AndroidSchedulers.mainThread())
-                                    .subscribe(new PromoCodePreferenceSaver<>(useCase), ErrorIgnoringConsumer.INSTANCE);
+                                    .subscribe(new PromoCodePreferenceSaver<>(useCase), ErrorIgnoringConsumer.instance);
                             AppUtils.addToDisposable(disposable, viewModel.disposables);
                             PromoCodeActivity.this.logEvent("ev_sc_v1_referal_period");
                             activity = PromoCodeActivity.this;
@@ -220,5 +220,17 @@ public final class PromoCodeActivity extends BaseActivity {
             AppUtils.setupVideoPlayback(videoView, this, uri, false, 4);
         }
 
+    }
+
+    /**
+     * The promo result observer. The dialog and button handlers it creates reach the activity
+     * through activity (an anonymous subclass can't declare a field named this$0).
+     */
+    public abstract static class PromoInfoHandler implements Observer {
+        public final PromoCodeActivity activity;
+
+        public PromoInfoHandler(PromoCodeActivity activity) {
+            this.activity = activity;
+        }
     }
 }

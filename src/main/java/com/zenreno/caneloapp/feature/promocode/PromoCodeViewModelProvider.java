@@ -14,7 +14,7 @@ import s0.p.b.o;
  * Initializer for the PromoCodeViewModel bound to the given LifecycleOwner. The name and
  * parameters constructor arguments are ignored and never stored.
  */
-public final class PromoCodeViewModelProvider extends Lambda implements Function0<PromoCodeViewModel> {
+public final class PromoCodeViewModelProvider extends Lambda<PromoCodeViewModel> implements Function0<PromoCodeViewModel> {
     public final LifecycleOwner $this_viewModel;
 
     @Override

@@ -13,12 +13,12 @@ import androidx.lifecycle.Observer
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import app.api.request.ChangePasswordRequest
-import com.app.client.core.data.util.ext.addThrottle
-import com.app.client.core.data.util.ext.addTo
+import app.data.model2.addThrottle
+import app.data.model2.addTo
 
-import com.app.client.core.ui.showAlertCustomViewWithDefaults
-import com.app.client.core.ui.showErrorInternet
-import com.app.client.core.ui.updateProgress
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
 import app.recoverpassword.ChangePassCallback
 import app.recoverpassword.ChangePassCloseListener
 import app.recoverpassword.ChangePassErrorConsumer
@@ -78,10 +78,10 @@ class ChangePassowordActivity : BaseActivity() {
                     // The confirm field is sent as the new password. Validation has required it to
                     // match new_password once both are trimmed.
                     val password = findViewById<EditText>(R.id.confirm_password).text.toString()
-                    val useCase = viewModel.changePassUseCase
+                    val useCase = viewModel.useCase
                     val events = ChangePassCallback(viewModel)
                     val repository = useCase.repository
-                    val token = useCase.preferences.token
+                    val token = useCase.userPrefs.authorizationHeader
                     // Sends the change request with the stored session token
                     repository.api.changePassword(token, ChangePasswordRequest(currentPass, password))
                         .doOnSubscribe(ChangePassLoadingConsumer(events))
@@ -108,7 +108,7 @@ class ChangePassowordActivity : BaseActivity() {
                                 getString(R.string.change_pass_success),
                                 getString(R.string.password_label),
                                 findViewById<ConstraintLayout>(R.id.parent_change_pass),
-                                onConfirmCallback = ChangePassCloseListener(this@ChangePassowordActivity)
+                                listener = ChangePassCloseListener(this@ChangePassowordActivity)
                             )
                         }
                     }

@@ -42,10 +42,10 @@ class NewPasswordRecoveryActivity : BaseActivity() {
                 this
             )
         )
-        viewModel.getResult().observe(this, NewPasswordStateObserver(this))
+        viewModel.result.observe(this, NewPasswordStateObserver(this))
 
         // Taps pass through addThrottle before validation. bindLifeCycle ties the subscription to
-        // compositeDisposable.
+        // analyticsTracker.
         btn_next.addThrottle()
             .subscribe {
                 if (validateInputs()) {
@@ -55,7 +55,7 @@ class NewPasswordRecoveryActivity : BaseActivity() {
                     )
                 }
             }
-            .bindLifeCycle(compositeDisposable)
+            .bindLifeCycle(analyticsTracker)
     }
 
     fun validateInputs(): Boolean {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.data.model2.addThrottle
 import app.data.model2.bindLifeCycle
-import app.data.model2.isValidEmail
+import app.data.model2.AppUtils.isValidEmail
 import app.recoverpassword.RecoverPasswordStateObserver
 import app.recoverpassword.RecoverPasswordViewModel
 import app.ui.common.AnalyticsFragment
@@ -37,7 +37,7 @@ class RecoverPasswordFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Taps are throttled, and the subscription is tied to compositeDisposable through
+        // Taps are throttled, and the subscription is tied to disposables through
         // bindLifeCycle.
         requireView().findViewById<Button>(R.id.btn_next).addThrottle()
             .subscribe {
@@ -73,8 +73,8 @@ class RecoverPasswordFragment : AnalyticsFragment() {
 
 
             }
-            .bindLifeCycle(compositeDisposable)
+            .bindLifeCycle(disposables)
 
-        viewModel.getResult().observe(this, RecoverPasswordStateObserver(this))
+        viewModel.result.observe(this, RecoverPasswordStateObserver(this))
     }
 }

@@ -15,7 +15,7 @@ import app.media.DialogActionListener;
 import app.media.PermissionHelper;
 import app.ui.listener.ViewUtilsKt;
 import app.referral.sync.ReferralHomePagerAdapter;
-import app.support.koin.KoinUtils;
+import app.util.KoinUtils;
 
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.core.base.BaseActivity;
@@ -67,10 +67,10 @@ public final class ReferralsActivity extends BaseActivity {
         i.d(tv_synchronized_referral, "tv_synchronized_referral");
         list.add(tv_synchronized_referral);
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar_referrals));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(" ");
-            supportActionBar.m(true);
+            supportActionBar.setTitle(" ");
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ReferralHomePagerAdapter referralHomePagerAdapter = new ReferralHomePagerAdapter(this);
         ViewPager2 vp_referrals = (ViewPager2) _$_findCachedViewById(R.id.vp_referrals);

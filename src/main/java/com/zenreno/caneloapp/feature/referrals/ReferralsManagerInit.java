@@ -3,7 +3,7 @@ package com.zenreno.caneloapp.feature.referrals;
 import android.content.ComponentCallbacks;
 
 import app.media.PermissionHelper;
-import app.support.koin.KoinUtils;
+import app.util.KoinUtils;
 
 import s0.p.a.a;
 import s0.p.b.j;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import app.data.repository.UserPreferences;
-import app.support.koin.KoinUtils;
+import app.util.KoinUtils;
 import app.text.TextHelpers;
 
 import com.zenreno.caneloapp.R;
@@ -35,10 +35,10 @@ public final class RoutineSettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_routine_settings_layout);
         logEvent("ev_sc_v1_training_config");
         setSupportActionBar((Toolbar) this._$_findCachedViewById(R.id.toolbar_routine_settings));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(this.getString(R.string.settings_routine));
-            supportActionBar.m(true);
+            supportActionBar.setTitle(this.getString(R.string.settings_routine));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         SwitchCompat voiceCoachSwitch = (SwitchCompat) _$_findCachedViewById(R.id.sw_voice_coach);

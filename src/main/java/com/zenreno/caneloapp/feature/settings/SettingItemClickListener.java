@@ -2,7 +2,7 @@ package com.zenreno.caneloapp.feature.settings;
 
 import android.view.View;
 
-import app.client.main.feature.settings.SettingItem;
+import app.settings.ui.SettingsItem;
 import app.settings.ui.SettingsViewModel;
 
 /**
@@ -10,10 +10,10 @@ import app.settings.ui.SettingsViewModel;
  * navigation.
  */
 public final class SettingItemClickListener implements View.OnClickListener {
-    public final SettingItem item;
+    public final SettingsItem item;
     public final SettingsActivity settingsActivity;
 
-    public SettingItemClickListener(SettingItem settingItem, SettingsActivity settingsActivity2) {
+    public SettingItemClickListener(SettingsItem settingItem, SettingsActivity settingsActivity2) {
         this.item = settingItem;
         this.settingsActivity = settingsActivity2;
     }

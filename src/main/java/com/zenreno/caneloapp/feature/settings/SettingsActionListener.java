@@ -12,7 +12,7 @@ import b1.c.b;
 import com.zenreno.caneloapp.R;
 import com.zenreno.caneloapp.feature.setup.SetupActivity;
 import com.batch.android.Batch;
-import com.facebook.login.LoginClient;
+import e.b.m0.LoginClient;
 
 import app.settings.ui.SettingsUseCase;
 import app.settings.ui.SettingsViewModel;
@@ -108,7 +108,7 @@ public final class SettingsActionListener<T> implements c<Object> {
             // before leaving for setup.
             Batch.User.editor().setIdentifier(null).save();
             SettingsUseCase useCase = settingsViewModel.useCase;
-            useCase.userAppPreferences.setToken("");
+            useCase.userAppPreferences.setUserToken("");
             useCase.userAppPreferences.setUserId("");
             useCase.userAppPreferences.setLoggedIn(false);
             SettingsActivity activity2 = (SettingsActivity) this.owner;
@@ -286,7 +286,7 @@ public final class SettingsActionListener<T> implements c<Object> {
                     AppUtils.copyTextInClipboard((SettingsActivity) this.owner, message);
                     SettingsActivity activity3 = (SettingsActivity) this.owner;
                     String string = activity3.getString(R.string.copy_promo_code);
-                    ViewUtilsKt.showToast(activity3, string, 0, 2);
+                    ViewUtilsKt.showToast$default(activity3, string, 0, 2);
                 }
             }
         } else {

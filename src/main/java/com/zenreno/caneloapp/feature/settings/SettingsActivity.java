@@ -29,7 +29,7 @@ import app.settings.ui.BootstrapErrorLogger;
 import app.settings.ui.ConnectedObserver;
 import app.settings.ui.FacebookLoginCallback;
 import app.settings.ui.ReadDataClickListener;
-import app.client.main.feature.settings.SettingItem;
+import app.settings.ui.SettingsItem;
 import app.settings.ui.SettingsDataConsumer;
 import app.settings.ui.SettingsUseCase;
 import app.settings.ui.SettingsViewModel;
@@ -40,7 +40,7 @@ import app.media.DisposableHolder;
 import app.data.model2.AppUtils;
 import app.data.repository.AppConfigRepository;
 import app.data.repository.VideoCacheClearTask;
-import app.client.main.core.data.repository.VideoRepository;
+import app.data.repository.RoutineRepository;
 import app.db.BindingHelper;
 import app.ui.listener.ViewUtilsKt;
 import app.main.common.Resource;
@@ -99,62 +99,62 @@ public final class SettingsActivity extends BaseActivity {
                 .c(new SettingsActionListener(3, this), o0.a.q.b.a.d, o0.a.q.b.a.b, o0.a.q.b.a.c), this.analyticsTracker);
 
         /* set settings items*/
-        ArrayList<SettingItem> settings = new ArrayList();
+        ArrayList<SettingsItem> settings = new ArrayList();
         // The Integer ids given to these rows match the cases of the messageRes switch below. For
         // example, 1 opens MyAccountActivity and 2 opens the payments screen. Adding or
         // renumbering a row means updating that switch as well.
         String string = getString(R.string.account_settings);
-        settings.add(new SettingItem(true, string, null, false, 12));
+        settings.add(new SettingsItem(true, string, null, false, 12));
         string = getString(R.string.my_account_settings);
-        settings.add(new SettingItem(false, string, Integer.valueOf(1), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(1), false, 8));
         string = getString(R.string.plans_settings);
-        settings.add(new SettingItem(false, string, Integer.valueOf(2), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(2), false, 8));
         // Free users get only the account, plans, health and general rows. The profile rows are
         // added only when isFreeUser() is false.
         if (!isFreeUser()) {
             string = getString(R.string.basic_information);
-            settings.add(new SettingItem(false, string, Integer.valueOf(3), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(3), false, 8));
             string = getString(R.string.goal);
-            settings.add(new SettingItem(false, string, Integer.valueOf(4), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(4), false, 8));
 
             // The on-screen order is the order of insertion, not the id order, so id 10 is shown
             // before id 5.
             string = getString(R.string.working_out);
-            settings.add(new SettingItem(false, string, Integer.valueOf(10), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(10), false, 8));
             string = getString(R.string.my_objetive);
-            settings.add(new SettingItem(false, string, Integer.valueOf(5), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(5), false, 8));
 
             string = getString(R.string.recipe_preferences);
-            settings.add(new SettingItem(false, string, Integer.valueOf(18), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(18), false, 8));
 
             if (!isFreeUser()) {
                 string = getString(R.string.exercise_block_settings);
-                settings.add(new SettingItem(false, string, Integer.valueOf(19), false, 8));
+                settings.add(new SettingsItem(false, string, Integer.valueOf(19), false, 8));
             }
 
             string = getString(R.string.food_i_eat);
-            settings.add(new SettingItem(false, string, Integer.valueOf(7), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(7), false, 8));
             string = getString(R.string.intolerance);
-            settings.add(new SettingItem(false, string, Integer.valueOf(6), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(6), false, 8));
             string = getString(R.string.experience_settings);
-            settings.add(new SettingItem(false, string, Integer.valueOf(8), false, 8));
+            settings.add(new SettingsItem(false, string, Integer.valueOf(8), false, 8));
         }
         string = getString(R.string.health_settings);
-        settings.add(new SettingItem(false, string, Integer.valueOf(21), true));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(21), true));
         string = getString(R.string.general_settings);
         // A second section header. Every row after it is added for free and paid users alike.
-        settings.add(new SettingItem(true, string, null, false, 8));
+        settings.add(new SettingsItem(true, string, null, false, 8));
         string = getString(R.string.contac_support);
         // Ids 12, 15, 16 and 20 open web pages. Only 17 leaves the app for the store rating.
-        settings.add(new SettingItem(false, string, Integer.valueOf(12), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(12), false, 8));
         string = getString(R.string.terms_and_conditions);
-        settings.add(new SettingItem(false, string, Integer.valueOf(15), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(15), false, 8));
         string = getString(R.string.privacy_policy);
-        settings.add(new SettingItem(false, string, Integer.valueOf(16), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(16), false, 8));
         string = getString(R.string.rate_us);
-        settings.add(new SettingItem(false, string, Integer.valueOf(17), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(17), false, 8));
         string = getString(R.string.medical_references_title);
-        settings.add(new SettingItem(false, string, Integer.valueOf(20), false, 8));
+        settings.add(new SettingsItem(false, string, Integer.valueOf(20), false, 8));
         SettingsViewModel settingsViewModel = getSettingsViewModel();
         Objects.requireNonNull(settingsViewModel);
         // The inflation loop reads the view model's list, not the local settings list.
@@ -162,39 +162,39 @@ public final class SettingsActivity extends BaseActivity {
 
         /* set up the toolbar*/
         setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.q(getString(R.string.settings));
-            supportActionBar.m(true);
+            supportActionBar.setTitle(getString(R.string.settings));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        getSettingsViewModel().initializer.initialize();
+        getSettingsViewModel().zendeskUseCase.updateIdentity();
         /* facebook title, promo code and bootstrap settings */
         SettingsViewModel viewModel = getSettingsViewModel();
         SettingsUseCase titleUseCase = viewModel.useCase;
-        p<String> titleFacebook = viewModel.title;
+        androidx.lifecycle.MutableLiveData<String> titleFacebook = viewModel.title;
         Objects.requireNonNull(titleUseCase);
         // The use case writes into the same LiveData this activity observes, so its title updates
         // reach the title observer.
-        titleUseCase.titleFacebook = titleFacebook;
+        titleUseCase.onTitleFacebook = titleFacebook;
         // This is the initial label only. The title observer re-evaluates the button state on
         // every later value.
         titleFacebook.setValue("Conectarse con Facebook");
         SettingsUseCase promoUseCase = viewModel.useCase;
-        p<s0.f<String, String>> promoCode = viewModel.promoCode;
+        androidx.lifecycle.MutableLiveData<s0.Pair<String, String>> promoCode = viewModel.promoCode;
         Objects.requireNonNull(promoUseCase);
         // Shares the promoCode LiveData with the use case. Its observer copies the pair into the
         // tv_code tag and the btn_shared tag, which the copy and share actions read.
         promoUseCase.promoCode = promoCode;
         SettingsUseCase bootstrapUseCase = viewModel.useCase;
-        DisposableHolder subscriptions = viewModel.subscriptions;
+        DisposableHolder subscriptions = viewModel.disposables;
         Objects.requireNonNull(bootstrapUseCase);
         AppConfigRepository repository = bootstrapUseCase.repository;
         // The token is read once, here. A token change later does not re-issue this request.
-        String token = bootstrapUseCase.userAppPreferences.getToken();
+        String token = bootstrapUseCase.userAppPreferences.getAuthorizationHeader();
         Objects.requireNonNull(repository);
-        l bootstrapRequest = repository.api.getBootstrapSettings(token).h(o0.a.s.a.b);
+        l bootstrapRequest = repository.api.getAccountSettingsBootstrap(token).h(o0.a.s.a.b);
         o0.a.g mainThread = o0.a.m.b.a.a();
         SettingsDataConsumer onBootstrapLoaded = new SettingsDataConsumer<>(bootstrapUseCase);
         BootstrapErrorLogger onBootstrapError = BootstrapErrorLogger.INSTANCE;
@@ -259,7 +259,7 @@ public final class SettingsActivity extends BaseActivity {
             }
         });
         /* settings Items*/
-        for (SettingItem item : getSettingsViewModel().items) {
+        for (SettingsItem item : getSettingsViewModel().items) {
             View childView;
             // Header rows inflate title_settings and get no click listener.
             if (item.enabled) {
@@ -287,7 +287,7 @@ public final class SettingsActivity extends BaseActivity {
             public final void onClick(View it) {
                 // If isRegisterPhone is missing, it is treated as false and leads to
                 // CommunitySettingsActivity.
-                if (SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.preferences.getBoolean("isRegisterPhone", false)) {
+                if (SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.sharedPreferences.getBoolean("isRegisterPhone", false)) {
                     SettingsActivity.this.startActivity(new Intent(SettingsActivity.this, ReferralsActivity.class));
                 } else {
                     SettingsActivity.this.startActivity(new Intent(SettingsActivity.this, CommunitySettingsActivity.class));
@@ -364,21 +364,21 @@ public final class SettingsActivity extends BaseActivity {
                         return;
                     case 12:
                         // A null result is handled by the check below, as well as an empty one.
-                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.preferences.getString("contact", "");
+                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.sharedPreferences.getString("contact", "");
                         if (!(string == null || string.length() == 0)) {
                             url = string;
                         }
                         AppUtils.callWebViewPage(SettingsActivity.this, url);
                         return;
                     case 13:
-                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.preferences.getString("fab", "");
+                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.sharedPreferences.getString("fab", "");
                         if (!(string == null || string.length() == 0)) {
                             url = string;
                         }
                         AppUtils.callWebViewPage(SettingsActivity.this, url);
                         return;
                     case 14:
-                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.preferences.getString("about", "");
+                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.sharedPreferences.getString("about", "");
                         if (!(string == null || string.length() == 0)) {
                             url = string;
                         }
@@ -388,7 +388,7 @@ public final class SettingsActivity extends BaseActivity {
                         AppUtils.callWebViewPage(SettingsActivity.this, SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.getTermsUrl());
                         return;
                     case 16:
-                        AppUtils.callWebViewPage(SettingsActivity.this, SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.getPrivacyPolicyUrl());
+                        AppUtils.callWebViewPage(SettingsActivity.this, SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.getPrivacyUrl());
                         return;
                     case 17:
                         ViewUtilsKt.openStoreRating(SettingsActivity.this);
@@ -402,7 +402,7 @@ public final class SettingsActivity extends BaseActivity {
                         SettingsActivity.this.openUpdateData(it, string);
                         return;
                     case 20:
-                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.preferences.getString("medicalReferences", "");
+                        string = SettingsActivity.this.getSettingsViewModel().useCase.userAppPreferences.sharedPreferences.getString("medicalReferences", "");
                         if (!(string == null || string.length() == 0)) {
                             url = string;
                         }
@@ -424,7 +424,7 @@ public final class SettingsActivity extends BaseActivity {
                 // An error message takes precedence. Data is examined only when there is no
                 // message, and null data leaves the button as it is.
                 if (message != null) {
-                    ViewUtilsKt.ShowErrorInternet(settingsActivity, message);
+                    ViewUtilsKt.showErrorInternet(settingsActivity, message);
                 } else {
                     Boolean bool = (Boolean) resource.data;
                     if (bool != null) {
@@ -486,17 +486,17 @@ public final class SettingsActivity extends BaseActivity {
                                     }
                                     SettingsActivity activity = SettingsActivity.this;
                                     SettingsViewModel settingsViewModel = activity.getSettingsViewModel();
-                                    VideoRepository videoRepository = settingsViewModel.videoUseCase.videoRepository;
+                                    RoutineRepository videoRepository = settingsViewModel.videoUseCase.repository;
                                     Objects.requireNonNull(videoRepository);
                                     // Success is ignored and errors go to ErrorLogConsumer. The
                                     // subscription is held by the view model, not the activity.
                                     AppUtils.addToDisposable(new o0.a.q.e.b.d<>(new VideoCacheClearTask<>(videoRepository))
                                             .f(o0.a.s.a.b)
                                             .b(o0.a.m.b.a.a()).c(NoopConsumer.INSTANCE, ErrorLogConsumer.INSTANCE, o0.a.q.b.a.b, o0.a.q.b.a.c),
-                                            settingsViewModel.subscriptions);
+                                            settingsViewModel.disposables);
                                     // Shown right after the clear is subscribed, without waiting
                                     // for its result.
-                                    ViewUtilsKt.showToast(activity, activity.getString(R.string.delete_videos), 0, 2);
+                                    ViewUtilsKt.showToast$default(activity, activity.getString(R.string.delete_videos), 0, 2);
                                 }
 
                                 @Override
@@ -538,7 +538,7 @@ public final class SettingsActivity extends BaseActivity {
         ((LinearLayout) _$_findCachedViewById(R.id.ln_google_fit)).setOnClickListener(new ReadDataClickListener(this));
         // ConnectedObserver reacts to Google Fit connection changes for as long as this activity
         // is the lifecycle owner.
-        getFitViewModel().connectionState.observe(this, new ConnectedObserver<>(this));
+        getFitViewModel().connectionState.observe(this, new ConnectedObserver(this));
     }
 
     @Override

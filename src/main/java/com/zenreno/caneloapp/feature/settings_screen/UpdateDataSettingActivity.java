@@ -11,12 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import app.data.model2.AppUtils;
 import app.ui.common.AnalyticsFragment;
 import app.exercise.RecipeFragment;
-import app.main.client.feature.settings.TrainingSettingsFragment;
 import app.budget.settings.BudgetSettingFragment;
 import app.budget.settings.CookingSettingFragment;
 import app.budget.settings.DataUserSettingFragment;
 import app.budget.settings.EquipmentSettingFragment;
-import app.main.client.feature.settings.sections.ExerciseSettingsFragment;
+import app.budget.settings.ExerciseSettingsFragment;
 import app.budget.settings.FoodSettingsFragment;
 import app.budget.settings.GoalSettingsFragment;
 import app.budget.settings.ObjectiveWeightFragment;
@@ -51,10 +50,10 @@ public final class UpdateDataSettingActivity extends BaseActivity {
             _$_findViewCache.put(R.id.toolbar_setting, toolbarView);
         }
         setSupportActionBar((Toolbar) toolbarView);
-        f0.b.c.a supportActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(getIntent().getStringExtra("title"));
-            supportActionBar.m(true);
+            supportActionBar.setTitle(getIntent().getStringExtra("title"));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Fragment fragmentToShow;
@@ -114,7 +113,8 @@ public final class UpdateDataSettingActivity extends BaseActivity {
                         return;
                 }
             } else {
-                fragment = new TrainingSettingsFragment();
+                // Flow 19 is the blocked-exercises screen, a namesake of the flow 10 fragment.
+                fragment = new app.exercise.ExerciseSettingsFragment();
             }
         } else {
             fragment = new RecipeFragment();

@@ -74,10 +74,10 @@ public class SetupActivity extends BaseActivity {
 
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar_setup));
 
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
 
         if (supportActionBar != null) {
-            supportActionBar.q(" ");
+            supportActionBar.setTitle(" ");
         }
         f0.n.a.k(this, f0.n.a.d(this, R.id.setup_fragment));
         loadingState.observe(this, new SetupViewObserver<>(this));
@@ -105,7 +105,7 @@ public class SetupActivity extends BaseActivity {
             i.d(string, "getString(R.string.dont_have_active_sub)");
             String string2 = getString(R.string.alert);
             i.d(string2, "getString(R.string.alert)");
-            ViewUtilsKt.showAlertCustomViewWithDefaults(this, string, string2, (ConstraintLayout) findCachedView(R.id.parent_setup), null, null, 24);
+            ViewUtilsKt.showAlertCustomView$default(this, string, string2, (ConstraintLayout) findCachedView(R.id.parent_setup), null, null, 24);
         }
         // Both lists use the same observer class, told apart only by its first constructor
         // argument.
@@ -117,7 +117,7 @@ public class SetupActivity extends BaseActivity {
     public boolean onSupportNavigateUp() {
         // Up navigation goes to the nav controller of setup_fragment rather than finishing the
         // activity.
-        return NavHostFragment.e(getSupportFragmentManager().H(R.id.setup_fragment)).h();
+        return NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(R.id.setup_fragment)).navigateUp();
     }
 
     /**

@@ -12,17 +12,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import app.api.request.FacebookModel
 import app.api.request.LoginRequest
-import app.client.main.base.data.util.extensions.addThrottle
-import app.client.main.base.data.util.extensions.disposeBy
-import app.client.main.base.data.util.extensions.getDeviceCountryCode
-import app.client.main.base.data.util.extensions.isOnline
-import app.client.main.base.data.util.extensions.isSpanish
-import app.client.main.base.data.util.extensions.timeZoneId
+import app.data.model2.addThrottle
+import app.data.model2.disposeBy
+import app.data.model2.getDeviceCountryCode
+import app.data.model2.isOnline
+import app.data.model2.AppUtils.isSpanish
+import app.data.model2.timeZoneId
 import app.ui.common.AnalyticsFragment
-import app.client.main.base.view.logError
-import app.client.main.base.view.showAlertCustomViewWithDefaults
-import app.client.main.base.view.showErrorInternet
-import app.client.main.base.view.updateProgress
+import app.ui.listener.ViewUtilsKt.logError
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
 import app.login.LoginViewModel
 import app.setup.data.LoginCallback
 import app.setup.data.LoginResultObserver
@@ -93,7 +93,7 @@ class WelcomeFragment : AnalyticsFragment() {
                 val account = task.getResult(ApiException::class.java)
                 signInWithGoogle(account)
             } catch (e: ApiException) {
-                progress.updateProgress(ResourceState.Error)
+                progress.updateProgress(ResourceState.Error.INSTANCE)
                 Log.e("Google", "Fallo: " + e.getStatusCode())
             }
         }
@@ -128,7 +128,7 @@ class WelcomeFragment : AnalyticsFragment() {
         btn_google.addThrottle().subscribe {
             (activity as SetupActivity).skipNextResult = true
 
-            progress.updateProgress(ResourceState.Loading)
+            progress.updateProgress(ResourceState.Loading.INSTANCE)
 
             val signInIntent = googleSignInClient.signInIntent
             startActivityForResult(signInIntent, 9001)
@@ -142,7 +142,7 @@ class WelcomeFragment : AnalyticsFragment() {
         btn_apple.setOnClickListener {
             (activity as SetupActivity).skipNextResult = true
 
-            progress.updateProgress(ResourceState.Loading)
+            progress.updateProgress(ResourceState.Loading.INSTANCE)
             if (auth.pendingAuthResult == null) {
                 val provider = OAuthProvider.newBuilder("apple.com", auth)
                 val scopes = arrayListOf("email", "name")
@@ -156,7 +156,7 @@ class WelcomeFragment : AnalyticsFragment() {
                             handleAppleLogin(it)
                         }
                         .addOnFailureListener {
-                            progress.updateProgress(ResourceState.Error)
+                            progress.updateProgress(ResourceState.Error.INSTANCE)
                             context?.showErrorInternet(it.message?:"Apple error")
                         }
                 }
@@ -180,7 +180,7 @@ class WelcomeFragment : AnalyticsFragment() {
                 .addOnSuccessListener {
                     handleAppleLogin(it)
                 }?.addOnFailureListener {
-                    progress.updateProgress(ResourceState.Error)
+                    progress.updateProgress(ResourceState.Error.INSTANCE)
                     context?.showErrorInternet(it.message?:"Apple error")
                 }
         }
@@ -202,8 +202,8 @@ class WelcomeFragment : AnalyticsFragment() {
         }
     }
 
-    private fun handleAppleLogin(it: AuthResult) {
-        progress.updateProgress(ResourceState.Error)
+    fun handleAppleLogin(it: AuthResult) {
+        progress.updateProgress(ResourceState.Error.INSTANCE)
 
         val fbModel = FacebookModel()
         fbModel.name = it.user?.displayName ?: ""
@@ -217,10 +217,10 @@ class WelcomeFragment : AnalyticsFragment() {
         val timeZone = timeZoneId
         val country = context?.getDeviceCountryCode() ?: ""
         val uidd = (it.credential as zze).idToken ?: ""
-        val repository = authViewModel.repository
-        repository.subscribeLogin(
-            repository.apiClient.service.login(LoginRequest(email, "", timeZone, country, "apple", uid = uidd)),
-            authViewModel.events,
+        val repository = authViewModel.useCase
+        repository.handleLogin(
+            repository.repository.api.login(LoginRequest(email, "", timeZone, country, "apple", null, uidd, 32)),
+            authViewModel.callback,
             authViewModel.loginFailed
         ).disposeBy(authViewModel.disposables)
     }
@@ -230,11 +230,11 @@ class WelcomeFragment : AnalyticsFragment() {
             val credential = GoogleAuthProvider.getCredential(it.idToken, null)
             val task = auth.signInWithCredential(credential)
             task.addOnCanceledListener {
-                progress?.updateProgress(ResourceState.Error)
+                progress?.updateProgress(ResourceState.Error.INSTANCE)
             }.addOnFailureListener {
-                progress?.updateProgress(ResourceState.Error)
+                progress?.updateProgress(ResourceState.Error.INSTANCE)
             }.addOnCompleteListener { task ->
-                progress?.updateProgress(ResourceState.Error)
+                progress?.updateProgress(ResourceState.Error.INSTANCE)
 
                 if (task.isSuccessful) {
                     val user = auth.currentUser
@@ -254,10 +254,10 @@ class WelcomeFragment : AnalyticsFragment() {
                         val timeZone = timeZoneId
                         val country = context?.getDeviceCountryCode()
                         val uid = data.uid
-                        val repository = authViewModel.repository
-                        repository.subscribeLogin(
-                            repository.apiClient.service.login(LoginRequest(email, "", timeZone, country, "gmail", uid = uid)),
-                            authViewModel.events,
+                        val repository = authViewModel.useCase
+                        repository.handleLogin(
+                            repository.repository.api.login(LoginRequest(email, "", timeZone, country, "gmail", null, uid, 32)),
+                            authViewModel.callback,
                             authViewModel.loginFailed
                         ).disposeBy(authViewModel.disposables)
                     }

@@ -27,7 +27,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import app.api.request.BatchUnknownUser;
 import app.data.model2.AppUtils;
-import app.data.repository.UserBatchDataSource;
+import app.data.repository.AppConfigRepository;
 import app.data.repository.UserPreferences;
 import app.data.response.PlanActiveResult;
 import app.main.common.Resource;
@@ -81,7 +81,7 @@ public final class SplashActivity extends BaseActivity {
                     SplashActivity.openTutorial(SplashActivity.this, false, 1);
                 } else {
                     TutorialViewModel tutorialViewModel = SplashActivity.this.getSplashViewModel().useCase;
-                    tutorialViewModel.repository.execute(new TutorialSubscriptionCallback(tutorialViewModel));
+                    tutorialViewModel.repository.observeActivePlan(new TutorialSubscriptionCallback(tutorialViewModel));
                 }
             }
         }
@@ -125,9 +125,9 @@ public final class SplashActivity extends BaseActivity {
                     TutorialUseCases useCases = SplashActivity.this.getSplashViewModel();
                     // Registers the unknown user with the device time zone and language.
                     BatchUnknownUser userBatch = new BatchUnknownUser(string, AppUtils.getTimeZoneId(), AppUtils.getLanguage());
-                    UserDeleter userUseCase = useCases.userUseCase;
-                    UserBatchDataSource dataSource = userUseCase.dataSource;
-                    o0.a.n.b disposable = dataSource.repository.saveUnknownUser(userBatch).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(SilentConsumer.INSTANCE, FailureConsumer.INSTANCE);
+                    UserDeleter userUseCase = useCases.useCaseBatch;
+                    AppConfigRepository dataSource = userUseCase.repository;
+                    o0.a.n.b disposable = dataSource.api.createUnknownUser(userBatch).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(SilentConsumer.INSTANCE, FailureConsumer.INSTANCE);
                     // Added to the use case's disposables so the request is disposed together with
                     // them.
                     AppUtils.addToDisposable(disposable, useCases.disposables);
@@ -293,7 +293,7 @@ public final class SplashActivity extends BaseActivity {
                     i.e("yes", "value");
                     FirebaseAnalytics firebaseAnalytics = app.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.a(null, str, "yes", false);
+                        firebaseAnalytics.setUserProperty(str, "yes");
                     }
                     FlurryAgent.UserProperties.add(str, "yes");
                 }

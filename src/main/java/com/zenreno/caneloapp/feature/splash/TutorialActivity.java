@@ -40,7 +40,7 @@ public final class TutorialActivity extends g {
         ViewPager viewPager = (ViewPager) findCachedView(R.id.vp_tutorial);
         i.d(viewPager, "vp_tutorial");
         viewPager.setAdapter(pagerAdapter);
-        ((TabLayout) findCachedView(R.id.tab_tutorial)).n((ViewPager) findCachedView(R.id.vp_tutorial), true, false);
+        ((TabLayout) findCachedView(R.id.tab_tutorial)).setupWithViewPager((ViewPager) findCachedView(R.id.vp_tutorial), true);
 
         ViewPager viewPager2 = (ViewPager) findCachedView(R.id.vp_tutorial);
         i.d(viewPager2, "vp_tutorial");

@@ -6,17 +6,20 @@ import android.view.MenuItem
 import androidx.lifecycle.Observer
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
-import com.zenreno.caneloapp.core.data.utils.rx.addThrottle
-import com.zenreno.caneloapp.core.data.utils.rx.disposableBy
+import app.data.model2.addThrottle
+import app.data.model2.disposableBy
 import app.ui.listener.ScrollVisibilityListener
-import com.zenreno.caneloapp.core.extensions.makeVisible
-import com.zenreno.caneloapp.core.extensions.showAlertCustomViewWithDefaults
-import com.zenreno.caneloapp.core.extensions.showErrorInternet
-import com.zenreno.caneloapp.core.extensions.updateProgress
+import app.data.model2.makeVisible
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
 import app.media.PermissionHelper
 import com.zenreno.caneloapp.feature.downloads.DownloadVideoActivity
 import com.zenreno.caneloapp.feature.vimeo.VimeoPlayerActivity
 import app.main.common.Resource
+import app.training.ui.*
+import app.training.ui.ExerciseItem as ItemExerciseInSessionViewModel
+import app.training.ui.TrainingExerciseAdapter as TrainingSessionsAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_session_detail_layout.*
@@ -70,27 +73,27 @@ class SessionDetailActivity : BaseActivity() {
         val userRoutineId = getUserRoutineId()
         val useCase = sessionViewModel.useCase
         val callback = TrainingCallback(sessionViewModel)
-        val totalTime = sessionViewModel.totalTime
+        val totalTime = sessionViewModel.progressLiveData
         val totalCalories = sessionViewModel.averageLiveData
         val repository = useCase.repository
         // With a plan, exercises come from the user's plan by `userRoutineId`; otherwise they come
         // from the training and session ids. Any missing id is sent as -1.
         val exercises = if (hasPlan) {
-            repository.planDataSource.getPlanExercises(repository.preferences.getToken(), userRoutineId)
+            repository.exerciseApi.getTrainingPlanRoutineExercises(repository.userAppPreferences.getAuthorizationHeader(), userRoutineId)
         } else {
-            repository.trainingDataSource.getSessionExercises(trainingId, sessionId, repository.preferences.getToken())
+            repository.api.getPlanRoutineExercises(trainingId, sessionId, repository.userAppPreferences.getAuthorizationHeader())
         }
         // Loading runs on the io scheduler, and results and errors are delivered on the main
         // thread.
         exercises
-            .doOnSubscribe(SubscribeLoadingConsumer(callback))
+            .c(SubscribeLoadingConsumer<Any>(callback))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                RoutineLoadMapper(totalTime, totalCalories, callback, hasPlan),
-                SubscribeErrorConsumer(useCase, callback)
+                RoutineLoadMapper<Any>(totalTime, totalCalories, callback, hasPlan),
+                SubscribeErrorConsumer<Any>(useCase, callback)
             )
-        viewModel.program.observe(this,
+        viewModel.programsLiveData.observe(this,
             Observer(::fillAdapterExercise))
         rv_sessions.addOnScrollListener(
             ScrollVisibilityListener(
@@ -160,7 +163,7 @@ class SessionDetailActivity : BaseActivity() {
 
                 }
             }
-        }.disposableBy(disposables)
+        }.disposableBy(analyticsTracker)
     }
 
     override fun onRequestPermissionsResult(
@@ -175,7 +178,7 @@ class SessionDetailActivity : BaseActivity() {
             permCode -> {
                 // Whether to continue is decided by asking the helper again, not by reading
                 // `grantResults`.
-                if (permissionChecker.isPermissionGranted(this)) {
+                if (permissionChecker.hasStoragePermission(this)) {
                     val intent = Intent(
                         this,
                         DownloadVideoActivity::class.java

@@ -16,15 +16,17 @@ import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.core.base.BaseActivity
 import app.main.common.Resource
 import app.setup.state.ExerciseViewModel
-import app.setup.state.FiltersEvents
+import app.setup.state.ProfileResultCallback as FiltersEvents
+import app.training.ui.*
+import app.training.ui.FilterCoachAdapter as FilterTypesAdapter
 import app.data.response.AvailabilitiesResponse
 import app.data.response.FilterCoachResponse
 import app.data.response.LevelResponse
 import app.data.model2.Goal
 import app.data.model2.postLoading
-import app.ui.listener.makeVisible
-import app.ui.listener.showToast
-import app.ui.listener.updateProgress
+import app.data.model2.makeVisible
+import app.data.model2.showToast
+import app.data.model2.updateProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -45,15 +47,15 @@ class TrainingFiltersActivity : BaseActivity() {
         // Marks the state as loading before the request, so the progress view shows it until the
         // request returns.
         viewModel.exercises.postLoading()
-        val repository = viewModel.repository
+        val repository = viewModel.useCase
         val events = FiltersEvents(viewModel)
-        val dataSource = repository.dataSource
+        val dataSource = repository.repository
         // Load the filter options in the background and deliver them on the main thread
-        dataSource.api.getFilters(dataSource.preferences.getToken())
-            .map(FiltersMapper(events))
+        dataSource.api.getTrainingPlanFilters(dataSource.userAppPreferences.getAuthorizationHeader())
+            .c(SubscribeLoadingConsumer<Any>(events))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FiltersSuccessConsumer(events), FiltersErrorConsumer(repository, events))
+            .subscribe(RoutineResultConsumer<Any>(events), SubscribeErrorConsumer<Any>(repository, events))
         // Each emission builds new adapters with all items unselected, so selections made on
         // screen are replaced by the intent's preselection.
         filtersRepoLazy.value.exercises.observe(this, Observer(::setupFiltersAdapters))
@@ -82,8 +84,8 @@ class TrainingFiltersActivity : BaseActivity() {
                     }
                 }
             }
-            val levels = filterCoachResponse.levels.map { levelResponse: LevelResponse ->
-                FilterItem(levelResponse.id, levelResponse.nameToShow, ObservableBoolean(false))
+            val levels = filterCoachResponse.experiences.map { levelResponse: LevelResponse ->
+                FilterItem(levelResponse.id, levelResponse.nameToShow, ObservableBoolean(false), "")
             }.toList()
 
             FilterTypesAdapter().also { adapter ->
@@ -99,7 +101,7 @@ class TrainingFiltersActivity : BaseActivity() {
             }
 
             val objectives = filterCoachResponse.goals.map { goal: Goal ->
-                FilterItem(goal.id, goal.name, ObservableBoolean(false))
+                FilterItem(goal.id, goal.name, ObservableBoolean(false), "")
             }.toList()
 
             FilterTypesAdapter().also { adapter ->

@@ -16,20 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.zenreno.caneloapp.R
 import app.ui.common.AnalyticsFragment
-import com.zenreno.caneloapp.core.data.models.TrainingPlansAdapter
-import com.zenreno.caneloapp.core.data.models.utils.addThrottle
-import com.zenreno.caneloapp.core.data.models.utils.addToDisposable
+import app.data.model.TrainingBigItem as TrainingPlansAdapter
+import app.data.model2.addThrottle
+import app.data.model2.addToDisposable
 import app.api.request.SendPlanBuyRequest
 import app.data.response.CoachBannersModel
 import app.data.response.CurrentTrainingPlan
 import app.data.response.DashboardTraining
-import com.zenreno.caneloapp.core.extensions.gone
-import com.zenreno.caneloapp.core.extensions.invisible
-import com.zenreno.caneloapp.core.extensions.loadImage
-import com.zenreno.caneloapp.core.extensions.showAlertCustomViewWithDefaults
-import com.zenreno.caneloapp.core.extensions.showErrorInternet
-import com.zenreno.caneloapp.core.extensions.updateProgress
-import com.zenreno.caneloapp.core.extensions.visible
+import app.data.model2.gone
+import app.data.model2.invisible
+import app.data.model2.loadImage
+import app.data.model2.showAlertCustomViewWithDefaults
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
+import app.data.model2.visible
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
 import com.zenreno.caneloapp.feature.main.MainActivity
 import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity
@@ -41,6 +41,7 @@ import app.model.ItemListener
 import com.android.billingclient.api.Purchase
 import com.google.gson.Gson
 import unnamed.TrainingClickListener
+import app.training.ui.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TrainingFragment : AnalyticsFragment() {
@@ -112,7 +113,7 @@ class TrainingFragment : AnalyticsFragment() {
                 // above the new ones.
                 201 -> {
                     requireView().findViewById<LinearLayout>(R.id.content_training).removeAllViews()
-                    viewModel.reset()
+                    viewModel.clearFilters()
                     // getIntExtra falls back to 0, so a missing extra also ends up as null below;
                     // objectives=3 with level=0 gives startId=3 and endId=null.
                     val startId = result.data?.getIntExtra("objectives", 0)
@@ -127,7 +128,7 @@ class TrainingFragment : AnalyticsFragment() {
                 // Result 202 drops every filter and reloads the full list.
                 202 -> {
                     requireView().findViewById<LinearLayout>(R.id.content_training).removeAllViews()
-                    viewModel.reset()
+                    viewModel.clearFilters()
                     viewModel.startId = null
                     viewModel.endId = null
                     viewModel.filter = null
@@ -151,7 +152,7 @@ class TrainingFragment : AnalyticsFragment() {
             startTrainingProgramsActivity(
                 this@TrainingFragment, idTraining = data.id, availability = data.availability,
                 originalJson = data.originalJson, hasPlan = false, nameRoutine = data.name,
-                price = data.price, isPurchase = data.isPurchase, rvTag = data.rvTag
+                price = data.price, isPurchase = data.purchased, rvTag = data.rvTag
             )
         }
     }
@@ -175,14 +176,14 @@ class TrainingFragment : AnalyticsFragment() {
                 val purchase: Purchase = Gson().fromJson(data.getStringExtra("purchase"), Purchase::class.java)
                 // Only the first SKU of the purchase is reported, with "Android" as the platform.
                 val request = SendPlanBuyRequest(purchase.purchaseToken, purchase.skus.first(), "Android")
-                viewModel.sendPlanBuyUseCase.execute(BuyLogCallback(), request)
+                viewModel.useCase.sendPlan(BuyLogCallback(), request)
                 val adapter = recyclerView?.adapter as TrainingPlansAdapter
                 val idTraining = data.getIntExtra("idTraining", 0)
                 val item = adapter.items.firstOrNull { it.id == idTraining }
                 if (item != null) {
                     // In Play Billing's Purchase.PurchaseState, 1 is PURCHASED and 2 is PENDING,
                     // so a pending purchase leaves isPurchase false.
-                    item.isPurchase = purchase.purchaseState == 1
+                    item.purchased = purchase.purchaseState == 1
                     (when (purchase.purchaseState) {
                         1 -> PurchaseStatus.BOUGHT
                         2 -> PurchaseStatus.PENDING
@@ -218,7 +219,7 @@ class TrainingFragment : AnalyticsFragment() {
             viewModel.loadTraining()
         })
 
-        viewModel.banners.observe(viewLifecycleOwner, Observer(::showBanners))
+        viewModel.summary.observe(viewLifecycleOwner, Observer(::showBanners))
 
         // An emission with null data leaves the empty-filters label as it is.
         viewModel.emptyState.observe(viewLifecycleOwner, Observer<Resource<Boolean>> { flag ->
@@ -276,7 +277,7 @@ class TrainingFragment : AnalyticsFragment() {
                     val last = index == size - 1
                     val views = LayoutInflater.from(context).inflate(R.layout.content_item_training_big, requireView().findViewById<LinearLayout?>(R.id.content_training), false)
                     views.findViewById<TextView>(R.id.name_category).text = it.category.name
-                    views.findViewById<TextView>(R.id.subtitle_category).text = it.category.description
+                    views.findViewById<TextView>(R.id.subtitle_category).text = it.category.caption
                     if (last) {
                         // invisible rather than gone, so the last block keeps the separator's
                         // space.
@@ -362,7 +363,7 @@ class TrainingFragment : AnalyticsFragment() {
                         // The throttled click subscription goes into disposables, so it is
                         // released together with them.
                         requireView().findViewById<LinearLayout>(R.id.ln_rest_btn).addThrottle()
-                            .subscribe(FragmentRefreshConsumer(this), IgnoreErrorConsumer)
+                            .subscribe(FragmentRefreshConsumer<Any>(this), IgnoreErrorConsumer.INSTANCE)
                             .addToDisposable(disposables)
                     }
                 }
@@ -373,7 +374,7 @@ class TrainingFragment : AnalyticsFragment() {
                 }
             }
             requireView().findViewById<LinearLayout>(R.id.ln_rutine).addThrottle()
-                .subscribe(ShowResultObserver(plan, this), LogErrorConsumer)
+                .subscribe(ShowResultObserver<Any>(s0.f(plan.first, plan.second), this), LogErrorConsumer.INSTANCE)
                 .addToDisposable(disposables)
             requireView().findViewById<LinearLayout>(R.id.btn_go_routine).setOnClickListener(TrainingClickListener(1, plan, this))
         }

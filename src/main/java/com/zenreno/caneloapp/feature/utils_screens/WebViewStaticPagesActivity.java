@@ -58,10 +58,10 @@ public final class WebViewStaticPagesActivity extends g {
         setContentView(R.layout.activity_web_view_static_pages);
 
         setSupportActionBar((Toolbar) findCachedView(R.id.tb_webview));
-        f0.b.c.a supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(getString(R.string.return_app));
-            supportActionBar.m(true);
+            supportActionBar.setTitle(getString(R.string.return_app));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         WebView webView = (WebView) findCachedView(R.id.web_view);

@@ -34,29 +34,31 @@ import com.google.android.gms.fitness.data.Session
 import com.google.android.gms.fitness.request.DataUpdateRequest
 import com.google.android.gms.fitness.request.SessionInsertRequest
 
-import app.feature.routine.ErrorEventConsumer
-import app.feature.routine.LoadingEventConsumer
-import app.feature.routine.SuccessEventConsumer
+import app.feature.routine.UploadErrorHandler as ErrorEventConsumer
+import app.feature.routine.OnRequestStart as LoadingEventConsumer
+import app.feature.routine.ProgressDataConsumer as SuccessEventConsumer
 import app.routine.player.WeightRegisterClickListener
 import app.routine.player.PhotoRemoveClickListener
-import app.routine.exercise.CompleteRoutineCallback
+import app.routine.exercise.RoutineDetailCallback as CompleteRoutineCallback
 import app.routine.exercise.DetailCallback
 import app.routine.exercise.ExerciseViewModel
-import app.routine.exercise.UploadProgressCallback
+import app.routine.exercise.GenericCallback as UploadProgressCallback
 import app.media.PermissionHelper
 import app.media.PhotoHelper
 import app.data.model2.addThrottle
 import app.data.model2.addToDisposable
-import app.data.model2.createSharedImage
+import app.data.model2.AppUtils.createSharedImage
 import app.data.model2.postSuccess
 import app.data.repository.UserPreferences
 import app.data.response.CompleteRoutineResponse
-import app.ui.listener.makeGone
-import app.ui.listener.makeVisible
-import app.ui.listener.showErrorInternet
-import app.ui.listener.shareImage
-import app.ui.listener.saveBitmapToPictures
-import app.ui.listener.updateProgress
+import app.data.response.VerifyProgressResponse
+import app.model.DataCallback
+import app.data.model2.makeGone
+import app.data.model2.makeVisible
+import app.data.model2.showErrorInternet
+import app.ui.listener.ViewUtilsKt.shareImage
+import app.ui.listener.ViewUtilsKt.saveBitmapToPictures
+import app.data.model2.updateProgress
 import app.db.BindingHelper
 import app.db.InsertSuccessListener
 import app.db.InsertFailureListener
@@ -93,8 +95,9 @@ class FinishRoutineRefactorActivity : BaseActivity() {
     private val fitnessSession: BindingHelper by inject()
 
 
-    private var weightValueText:String = "";
-    private var weightLabelText:String = "";
+    // Written by DimensionInputListener and read by WeightRegisterClickListener (Java).
+    @JvmField var weightValueText:String = "";
+    @JvmField var weightLabelText:String = "";
     private  var viewCache: HashMap<Int, View?>? = null;
 
     fun callCameraPhoto() {
@@ -155,7 +158,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
         logEvent("ev_sc_v1_routine_ended")
 
         if(!subscriptionChecker.isFree()) {
-            routineViewModel.progressUseCase.verifyProgress(DetailCallback(routineViewModel))
+            routineViewModel.useCase.verifyProgress(DetailCallback(routineViewModel) as DataCallback<VerifyProgressResponse>)
         }
 
 
@@ -163,7 +166,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
             (findCachedView(R.id.progress) as LottieAnimationView?)?.makeGone()
             logEventWithParams(
                 "ev_v1_end_routine_register",
-                mapOf("Routine" to routineId.toString())
+                hashMapOf("Routine" to routineId.toString())
             )
 
             saveSessionToFitness()
@@ -245,7 +248,8 @@ class FinishRoutineRefactorActivity : BaseActivity() {
         if(intent?.getBooleanExtra("isVideoOnDemand", false) != true)
         {
 
-            var totalMinutes = (intent?.getStringExtra("totalMinutes") ?: "").toDouble().toInt();
+            // A missing or blank "totalMinutes" counts as 0, which skips the calories share below.
+            var totalMinutes = (intent?.getStringExtra("totalMinutes") ?: "").toDoubleOrNull()?.toInt() ?: 0;
             var routineCalories = intent?.getDoubleExtra("routineCalories", 0.0) ?: 0.0
             Log.e("Entro", "Al calculo")
 
@@ -292,13 +296,13 @@ class FinishRoutineRefactorActivity : BaseActivity() {
                     val viewModel = routineViewModel
                     val userRoutineId = intent?.getIntExtra("userRoutineId", 0) ?: 0
                     val idTraining = intent?.getIntExtra("idTraining", -1) ?: -1
-                    val useCase = viewModel.progressUseCase
+                    val useCase = viewModel.useCase
                     val events = CompleteRoutineCallback(viewModel)
-                    useCase.repository.completeRoutine(userRoutineId, false, idTraining)
-                        .doOnSubscribe(LoadingEventConsumer(events))
+                    useCase.repository.fetchExerciseList(userRoutineId, false, idTraining)
+                        .doOnSubscribe(LoadingEventConsumer<Any>(events))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SuccessEventConsumer(events), ErrorEventConsumer(useCase, events))
+                        .subscribe(SuccessEventConsumer<Any>(events), ErrorEventConsumer<Any>(useCase, events))
 
                 }else{
                     val params = g0()
@@ -307,7 +311,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
 
                     logEventWithParams(
                         "ev_v1_end_routine",
-                        mapOf("Routine" to routineId.toString())
+                        hashMapOf("Routine" to routineId.toString())
                     )
                     val weightText = (if (weightUnit != "") findCachedView(R.id.sp_width) as TextView else findCachedView(R.id.sp_width_lb) as TextView).text.toString().trim()
                     val weight = weightText.toDouble()
@@ -317,7 +321,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
 
                         logEventWithParams(
                             "ev_v1_end_routine_register",
-                            mapOf("Routine" to routineId.toString())
+                            hashMapOf("Routine" to routineId.toString())
                         )
                        saveSessionToFitness()
 
@@ -328,7 +332,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
                         val weightText = (if (weightUnit != "") findCachedView(R.id.sp_width) as TextView else findCachedView(R.id.sp_width_lb) as TextView).text.toString().trim()
                         val weight = weightText.toDouble()
                         val viewModel = routineViewModel
-                        viewModel.progressUseCase.uploadProgress(routineViewModel.tempFile, weight, "", true, UploadProgressCallback(viewModel))
+                        viewModel.useCase.uploadProgress(routineViewModel.tempFile, weight, "", true, UploadProgressCallback(viewModel))
 
                     }
                 }
@@ -397,7 +401,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
 
                 shareImage(this, uri, "")
                 logEvent("ev_v1_share_routine")
-                trackEvent("share_routine")
+                trackEvent("share_routine", null)
             }
 
             val onError = Consumer<Throwable> {
@@ -454,8 +458,8 @@ class FinishRoutineRefactorActivity : BaseActivity() {
         Log.i(BindingHelper::class.java.simpleName, "Inserting the session in the Sessions API")
         Fitness.getSessionsClient(fitnessSession.context, fitnessSession.getGoogleAccount())
             .insertSession(insertRequest)
-            .addOnSuccessListener(InsertSuccessListener)
-            .addOnFailureListener(InsertFailureListener)
+            .addOnSuccessListener(InsertSuccessListener.INSTANCE)
+            .addOnFailureListener(InsertFailureListener.INSTANCE)
             .continueWithTask(SessionContinuation(fitnessSession, sessionName, idRoutine))
 
         var caloriesLabel = (findCachedView(R.id.tv_calories) as TextView).text.toString().replace("KCAL", "").trim()
@@ -485,8 +489,8 @@ class FinishRoutineRefactorActivity : BaseActivity() {
 
             Fitness.getHistoryClient(fitnessSession.context, fitnessSession.getGoogleAccount())
                 .updateData(updateRequest)
-                .addOnSuccessListener(UpdateSuccessListener)
-                .addOnFailureListener(UpdateFailureListener)
+                .addOnSuccessListener(UpdateSuccessListener.INSTANCE)
+                .addOnFailureListener(UpdateFailureListener.INSTANCE)
         }
 
         postSuccess(routineViewModel.routineLiveData, CompleteRoutineResponse( "", false))
@@ -504,7 +508,7 @@ class FinishRoutineRefactorActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         when (requestCode) {
-            300 -> if (permissionHelper.requestPermissions(this)) {
+            300 -> if (permissionHelper.requestPermissions(this, permissionHelper.defaultPermissions)) {
                 callCameraPhoto()
             }
         }

@@ -88,7 +88,7 @@ public final class VimeoPlayerActivity extends BaseActivity {
                 i.d(hasError, "hasError");
                 // Any reported error shows a toast and closes the player.
                 if(hasError.booleanValue()) {
-                    ViewUtilsKt.showToast(VimeoPlayerActivity.this, "Video error", 0, 2);
+                    ViewUtilsKt.showToast$default(VimeoPlayerActivity.this, "Video error", 0, 2);
                     VimeoPlayerActivity.this.finish();
                 }
 
@@ -126,11 +126,11 @@ public final class VimeoPlayerActivity extends BaseActivity {
             musicCanButton.setOnClickListener(new ClickIndexListener(1, this));
         }
 
-        if (a1.d.a == null) {
-            a1.d.a = new a1.d();
+        if (app.vimeo.VimeoState.instance == null) {
+            app.vimeo.VimeoState.instance = new app.vimeo.VimeoState();
         }
 
-        a1.d extractor = a1.d.a;
+        app.vimeo.VimeoState extractor = app.vimeo.VimeoState.instance;
         intent = this.getIntent();
         String videoUrl = "";
         if (intent != null) {
@@ -145,7 +145,7 @@ public final class VimeoPlayerActivity extends BaseActivity {
         Objects.requireNonNull(extractor);
         if (videoUrl.length() == 0) {
             IllegalArgumentException error = new IllegalArgumentException("Video URL cannot be empty");
-            loadHandler.a(error);
+            loadHandler.onError(error);
         } else {
             String[] segments = videoUrl.split("/");
             String lastSegment;
@@ -178,26 +178,26 @@ public final class VimeoPlayerActivity extends BaseActivity {
 
                 if (videoId.length() == 0) {
                     IllegalArgumentException error = new IllegalArgumentException("Video identifier cannot be empty");
-                    loadHandler.a(error);
+                    loadHandler.onError(error);
                 } else {
-                    a1.b client = new a1.b();
+                    app.vimeo.VimeoConfigClient client = new app.vimeo.VimeoConfigClient();
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        w0.e_2 call = client.a(videoId, null);
-                        a1.c handler = new a1.c(extractor, loadHandler, client);
+                        w0.e_2 call = client.fetchConfig(videoId, null);
+                        app.vimeo.ConfigResponseHandler handler = new app.vimeo.ConfigResponseHandler(extractor, loadHandler, client);
                         ((z) call).a(handler);
                     } catch (IOException error) {
                         // A failure to create the request reaches the same handler as a validation
                         // error.
-                        loadHandler.a(error);
+                        loadHandler.onError(error);
                         error.printStackTrace();
                     }
                 }
             } else {
                 IllegalArgumentException error = new IllegalArgumentException("Vimeo URL is not valid");
-                loadHandler.a(error);
+                loadHandler.onError(error);
             }
         }
 
@@ -360,7 +360,8 @@ public final class VimeoPlayerActivity extends BaseActivity {
         }
 
         i.d(calories, "intent?.getStringExtra(\"total_calories\") ?: \"\"");
-        intent.putExtra("routineCalories", calories);
+        // The finish screen reads a double, as the routine player sends it; none gives 0.0.
+        intent.putExtra("routineCalories", calories.isEmpty() ? 0.0 : Double.parseDouble(calories));
         sourceIntent = activity.getIntent();
         int intValue;
         if (sourceIntent != null) {

@@ -26,6 +26,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public f0.x.a.c d(f0.v.c configuration) {
         k openHelper = new k(configuration, new k.a(1) {
+            // Runs when the file is first made: the table the schema check expects, plus Room's
+            // master table holding the identity hash that later opens compare.
+            @Override
+            protected void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `ExerciseVideosUrl` (`id_exercise_video` INTEGER, `video_url` TEXT, `nameVideo` TEXT, PRIMARY KEY(`id_exercise_video`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '422e3a3d2d80071945afc7e5b6ba0093')");
+            }
+
+            @Override
+            protected void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS `ExerciseVideosUrl`");
+            }
+
+            // No callbacks are registered, so creating and opening need nothing more.
+            @Override
+            protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            }
+
+            @Override
+            protected void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            }
+
             // Compares the expected ExerciseVideosUrl schema with the one found in the database.
             @Override
             public k.b a(f0.x.a.b database) {

@@ -13,28 +13,28 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.navigation.fragment.findNavController
 import app.data.model2.AppUtils
-import app.data.model2.AppUtils.addToDisposable
-import app.data.model2.AppUtils.throttleClicksWithDefault
+import app.data.model2.addToDisposable
+import app.data.model2.throttleClicksWithDefault
 import app.setup.basicdata.BirthdayClickListener
 import app.setup.basicdata.DataUserObserver
 import app.setup.basicdata.DataUserViewModel
 import app.setup.basicdata.GenderCheckListener
 import app.setup.data.SetupDataStore
 import app.ui.common.AnalyticsFragment
-import app.ui.listener.setOnItemChange
+import app.data.model2.setOnItemChange
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DataUserClickListener
-import unnamed.MeasureListObserver
+import unnamed.DataUserObserver as MeasureListObserver
 import unnamed.SpinnerSelectListener
 
 class DataUserFragment : AnalyticsFragment() {
-    private val viewModel: DataUserViewModel by viewModel()
-    var heightText = ""
+    val viewModel: DataUserViewModel by viewModel()
+    @JvmField var heightText = ""
 
-    var widthValue = ""
-    var unitLabel: String = ""
+    @JvmField var widthValue = ""
+    @JvmField var unitLabel: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class DataUserFragment : AnalyticsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as BoardingActivity).selectTab(1)
+        (activity as BoardingActivity).selectTab(1, false)
 
         requireView().findViewById<TextView>(R.id.title).text = getString(R.string.title_datauser)
         requireView().findViewById<TextView>(R.id.sub_title).text = getString(R.string.subtitle_datauser)
@@ -104,8 +104,8 @@ class DataUserFragment : AnalyticsFragment() {
 
         activity?.let {
             val activity = it as BoardingActivity
-            activity.itemsLiveData.observe(this, MeasureListObserver(0, this))
-            activity.statusLiveData.observe(this, MeasureListObserver(1, this))
+            activity.itemsLiveData.observe(this, MeasureListObserver<Any>(0, this))
+            activity.statusLiveData.observe(this, MeasureListObserver<Any>(1, this))
         }
         // The default birthday is 25 years back. It is saved exactly as the displayed text.
         requireView().findViewById<TextView>(R.id.tv_date_birthday).text = AppUtils.getDateAfterYears(-25)
@@ -122,7 +122,7 @@ class DataUserFragment : AnalyticsFragment() {
         )
 
         // Clicks are throttled to limit repeat taps. The subscription is added to
-        // compositeDisposable so it can be cleared with it.
+        // disposables so it can be cleared with it.
         requireView().findViewById<Button>(R.id.btn_next).throttleClicksWithDefault()
             .subscribe {
 
@@ -134,7 +134,7 @@ class DataUserFragment : AnalyticsFragment() {
 
                 trackEventWithParams(
                     "ev_v1_sign_in_gender",
-                    hashMapOf<String, Any>("Gender" to genderText)
+                    hashMapOf<String, String>("Gender" to genderText)
                 )
 
                 val feet: Int
@@ -169,7 +169,7 @@ class DataUserFragment : AnalyticsFragment() {
 
                 trackEventWithParams(
                     "ev_v1_sign_in_height",
-                    hashMapOf<String, Any>("Height" to segmentValueHeight)
+                    hashMapOf<String, String>("Height" to segmentValueHeight)
                 )
 
                 val value = if (requireView().findViewById<AppCompatSpinner>(R.id.sp_units).selectedItemPosition == 0) {
@@ -185,7 +185,7 @@ class DataUserFragment : AnalyticsFragment() {
 
                 trackEventWithParams(
                     "ev_v1_sign_in_weight",
-                    hashMapOf<String, Any>("Weight" to AppUtils.formatWeight(weight, 885, 5, segmentUnit))
+                    hashMapOf<String, String>("Weight" to AppUtils.formatWeight(weight, 885, 5, segmentUnit))
                 )
 
                 // Spinner positions become ids: measurementSystemId is position + 1, and
@@ -211,8 +211,11 @@ class DataUserFragment : AnalyticsFragment() {
                 // Navigation happens only after the step values are saved, so the next screen can
                 // rely on STEP1 data.
                 findNavController().navigate(R.id.action_dataUserFragment_to_goalsBodyFragment2, null, null)
-            }.addToDisposable(compositeDisposable)
+            }.addToDisposable(disposables)
     }
+
+    // Views of this fragment by id, for the listeners and callbacks of this screen.
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
 
     companion object{
         const val UNSET_INDEX = 0

@@ -16,18 +16,19 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zenreno.caneloapp.R
 import app.ui.common.AnalyticsFragment
 import app.ui.common.Releasable
-import com.zenreno.caneloapp.core.common.util.extensions.addToDisposable
-import com.zenreno.caneloapp.core.common.util.extensions.hideKeyboard
-import com.zenreno.caneloapp.core.common.util.extensions.isCaneloBackend
-import com.zenreno.caneloapp.core.common.util.extensions.showInnerFragment
-import com.zenreno.caneloapp.core.ui.showErrorInternet
-import com.zenreno.caneloapp.core.ui.updateProgress
+import app.data.model2.addToDisposable
+import app.data.model2.hideKeyboard
+import app.data.model2.AppUtils.isSpanish
+import app.data.model2.showInnerFragment
+import app.data.model2.showErrorInternet
+import app.data.model2.updateProgress
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
 import com.zenreno.caneloapp.feature.main.MainActivity
 import app.search.ResultListener
 import app.search.SearchFragment
 import app.search.SearchType
 import app.setup.data.SetupDataStore
+import app.setup.foods.*
 import app.main.common.Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,8 +38,8 @@ import java.util.concurrent.TimeUnit
 
 class FoodsILikeFragment : AnalyticsFragment() {
 
-    private val adapter = FoodsAdapter()
-    private val viewModel: FoodsViewModel by viewModel()
+    @JvmField val adapter = FoodsAdapter()
+    val viewModel: FoodsViewModel by viewModel()
     /**
      * Reads the "foods" argument on every access. If the argument is missing, casting null to the
      * non-null FoodsType throws.
@@ -49,6 +50,9 @@ class FoodsILikeFragment : AnalyticsFragment() {
         const val initialIndex = 0
     }
 
+    // Views of this fragment by id, for the callbacks of this screen.
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -57,10 +61,10 @@ class FoodsILikeFragment : AnalyticsFragment() {
         viewModel.selectedFilter?.let {
             // Loads the food list on the IO scheduler and delivers it on the main thread. The
             // disposable is held in viewModel.disposables.
-            val disposable = Observable.fromCallable(FoodListCallable(it, viewModel))
+            val disposable = Observable.fromCallable(FoodListCallable<Any>(it, viewModel))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FoodItemsConsumer(viewModel), FoodsErrorHandler(viewModel))
+                .subscribe(FoodItemsConsumer<Any>(viewModel), FoodsErrorHandler<Any>(viewModel))
             disposable.addToDisposable(viewModel.disposables)
         }
 
@@ -87,7 +91,7 @@ class FoodsILikeFragment : AnalyticsFragment() {
         view.findViewById<TextView>(R.id.sub_title).text = ""
 
         val searchType: SearchType = SearchType.EQUIPMENTS
-        val fragment: SearchFragment = SearchFragment().apply {
+        val fragment: SearchFragment<Any> = SearchFragment<Any>().apply {
             arguments = bundleOf(
                 "type" to searchType,
                 "hint" to "Buscar alimento"
@@ -103,11 +107,11 @@ class FoodsILikeFragment : AnalyticsFragment() {
         view.findViewById<RelativeLayout>(R.id.iv_bowl).tag = "imageMain"
 
         viewModel.foodsLiveData.observe(this, FoodsILikeObserver(this))
-        viewModel.integerLiveData.observe(this, IntegerObserver)
+        viewModel.pageNumber.observe(this, IntegerObserver.INSTANCE)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_foods)
         recyclerView.adapter = adapter
-        adapter.clickListener = FoodClickListener(this)
+        adapter.listener = FoodClickListener(this)
 
         (activity as BoardingActivity).container = object : Releasable {
             override fun close() {
@@ -123,14 +127,14 @@ class FoodsILikeFragment : AnalyticsFragment() {
                 // The selected names go under notConsumedAllergenIngredients whatever foodsType
                 // is.
                 val ingredients = adapter.getSelectedNames()
-                val step4 = HashMap<String, Any>()
+                val step4 = HashMap<String?, Any?>()
                 step4["notConsumedAllergenIngredients"] = ingredients
                 Log.e("SetupSteps.STEP4", step4.toString())
-                viewModel.setupDataStore.saveStep(SetupDataStore.SetupSteps.STEP4, step4)
+                viewModel.setupManager.saveStepValues(SetupDataStore.SetupStep.STEP4, step4)
 
                 // This is a one-element list whose value is chosen by the backend flag.
-                val recipeDataSources = arrayListOf(if (isCaneloBackend()) "canelo_backend" else "i-can-eat")
-                val step8 = HashMap<String, Any>()
+                val recipeDataSources = arrayListOf(if (isSpanish()) "canelo_backend" else "i-can-eat")
+                val step8 = HashMap<String?, Any?>()
                 // STEP8 gets fixed values here, not values taken from this screen.
                 step8["timeToExercise"] = 25
                 step8["selectedExerciseExp"] = 3
@@ -138,7 +142,7 @@ class FoodsILikeFragment : AnalyticsFragment() {
                 step8["timeToCook"] = 60
                 step8["selectedCookingExp"] = 3
                 Log.e("SetupSteps.STEP8", step8.toString())
-                viewModel.setupDataStore.saveStep(SetupDataStore.SetupSteps.STEP8, step8)
+                viewModel.setupManager.saveStepValues(SetupDataStore.SetupStep.STEP8, step8)
 
                 // Runs only after both STEP4 and STEP8 have been saved.
                 viewModel.saveToGoogleFit(activity as BoardingActivity)
@@ -163,7 +167,7 @@ class FoodsILikeFragment : AnalyticsFragment() {
             }
         }
 
-        viewModel.messageLiveData.observe(this, FoodsObserver(::onCreateSuccess))
+        viewModel.messageLiveData.observe(this, FoodsObserver { onCreateSuccess(it as Resource<Int>) })
     }
 
     override fun onCreateView(
@@ -196,12 +200,12 @@ class FoodsILikeFragment : AnalyticsFragment() {
 
             viewModel.selectedFilter?.let {
                 // delay holds each emission back by 500 ms before it is mapped and consumed.
-                val disposable = viewModel.useCase.getFoods(it, 1, viewModel.searchQuery)
+                val disposable = viewModel.useCase.searchFoods(it, 1, viewModel.searchQuery)
                     .delay(500, TimeUnit.MILLISECONDS)
-                    .doOnSubscribe(LoadingConsumer(viewModel, 1))
+                    .doOnSubscribe(LoadingConsumer<Any>(viewModel, 1))
                     .subscribeOn(Schedulers.io())
-                    .map(FoodsMapper(viewModel, 1))
-                    .subscribe(FoodsLoadedConsumer(viewModel, 1), FoodsErrorConsumer(viewModel, 1))
+                    .map(FoodsMapper<Any, Any>(viewModel, 1))
+                    .subscribe(FoodsLoadedConsumer<Any>(viewModel, 1), FoodsErrorConsumer<Any>(viewModel, 1))
                 disposable.addToDisposable(viewModel.disposables)
             }
         }

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.findNavController
-import app.setup.data.SetupStep
+import app.setup.data.SetupDataStore.SetupStep
 import app.setup.goals.observer.GoalsObserver
 import app.setup.goals.observer.ItemsAdapter
 import app.setup.goals.observer.ItemsCallback
@@ -18,8 +18,8 @@ import app.setup.goals.observer.ItemsSuccessConsumer
 import app.setup.goals.observer.ItemsViewModel
 import app.setup.goals.observer.ShowLoadingConsumer
 import app.ui.common.AnalyticsFragment
-import app.ui.utils.views.rx.addThrottle
-import app.ui.utils.views.rx.addToDisposable
+import app.data.model2.addThrottle
+import app.data.model2.addToDisposable
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity
 import io.reactivex.Observable
@@ -37,23 +37,23 @@ class GoalsFragment : AnalyticsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         trackEvent("ev_sc_v1_sign_in_goal")
-        val itemsSource = viewModel.itemsSource
-        val loadFlag = viewModel.loadFlag
+        val itemsSource = viewModel.useCase
+        val loadFlag = viewModel.metricUnits
         // The load starts in onCreate, so it runs once per fragment instance and not again when
         // only the view is recreated.
         val events = ItemsCallback(viewModel)
         // Loads the goal items in the background and reports the outcome through the callback
-        Observable.fromCallable(ItemsLoader(itemsSource, loadFlag))
-            .doOnSubscribe(ShowLoadingConsumer(events))
+        Observable.fromCallable(ItemsLoader<Any>(itemsSource, loadFlag))
+            .doOnSubscribe(ShowLoadingConsumer<Any>(events))
             .delay(500L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ItemsSuccessConsumer(events), ItemsErrorConsumer(itemsSource, events))
+            .subscribe(ItemsSuccessConsumer<Any>(events), ItemsErrorConsumer<Any>(itemsSource, events))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as BoardingActivity).selectTab(2)
+        (activity as BoardingActivity).selectTab(2, false)
         val title: TextView = requireView().findViewById(R.id.title)
         title.text = getString(R.string.title_goals)
         val subTitle: TextView = requireView().findViewById(R.id.sub_title)
@@ -67,7 +67,7 @@ class GoalsFragment : AnalyticsFragment() {
                 goalPicker.getSelectedId()?.let { itemId ->
                     trackEventWithParams(
                         "ev_v1_sign_in_set_goal",
-                        mapOf("Sign_in_Goal" to viewModel.findSlugById(itemId))
+                        hashMapOf("Sign_in_Goal" to viewModel.findSlugById(itemId))
                     )
                     val setupViewModel = viewModel
                     val keyFlurryGoal = viewModel.findSlugById(itemId)
@@ -75,13 +75,13 @@ class GoalsFragment : AnalyticsFragment() {
                     // is saved.
                     val wantBoxingRoutine =
                         requireView().findViewById<SwitchCompat>(R.id.sw_box_algorith).isChecked
-                    val options = HashMap<String, Any>()
+                    val options = HashMap<String?, Any?>()
                     options["selectedGoal"] = itemId
                     options["wantBoxingRoutine"] = wantBoxingRoutine
                     options["keyFlurryGoal"] = keyFlurryGoal
                     // The choices are stored as STEP2 before navigating, under the keys
                     // "selectedGoal", "wantBoxingRoutine" and "keyFlurryGoal".
-                    setupViewModel.setupDataStore.saveStep(SetupStep.STEP2, options)
+                    setupViewModel.setupManager.saveStepValues(SetupStep.STEP2, options)
                     findNavController().navigate(R.id.action_goalsBodyFragment_to_objetiveFragment)
                 }
             }.addToDisposable(disposables)
@@ -101,5 +101,5 @@ class GoalsFragment : AnalyticsFragment() {
      * The adapter belongs to the fragment, not the view, so it and its selection outlive a view
      * recreation within the same instance.
      */
-    private val goalPicker: ItemsAdapter = ItemsAdapter(R.layout.items_goals_layout)
+    val goalPicker: ItemsAdapter = ItemsAdapter(R.layout.items_goals_layout)
 }

@@ -13,14 +13,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.findNavController
 import app.ui.common.AnalyticsFragment
-import app.client.mobile.core.data.model.utils.addThrottle
-import app.client.mobile.core.data.model.utils.formatCurrentDateWithDefault
-import app.client.mobile.core.data.model.utils.formatWeight
-import app.client.mobile.core.data.model.utils.manage
-import app.client.mobile.core.data.model.utils.replaceEnglishLabel
-import app.client.mobile.core.data.model.utils.showInnerFragment
-import app.client.mobile.core.listener.loadImage
-import app.client.mobile.core.listener.showAlert
+import app.data.model2.addThrottle
+import app.data.model2.formatCurrentDateWithDefault
+import app.data.model2.formatWeight
+import app.data.model2.manage
+import app.data.model2.replaceEnglishLabel
+import app.data.model2.showInnerFragment
+import app.data.model2.loadImage
+import app.data.model2.showAlert
 import app.feature.objective.model.DatePickerFragment
 import app.feature.objective.model.DateSelectedListener
 import app.feature.objective.model.NumberStepperFragment
@@ -41,9 +41,12 @@ class ObjectiveFragment : AnalyticsFragment() {
   }
 
   private val viewModel: WeightSettingsViewModel by viewModel()
+
+  // Views of this fragment by id, for the callbacks of this screen.
+  fun getCachedView(id: Int): View? = view?.findViewById(id)
   var selectedWeight: Double = 0.0
   var startDate: String = ""
-  var weeksText: String = ""
+  @JvmField var weeksText: String = ""
 
   private val weightListener = object : ValueSelectionListener {
     override fun onValueSelected(largeNumber: String?) {
@@ -54,7 +57,7 @@ class ObjectiveFragment : AnalyticsFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    (activity as BoardingActivity).selectTab(3)
+    (activity as BoardingActivity).selectTab(3, false)
     with(view) {
       findViewById<LinearLayout>(R.id.ln_image_container).setOnClickListener(ObjectiveFragmentClickListener(DEFAULT_INDEX,this@ObjectiveFragment))
       findViewById<TextView>(R.id.title).text = getString(R.string.title_goals)
@@ -62,10 +65,10 @@ class ObjectiveFragment : AnalyticsFragment() {
       weightListener.let {
         // The pair is read in reverse, so limits.second is the stepper minimum and limits.first is
         // the maximum.
-        val min = viewModel.limits.second
-        val max = viewModel.limits.first
-        val defaultValue = viewModel.unit.second
-        val symbol = this@ObjectiveFragment.context?.replaceEnglishLabel(viewModel.unit.first) ?: ""
+        val min = viewModel.limits.b
+        val max = viewModel.limits.a_4
+        val defaultValue = viewModel.unit.b
+        val symbol = this@ObjectiveFragment.context?.replaceEnglishLabel(viewModel.unit.a_4) ?: ""
         val fragment = NumberStepperFragment()
         fragment.listener = it
         fragment.arguments = Bundle().apply {
@@ -82,7 +85,7 @@ class ObjectiveFragment : AnalyticsFragment() {
         showInnerFragment(childFragmentManager, R.id.component_numbers, fragment, ObjectiveFragment::class.java.simpleName)
       }
 
-      findViewById<ImageView>(R.id.iv_objective).loadImage(viewModel.bootstrapManager.watchCache()
+      findViewById<ImageView>(R.id.iv_objective).loadImage(viewModel.bootstrapManager.getSession()
         ?.let { it.setup3MainImage }.orEmpty())
 
       findViewById<TextView>(R.id.sp_weeks).text = getString(R.string.default_weeks)
@@ -91,9 +94,9 @@ class ObjectiveFragment : AnalyticsFragment() {
       findViewById<TextView>(R.id.tv_date_begin).text = formatCurrentDateWithDefault()
       findViewById<LinearLayout>(R.id.ln_begin).setOnClickListener {
         val isEmpty =startDate.isEmpty()
-        DatePickerFragment.newInstance(
-            defaultDate = if (startDate.isEmpty()) "" else requireView().findViewById<TextView>(R.id.tv_date_begin).text.toString(),
-            allowToPast = isEmpty
+        (DatePickerFragment.Companion).newInstance(
+            if (startDate.isEmpty()) "" else requireView().findViewById<TextView>(R.id.tv_date_begin).text.toString(),
+            "", "", isEmpty
         ).also {
           it.show(childFragmentManager, "DateFragment")
         }.also { newDialog ->
@@ -112,10 +115,10 @@ class ObjectiveFragment : AnalyticsFragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
                   // A missing "weight" setup value counts as 0.0. A present value must be a Double
                   // or the cast throws.
-                  var actualWeight = if (viewModel.setupManager.getSetupValues()["weight"] != null) viewModel.setupManager.getSetupValues()["weight"] as Double else 0.0
+                  var actualWeight = if (viewModel.setupManager.setupValues["weight"] != null) viewModel.setupManager.setupValues["weight"] as Double else 0.0
                   // This is true only when "selectedGoal" is the Int 3. A missing or non-Int value
                   // makes it false.
-                  var isWeightGoal = viewModel.setupManager.getSetupValues()["selectedGoal"] as? Int == 3
+                  var isWeightGoal = viewModel.setupManager.setupValues["selectedGoal"] as? Int == 3
                   // For any other goal, a target above the current weight shows an alert and stops
                   // here, so nothing is saved and there is no navigation.
                   if ((isWeightGoal == false) && (selectedWeight > actualWeight)) {
@@ -129,7 +132,7 @@ class ObjectiveFragment : AnalyticsFragment() {
                   }
                   trackEventWithParams(
                       "ev_v1_sign_in_set_weight_goal",
-                      mapOf("Weight_Goal" to selectedWeight.toInt().formatWeight(440, 5, if (viewModel.setupManager.usesPounds()) "LB" else "KG")))
+                      hashMapOf("Weight_Goal" to selectedWeight.toInt().formatWeight(440, 5, if (viewModel.setupManager.usesMetricUnits) "LB" else "KG")))
                   val hasPunchingBag = requireView().findViewById<SwitchCompat>(R.id.sw_box).isChecked
                   val objective = selectedWeight
                   // Only these four suffixes are stripped. What remains must be a plain integer or

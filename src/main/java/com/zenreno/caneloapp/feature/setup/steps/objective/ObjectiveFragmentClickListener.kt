@@ -2,7 +2,7 @@ package com.zenreno.caneloapp.feature.setup.steps.objective
 
 import android.os.Bundle
 import android.view.View
-import app.client.mobile.core.data.model.utils.hideKeyboard
+import app.data.model2.hideKeyboard
 import app.media.NumberDialogFragment
 import app.setup.dayspicker.WeeksCallback
 import com.zenreno.caneloapp.R

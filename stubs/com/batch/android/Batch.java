@@ -1,0 +1,65 @@
+// Stand-in for com.batch.android.Batch (the Batch SDK is not served): user identifier (readable back), the intents the app hands it, messaging listener type.
+package com.batch.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.batch.android.core.a0;
+
+import batch.bridge.MessagingListenerDefaults;
+
+public final class Batch {
+    /** The last intent handed to onNewIntent. */
+    public static volatile Intent lastIntent;
+
+    private Batch() {
+    }
+
+    public static void onNewIntent(Activity activity, Intent intent) {
+        a0.get().attach(activity);
+        lastIntent = intent;
+    }
+
+    public static final class User {
+        private User() {
+        }
+
+        public static BatchUserDataEditor editor() {
+            return new BatchUserDataEditor();
+        }
+
+        public static String getIdentifier(Context context) {
+            a0.get().attach(context);
+            return a0.get().getIdentifier();
+        }
+    }
+
+    public static final class Messaging {
+        private Messaging() {
+        }
+
+        /** Told of in-app message events; every callback does nothing unless overridden. */
+        public interface LifecycleListener {
+            default void onBatchMessageActionTriggered(String messageIdentifier, int index, BatchMessageAction action) {
+                MessagingListenerDefaults.$default$onBatchMessageActionTriggered(this, messageIdentifier, index, action);
+            }
+
+            default void onBatchMessageCancelledByAutoclose(String messageIdentifier) {
+                MessagingListenerDefaults.$default$onBatchMessageCancelledByAutoclose(this, messageIdentifier);
+            }
+
+            default void onBatchMessageCancelledByError(String messageIdentifier) {
+                MessagingListenerDefaults.$default$onBatchMessageCancelledByError(this, messageIdentifier);
+            }
+
+            default void onBatchMessageCancelledByUser(String messageIdentifier) {
+                MessagingListenerDefaults.$default$onBatchMessageCancelledByUser(this, messageIdentifier);
+            }
+
+            default void onBatchMessageWebViewActionTriggered(String messageIdentifier, String analyticsIdentifier, BatchMessageAction action) {
+                MessagingListenerDefaults.$default$onBatchMessageWebViewActionTriggered(this, messageIdentifier, analyticsIdentifier, action);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Batch's user data core under its shrunk name com.batch.android.core.a0 (the Batch SDK is not served): keeps the installation's user identifier, in memory and (once a context is known) in preferences.
+package com.batch.android.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class a0 {
+    private static final a0 INSTANCE = new a0();
+    private static final String PREFS = "batch_user_data";
+    private static final String KEY_IDENTIFIER = "custom_user_id";
+
+    private Context appContext;
+    private boolean loaded;
+    private String identifier;
+
+    public static a0 get() {
+        return INSTANCE;
+    }
+
+    /** Remembers the application context, so identifiers outlive the process. */
+    public synchronized void attach(Context context) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+    }
+
+    public synchronized String getIdentifier() {
+        if (!loaded && appContext != null) {
+            identifier = prefs().getString(KEY_IDENTIFIER, identifier);
+            loaded = true;
+        }
+        return identifier;
+    }
+
+    public synchronized void setIdentifier(String identifier) {
+        this.identifier = identifier;
+        if (appContext != null) {
+            prefs().edit().putString(KEY_IDENTIFIER, identifier).apply();
+            loaded = true;
+        }
+    }
+
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+}

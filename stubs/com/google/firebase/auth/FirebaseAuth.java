@@ -1,0 +1,45 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuth (not served): nobody is signed in and every sign-in fails, as with no network.
+package com.google.firebase.auth;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAuth {
+    private static FirebaseAuth instance;
+    /** Sign-in attempts, oldest first (provider ids), for tests to read. */
+    public final List<String> signInAttempts = new ArrayList<>();
+
+    private FirebaseAuth() {
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return null;
+    }
+
+    /** No provider sign-in is in flight. */
+    public Task<AuthResult> getPendingAuthResult() {
+        return null;
+    }
+
+    public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
+        signInAttempts.add(provider.providerId);
+        return Tasks.forException(new IllegalStateException("Sign-in with " + provider.providerId + " is not available"));
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        signInAttempts.add(credential.getProvider());
+        return Tasks.forException(new IllegalStateException("Sign-in with " + credential.getProvider() + " is not available"));
+    }
+}

@@ -1,0 +1,107 @@
+// Stand-in for com.android.billingclient.api.BillingClientImpl under its shrunk name e.d.a.a.d: hands every call on to a real BillingClient.
+package e.d.a.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * The app inlines the connection set-up (state a_4, receiver d, connection g) and the history
+ * query (i, n, c0), so those fields stay visible here; the queries themselves go to the real
+ * client, which answers "service disconnected" until a Play Store connection exists.
+ */
+public class d extends c {
+    /** connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed */
+    public int a_4;
+    /** playBillingLibraryVersion */
+    public final String b;
+    /** purchases-updated broadcast manager */
+    public final w d;
+    /** application context */
+    public final Context e_4;
+    /** service connection of the last bind attempt */
+    public r g;
+    public final BillingClient real;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ExecutorService executor;
+
+    public d(String version, boolean enablePendingPurchases, Context context, j listener) {
+        this.b = version != null ? version : com.android.billingclient.BuildConfig.VERSION_NAME;
+        this.e_4 = context.getApplicationContext();
+        this.d = new w(this.e_4, listener);
+        BillingClient.Builder builder = BillingClient.newBuilder(this.e_4).setListener(listener);
+        if (enablePendingPurchases) {
+            builder.enablePendingPurchases();
+        }
+        this.real = builder.build();
+    }
+
+    /** isReady */
+    public boolean e() {
+        return real.isReady();
+    }
+
+    /** the handler that times out async calls */
+    public Handler f() {
+        return handler;
+    }
+
+    /** the result handed back when an async call could not be started */
+    public g h() {
+        return (a_4 == 0 || a_4 == 3) ? t.m : new g(BillingClient.BillingResponseCode.ERROR, "An internal error occurred.");
+    }
+
+    /** Runs task off the main thread; onTimeout runs on handler if it has not finished in time. */
+    public Future<?> i(Callable<?> task, long timeoutMillis, Runnable onTimeout, Handler handler) {
+        try {
+            if (executor == null) {
+                executor = Executors.newSingleThreadExecutor();
+            }
+            final Future<?> future = executor.submit(task);
+            handler.postDelayed(() -> {
+                if (!future.isDone() && !future.isCancelled()) {
+                    future.cancel(true);
+                    onTimeout.run();
+                }
+            }, (long) (timeoutMillis * 0.95));
+            return future;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void a(a params, b listener) {
+        real.acknowledgePurchase(params.real(), listener);
+    }
+
+    @Override
+    public g b(Activity activity, f params) {
+        return new g(real.launchBillingFlow(activity, params.real));
+    }
+
+    @Override
+    public void c(String skuType, i listener) {
+        real.queryPurchasesAsync(skuType, listener);
+    }
+
+    @Override
+    public void d(k params, l listener) {
+        real.querySkuDetailsAsync(params.real(), listener);
+    }
+
+    @Override
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        real.querySkuDetailsAsync(params, listener);
+    }
+}
