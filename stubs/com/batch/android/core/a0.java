@@ -10,33 +10,27 @@ public final class a0 {
     private static final String KEY_IDENTIFIER = "custom_user_id";
 
     private Context appContext;
-    private boolean loaded;
     private String identifier;
 
     public static a0 get() {
         return INSTANCE;
     }
 
-    /** Remembers the application context, so identifiers outlive the process. */
+    /** Remembers the latest application context: the identifier lives in its preferences. */
     public synchronized void attach(Context context) {
-        if (appContext == null && context != null) {
+        if (context != null) {
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
     }
 
     public synchronized String getIdentifier() {
-        if (!loaded && appContext != null) {
-            identifier = prefs().getString(KEY_IDENTIFIER, identifier);
-            loaded = true;
-        }
-        return identifier;
+        return appContext != null ? prefs().getString(KEY_IDENTIFIER, null) : identifier;
     }
 
     public synchronized void setIdentifier(String identifier) {
         this.identifier = identifier;
         if (appContext != null) {
             prefs().edit().putString(KEY_IDENTIFIER, identifier).apply();
-            loaded = true;
         }
     }
 

@@ -1,0 +1,140 @@
+package com.zenreno.caneloapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackEnd;
+
+/**
+ * Plays the part of Android for the tests and the start: runs the back-end stand-in, points the
+ * app at it through the api.base.url setting, and brings up each activity the app starts.
+ */
+public final class Host {
+
+    private static BackEnd backEnd;
+
+    /** Starts the stand-in back end once per JVM and points the app's base URL at it. */
+    public static synchronized BackEnd backEnd() {
+        if (backEnd == null) {
+            try {
+                backEnd = BackEnd.fromSeed(Paths.get("stubs/server/seed.json"));
+                System.setProperty("api.base.url", backEnd.start(0));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backEnd;
+    }
+
+    /**
+     * Loads the app's modules into the Koin that this test's MyApp started. BaseActivity loads them
+     * through a static lazy, which runs once per process, as on a device; Robolectric makes a new
+     * application for every test in the same process, so later tests load them here.
+     */
+    public static void loadModules() {
+        if (app.di.definitions.DataModules.databaseModuleLazy.isInitialized()) {
+            app.di.definitions.ModulesLoader.INSTANCE.invoke();
+        }
+    }
+
+    /** Stops the test's Koin, so that the next test's MyApp can start its own. */
+    public static void stopKoin() {
+        org.koin.core.context.ContextFunctionsKt.stopKoin();
+    }
+
+    /** Creates, starts and resumes the activity of the intent, as the system would. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the main looper run for the given time, in steps, so posted delays and replies run. */
+    public static void run(Duration duration) {
+        long end = System.nanoTime() + duration.toNanos();
+        ShadowLooper looper = Shadows.shadowOf(android.os.Looper.getMainLooper());
+        do {
+            looper.idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.nanoTime() < end);
+    }
+
+    /** The next activity the app started, brought up; null when it started none. */
+    public static Activity next() throws ClassNotFoundException {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : launch(intent);
+    }
+
+    /** Runs the looper until the app starts another activity (or the time is up), then brings it up. */
+    public static Activity waitForNext(Duration timeout) throws ClassNotFoundException {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (System.nanoTime() < end) {
+            run(Duration.ofMillis(200));
+            Activity next = next();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews of the activity's window, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG (needs Robolectric's native graphics mode). */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
