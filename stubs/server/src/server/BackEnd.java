@@ -146,6 +146,8 @@ public final class BackEnd {
     final Map<String, String> resetTokens = new LinkedHashMap<>();
     /** Every checkout POST /plans/user-plan accepted, in order. */
     final List<JsonObject> checkouts = new ArrayList<>();
+    /** Events the app's analytics client uploaded. */
+    final List<JsonObject> analyticsEvents = java.util.Collections.synchronizedList(new ArrayList<>());
     /** Every POST /promo-codes/{code}/save-download, in order. */
     final List<JsonObject> promoDownloads = new ArrayList<>();
     /** Every POST /training-plans/user-training-plan accepted: the body plus planId, userEmail, createdAt. */
@@ -266,6 +268,8 @@ public final class BackEnd {
         route("GET", P + "/promo-codes/referred", true, community::referred);
 
         route("GET", "/media/([\\w.-]+)", false, Media::serve);
+        route("GET", "/v1/projects/([^/]+)/settings", false, Analytics::settings);
+        route("POST", "/v1/import", false, Analytics::upload);
     }
 
     private void route(String method, String pattern, boolean authorized, Handler handler) {
@@ -330,6 +334,13 @@ public final class BackEnd {
     }
 
     /** The checkouts recorded so far: each CheckoutRequest body plus userEmail. */
+    /** The analytics events uploaded so far (type, event, properties, userId, traits...). */
+    public List<JsonObject> analyticsEvents() {
+        synchronized (analyticsEvents) {
+            return new ArrayList<>(analyticsEvents);
+        }
+    }
+
     public synchronized List<JsonObject> checkouts() {
         return Collections.unmodifiableList(new ArrayList<>(checkouts));
     }

@@ -56,9 +56,26 @@ public final class Host {
         }
     }
 
-    /** Stops the test's Koin, so that the next test's MyApp can start its own. */
+    /**
+     * Ends the test's app: stops its Koin and drops its analytics client (both process-wide, as on
+     * a device), so that the next test's MyApp can start its own.
+     */
     public static void stopKoin() {
         org.koin.core.context.ContextFunctionsKt.stopKoin();
+        try {
+            java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
+            java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
+            singleton.setAccessible(true);
+            instances.setAccessible(true);
+            com.segment.analytics.Analytics analytics = (com.segment.analytics.Analytics) singleton.get(null);
+            singleton.set(null, null);
+            ((List<?>) instances.get(null)).clear();
+            if (analytics != null) {
+                analytics.shutdown();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates, starts and resumes the activity of the intent, as the system would. */

@@ -3,13 +3,20 @@ package com.zenreno.caneloapp.core.base;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.zenreno.caneloapp.R;
+
 import com.flurry.android.FlurryAgent;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.segment.analytics.Analytics;
+import com.segment.analytics.ConnectionFactory;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,6 +43,20 @@ public class MyApp extends Application {
             return Unit.INSTANCE;
         });
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // Analytics.with(app) is called across the app; it answers this instance.
+        Analytics.Builder segment = new Analytics.Builder(this, getString(R.string.analytics_write_key));
+        String host = System.getProperty("api.base.url");
+        if (host != null) {
+            // The api.base.url setting points the analytics uploads at that host too.
+            segment.connectionFactory(new ConnectionFactory() {
+                @Override
+                protected HttpURLConnection openConnection(String url) throws IOException {
+                    URI uri = URI.create(url);
+                    return super.openConnection(host + uri.getRawPath());
+                }
+            });
+        }
+        Analytics.setSingletonInstance(segment.build());
     }
 
     public final void logEvent(String keyEvent) {
