@@ -42,7 +42,7 @@ final class Training {
                 boolean matches = plan.get("categoryId").equals(category.get("id"))
                         && (blank(goalId) || plan.getAsJsonArray("goalIds").toString().matches(".*[\\[,]" + goalId + "[,\\]].*"))
                         && (blank(experienceId) || experienceId.equals(string(plan, "experienceId")))
-                        && (blank(availability) || availability.equals(string(plan, "availability")));
+                        && (blank(availability) || availability.equals(string(plan, "access")));
                 if (matches) {
                     plans.add(planResult(user, plan));
                 }
@@ -136,7 +136,7 @@ final class Training {
         if (plan == null) {
             return error(404, "The training plan " + call.param(1) + " does not exist.");
         }
-        if (!"available".equals(string(plan, "availability"))) {
+        if (!"available".equals(string(plan, "status"))) {
             return error(422, "This training plan is not available yet.");
         }
         if (!unlocked(user, plan)) {
@@ -204,7 +204,8 @@ final class Training {
         result.addProperty("routineTimeInMinutes", minutes(plan));
         result.add("thumbnail", plan.get("thumbnail"));
         result.add("banner", plan.get("banner"));
-        result.add("availability", plan.get("availability"));
+        // The app reads a plan's availability as its SubscriptionType (free, suscription, ...).
+        result.add("availability", plan.get("access"));
         result.add("availableForMe", plan.get("access"));
         result.addProperty("isActive", plan.equals(home.trainingPlan(user)));
         result.add("androidProductId", plan.get("androidProductId"));
@@ -276,7 +277,7 @@ final class Training {
         program.add("levelNameToShow", level.get("name_to_show"));
         program.add("routines", list);
         program.addProperty("isActive", plan.equals(home.trainingPlan(user)));
-        program.addProperty("isAssignable", "available".equals(string(plan, "availability")) && unlocked(user, plan));
+        program.addProperty("isAssignable", "available".equals(string(plan, "status")) && unlocked(user, plan));
         program.addProperty("completedRoutines", completed);
         return program;
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl under its shrunk name e.d.a.a.d: hands every call on to a real BillingClient.
+// Stand-in for com.android.billingclient.api.BillingClientImpl under its shrunk name e.d.a.a.d: hands every call on to a real BillingClient; with no Play Store bound, queries answer from the store a test sets (unpaid by default).
 package e.d.a.a;
 
 import android.app.Activity;
@@ -7,9 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,6 +38,15 @@ public class d extends c {
     /** service connection of the last bind attempt */
     public r g;
     public final BillingClient real;
+    /**
+     * The store answered from while no Play Store is bound (a device without one, or a test): the
+     * products and purchases a test's own call sets; none by default, so nothing is bought.
+     */
+    public static final List<SkuDetails> storeProducts = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Purchase> storePurchases = Collections.synchronizedList(new ArrayList<>());
+    /** The SKUs whose purchase flow was launched, in order. */
+    public static final List<String> launchedSkus = Collections.synchronizedList(new ArrayList<>());
+    private final j purchasesListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ExecutorService executor;
 
@@ -39,6 +54,7 @@ public class d extends c {
         this.b = version != null ? version : com.android.billingclient.BuildConfig.VERSION_NAME;
         this.e_4 = context.getApplicationContext();
         this.d = new w(this.e_4, listener);
+        this.purchasesListener = listener;
         BillingClient.Builder builder = BillingClient.newBuilder(this.e_4).setListener(listener);
         if (enablePendingPurchases) {
             builder.enablePendingPurchases();
@@ -87,21 +103,53 @@ public class d extends c {
 
     @Override
     public g b(Activity activity, f params) {
+        if (!real.isReady()) {
+            // The store's purchase screen: a purchase a test set for the SKU is delivered, else
+            // the real client answers that no store is connected, and nothing is bought.
+            for (SkuDetails skuDetails : params.real.zzj()) {
+                launchedSkus.add(skuDetails.getSku());
+                for (Purchase purchase : new ArrayList<>(storePurchases)) {
+                    if (purchase.getSkus().contains(skuDetails.getSku())) {
+                        handler.post(() -> purchasesListener.onPurchasesUpdated(ok(), Collections.singletonList(purchase)));
+                        return new g(ok());
+                    }
+                }
+            }
+        }
         return new g(real.launchBillingFlow(activity, params.real));
     }
 
     @Override
     public void c(String skuType, i listener) {
-        real.queryPurchasesAsync(skuType, listener);
+        if (real.isReady()) {
+            real.queryPurchasesAsync(skuType, listener);
+            return;
+        }
+        List<Purchase> owned = new ArrayList<>(storePurchases);
+        handler.post(() -> listener.onQueryPurchasesResponse(ok(), owned));
     }
 
     @Override
     public void d(k params, l listener) {
-        real.querySkuDetailsAsync(params.real(), listener);
+        querySkuDetailsAsync(params.real(), listener);
     }
 
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        real.querySkuDetailsAsync(params, listener);
+        if (real.isReady()) {
+            real.querySkuDetailsAsync(params, listener);
+            return;
+        }
+        List<SkuDetails> found = new ArrayList<>();
+        for (SkuDetails product : new ArrayList<>(storeProducts)) {
+            if (product.getType().equals(params.getSkuType()) && params.getSkusList().contains(product.getSku())) {
+                found.add(product);
+            }
+        }
+        handler.post(() -> listener.onSkuDetailsResponse(ok(), found));
+    }
+
+    private static BillingResult ok() {
+        return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).setDebugMessage("").build();
     }
 }

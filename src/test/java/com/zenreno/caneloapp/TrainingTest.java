@@ -1,0 +1,184 @@
+package com.zenreno.caneloapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.training.SessionDetailActivity;
+import com.zenreno.caneloapp.feature.training.TrainingFiltersActivity;
+import com.zenreno.caneloapp.feature.training.TrainingProgramsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import app.data.repository.UserPreferences;
+import app.routine.paywall.RoutinePaidBannerDialog;
+import app.training.ui.SelectedDaysDialog;
+import server.BackEnd;
+
+/** Training programs: catalogue → filters → a program → its sessions → subscribe, and the paywall. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest {
+
+    private BackEnd backEnd;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        backEnd = Host.backEnd();
+        context = RuntimeEnvironment.getApplication();
+        Host.loadModules();
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopKoin();
+    }
+
+    /** Signs the user in, opens the main screen and its training tab. */
+    private MainActivity openTrainingTab(String email) throws Exception {
+        new UserPreferences(context).setUserToken(backEnd.issueToken(email));
+        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.trainingFragment);
+        Host.run(Duration.ofSeconds(3));
+        return main;
+    }
+
+    /** The row of a RecyclerView below root that shows the text, scrolled into view; null if none. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                if (holder != null && shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean lists(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the row that shows the text. */
+    private static void tapRow(Activity activity, String text) {
+        View row = row(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, row);
+        row.performClick();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The activity the given one started for a result, brought up. */
+    private static Activity nextForResult(Activity from) throws Exception {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(started);
+        Activity next = Host.launch(started.intent);
+        Host.run(Duration.ofSeconds(2));
+        return next;
+    }
+
+    /** Hands the finished activity's result back to the activity that started it. */
+    private static void returnResult(Activity from, Activity finished) {
+        ShadowActivity shadow = Shadows.shadowOf(finished);
+        assertTrue(finished.isFinishing());
+        Shadows.shadowOf(from).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        Host.run(Duration.ofSeconds(2));
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, Class<?> type) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    @Test
+    public void userFiltersTheCatalogueOpensASessionAndSubscribesToAFreeProgram() throws Exception {
+        MainActivity main = openTrainingTab("luis@example.com");
+        assertTrue(lists(main, "Cardio para empezar"));
+        assertTrue(lists(main, "Piernas de acero"));
+
+        // Filters: only the free programs.
+        main.findViewById(R.id.ln_open_filter).performClick();
+        Activity filters = nextForResult(main);
+        assertEquals(TrainingFiltersActivity.class, filters.getClass());
+        tapRow(filters, "Gratis");
+        filters.findViewById(R.id.btn_apply_filters).performClick();
+        returnResult(main, filters);
+        assertTrue(lists(main, "Cardio para empezar"));
+        assertFalse(lists(main, "Piernas de acero"));
+
+        // The free program, and one of its sessions.
+        tapRow(main, "Cardio para empezar");
+        TrainingProgramsActivity program = (TrainingProgramsActivity) nextForResult(main);
+        assertEquals("Cardio para empezar", ((TextView) program.findViewById(R.id.tv_program_name)).getText().toString());
+        RecyclerView sessions = program.findViewById(R.id.rv_program_sessions);
+        assertEquals(2, sessions.getAdapter().getItemCount());
+        sessions.getChildAt(0).performClick();
+        Activity session = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(SessionDetailActivity.class, session.getClass());
+        Host.run(Duration.ofSeconds(2));
+
+        // Subscribe with Monday and Thursday.
+        program.findViewById(R.id.btn_subscribe_program).performClick();
+        Host.run(Duration.ofSeconds(1));
+        DialogFragment days = dialog(program, SelectedDaysDialog.class);
+        assertNotNull(days);
+        days.getView().findViewById(R.id.ln_monday).performClick();
+        days.getView().findViewById(R.id.ln_thursday).performClick();
+        days.getView().findViewById(R.id.btn_accept).performClick();
+        Activity next = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class, next.getClass());
+
+        JsonObject plan = backEnd.userByEmail("luis@example.com").getAsJsonObject("trainingPlan");
+        assertEquals(14, plan.get("id").getAsInt());
+        assertEquals(2, plan.getAsJsonArray("weekDays").size());
+    }
+}
