@@ -2,6 +2,7 @@ package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.main.MainActivity;
@@ -35,9 +37,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import app.data.repository.UserPreferences;
 import app.routine.paywall.RoutinePaidBannerDialog;
+import app.routine.paywall.RoutinePaidWithoutBannerDialog;
 import app.training.ui.SelectedDaysDialog;
 import server.BackEnd;
 
@@ -57,15 +61,25 @@ public class TrainingTest {
 
     @After
     public void tearDown() {
+        e.d.a.a.d.storeProducts.clear();
+        e.d.a.a.d.storePurchases.clear();
+        e.d.a.a.d.launchedSkus.clear();
         Host.stopKoin();
     }
 
-    /** Signs the user in, opens the main screen and its training tab. */
+    /** Signs the user in, opens the main screen and, once its bottom bar is enabled, the training tab. */
     private MainActivity openTrainingTab(String email) throws Exception {
         new UserPreferences(context).setUserToken(backEnd.issueToken(email));
         MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.trainingFragment);
-        Host.run(Duration.ofSeconds(3));
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < 50 && !bar.getMenu().findItem(R.id.trainingFragment).isEnabled(); i++) {
+            Host.run(Duration.ofMillis(200));
+        }
+        bar.setSelectedItemId(R.id.trainingFragment);
+        for (int i = 0; i < 50 && main.findViewById(R.id.rv_training_big) == null; i++) {
+            Host.run(Duration.ofMillis(200));
+        }
+        Host.run(Duration.ofSeconds(1));
         return main;
     }
 
@@ -122,6 +136,7 @@ public class TrainingTest {
     private static Activity nextForResult(Activity from) throws Exception {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(from).getNextStartedActivityForResult();
         assertNotNull(started);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity next = Host.launch(started.intent);
         Host.run(Duration.ofSeconds(2));
         return next;
@@ -156,15 +171,14 @@ public class TrainingTest {
         assertFalse(lists(main, "Piernas de acero"));
 
         // The free program, and one of its sessions.
-        tapRow(main, "Cardio para empezar");
-        TrainingProgramsActivity program = (TrainingProgramsActivity) nextForResult(main);
-        assertEquals("Cardio para empezar", ((TextView) program.findViewById(R.id.tv_program_name)).getText().toString());
+        TrainingProgramsActivity program = openProgram(main, "Cardio para empezar");
         RecyclerView sessions = program.findViewById(R.id.rv_program_sessions);
         assertEquals(2, sessions.getAdapter().getItemCount());
         sessions.getChildAt(0).performClick();
         Activity session = Host.waitForNext(Duration.ofSeconds(5));
         assertEquals(SessionDetailActivity.class, session.getClass());
         Host.run(Duration.ofSeconds(2));
+        assertTrue(((RecyclerView) session.findViewById(R.id.rv_sessions)).getAdapter().getItemCount() > 0);
 
         // Subscribe with Monday and Thursday.
         program.findViewById(R.id.btn_subscribe_program).performClick();
@@ -180,5 +194,53 @@ public class TrainingTest {
         JsonObject plan = backEnd.userByEmail("luis@example.com").getAsJsonObject("trainingPlan");
         assertEquals(14, plan.get("id").getAsInt());
         assertEquals(2, plan.getAsJsonArray("weekDays").size());
+    }
+
+    /** Opens the listed program, as the catalogue does, and lets it load. */
+    private TrainingProgramsActivity openProgram(MainActivity main, String name) throws Exception {
+        tapRow(main, name);
+        TrainingProgramsActivity program = (TrainingProgramsActivity) nextForResult(main);
+        assertEquals(name, ((TextView) program.findViewById(R.id.tv_program_name)).getText().toString());
+        return program;
+    }
+
+    @Test
+    public void paidProgramOffersItsPriceAndStaysLockedWhileTheStoreAnswersUnpaid() throws Exception {
+        e.d.a.a.d.storeProducts.add(new SkuDetails("{\"productId\":\"training_legs_prod\",\"type\":\"inapp\",\"price\":\"$99.00\","
+                + "\"price_amount_micros\":99000000,\"price_currency_code\":\"MXN\",\"title\":\"Piernas\",\"description\":\"\"}"));
+        MainActivity main = openTrainingTab("luis@example.com");
+        TrainingProgramsActivity program = openProgram(main, "Piernas de acero");
+        assertFalse(program.findViewById(R.id.btn_subscribe_program).isShown());
+
+        // A session of the locked program opens the buy dialog instead of the session.
+        ((RecyclerView) program.findViewById(R.id.rv_program_sessions)).getChildAt(0).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNull(Host.next());
+        DialogFragment buy = dialog(program, RoutinePaidBannerDialog.class);
+        assertNotNull(buy);
+        assertTrue(((TextView) buy.getDialog().findViewById(R.id.btn_payment_paid)).getText().toString().contains("$99.00 MXN"));
+        buy.getDialog().findViewById(R.id.ln_payment_paid_subscribe).performClick();
+        Host.run(Duration.ofSeconds(2));
+
+        assertEquals(Collections.singletonList("training_legs_prod"), e.d.a.a.d.launchedSkus);
+        assertFalse(program.isFinishing());
+        for (JsonObject purchase : backEnd.trainingPurchases()) {
+            assertNotEquals("luis@example.com", purchase.get("userEmail").getAsString());
+        }
+    }
+
+    @Test
+    public void subscriptionProgramShowsTheTrialDialogToANonSubscriberAndTheDaysToASubscriber() throws Exception {
+        TrainingProgramsActivity program = openProgram(openTrainingTab("luis@example.com"), "Box en casa 4 semanas");
+        assertFalse(program.findViewById(R.id.btn_subscribe_program).isShown());
+        ((RecyclerView) program.findViewById(R.id.rv_program_sessions)).getChildAt(0).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNotNull(dialog(program, RoutinePaidWithoutBannerDialog.class));
+        assertNull(Host.next());
+
+        program = openProgram(openTrainingTab("ana@example.com"), "Box en casa 4 semanas");
+        program.findViewById(R.id.btn_subscribe_program).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNotNull(dialog(program, SelectedDaysDialog.class));
     }
 }
