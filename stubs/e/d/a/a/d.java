@@ -98,6 +98,15 @@ public class d extends c {
 
     @Override
     public void a(a params, b listener) {
+        if (!real.isReady()) {
+            // The store acknowledges a purchase it holds; any other token is not owned.
+            for (Purchase purchase : new ArrayList<>(storePurchases)) {
+                if (purchase.getPurchaseToken().equals(params.a)) {
+                    handler.post(() -> listener.onAcknowledgePurchaseResponse(ok()));
+                    return;
+                }
+            }
+        }
         real.acknowledgePurchase(params.real(), listener);
     }
 

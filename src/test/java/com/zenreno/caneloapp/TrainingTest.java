@@ -2,7 +2,6 @@ package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -208,6 +208,7 @@ public class TrainingTest {
     public void paidProgramOffersItsPriceAndStaysLockedWhileTheStoreAnswersUnpaid() throws Exception {
         e.d.a.a.d.storeProducts.add(new SkuDetails("{\"productId\":\"training_legs_prod\",\"type\":\"inapp\",\"price\":\"$99.00\","
                 + "\"price_amount_micros\":99000000,\"price_currency_code\":\"MXN\",\"title\":\"Piernas\",\"description\":\"\"}"));
+        int purchases = backEnd.trainingPurchases().size();
         MainActivity main = openTrainingTab("luis@example.com");
         TrainingProgramsActivity program = openProgram(main, "Piernas de acero");
         assertFalse(program.findViewById(R.id.btn_subscribe_program).isShown());
@@ -224,9 +225,7 @@ public class TrainingTest {
 
         assertEquals(Collections.singletonList("training_legs_prod"), e.d.a.a.d.launchedSkus);
         assertFalse(program.isFinishing());
-        for (JsonObject purchase : backEnd.trainingPurchases()) {
-            assertNotEquals("luis@example.com", purchase.get("userEmail").getAsString());
-        }
+        assertEquals(purchases, backEnd.trainingPurchases().size());
     }
 
     @Test
@@ -242,5 +241,30 @@ public class TrainingTest {
         program.findViewById(R.id.btn_subscribe_program).performClick();
         Host.run(Duration.ofSeconds(1));
         assertNotNull(dialog(program, SelectedDaysDialog.class));
+    }
+
+    @Test
+    public void aPurchaseTheStoreDeliversIsSavedAsTheUsersTrainingPlan() throws Exception {
+        e.d.a.a.d.storeProducts.add(new SkuDetails("{\"productId\":\"training_legs_prod\",\"type\":\"inapp\",\"price\":\"$99.00\","
+                + "\"price_amount_micros\":99000000,\"price_currency_code\":\"MXN\",\"title\":\"Piernas\",\"description\":\"\"}"));
+        e.d.a.a.d.storePurchases.add(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"training_legs_prod\",\"purchaseTime\":1,"
+                + "\"purchaseState\":0,\"purchaseToken\":\"token-legs-luis\",\"acknowledged\":false}", ""));
+        MainActivity main = openTrainingTab("luis@example.com");
+        TrainingProgramsActivity program = openProgram(main, "Piernas de acero");
+        ((RecyclerView) program.findViewById(R.id.rv_program_sessions)).getChildAt(0).performClick();
+        Host.run(Duration.ofSeconds(1));
+        dialog(program, RoutinePaidBannerDialog.class).getDialog().findViewById(R.id.ln_payment_paid_subscribe).performClick();
+        Host.run(Duration.ofSeconds(3));
+
+        JsonObject saved = null;
+        for (JsonObject purchase : backEnd.trainingPurchases()) {
+            if ("token-legs-luis".equals(purchase.get("purchaseId").getAsString())) {
+                saved = purchase;
+            }
+        }
+        assertNotNull(saved);
+        assertEquals("luis@example.com", saved.get("userEmail").getAsString());
+        assertEquals(12, saved.get("planId").getAsInt());
+        assertTrue(program.isFinishing());
     }
 }
