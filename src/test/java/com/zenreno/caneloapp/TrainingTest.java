@@ -85,7 +85,7 @@ public class TrainingTest {
 
     /** The row of a RecyclerView below root that shows the text, scrolled into view; null if none. */
     private static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
             RecyclerView list = (RecyclerView) root;
             for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
                 list.scrollToPosition(position);
@@ -266,5 +266,18 @@ public class TrainingTest {
         assertEquals("luis@example.com", saved.get("userEmail").getAsString());
         assertEquals(12, saved.get("planId").getAsInt());
         assertTrue(program.isFinishing());
+    }
+
+    @Test
+    public void filtersThatMatchNoProgramSayWhy() throws Exception {
+        MainActivity main = openTrainingTab("luis@example.com");
+        main.findViewById(R.id.ln_open_filter).performClick();
+        Activity filters = nextForResult(main);
+        tapRow(filters, "Gratis");
+        tapRow(filters, "Intermedio");
+        filters.findViewById(R.id.btn_apply_filters).performClick();
+        returnResult(main, filters);
+        assertFalse(lists(main, "Cardio para empezar"));
+        assertTrue(Host.visibleTexts(main).contains(main.getString(R.string.empty_filters)));
     }
 }
