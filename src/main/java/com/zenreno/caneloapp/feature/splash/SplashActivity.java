@@ -181,7 +181,9 @@ public final class SplashActivity extends BaseActivity {
 
                             } else if (uri != null && (path = uri.getPath()) != null && s0.u.e_2.a(path, "promo-codes", false, 2) && (splashActivity.getPrefs().getUserToken().length() > 0)) {
                                 Intent intent2 = new Intent(splashActivity, PromoCodeActivity.class);
-                                String promoCodesUrl = uri.getPath();
+                                // The code itself, read as the branch without a token reads it: PromoCodeApi
+                                // puts it in the path as {code}, where the whole link path can't stand.
+                                String promoCodesUrl = uri.getQueryParameter("code");
                                 if (promoCodesUrl == null) {
                                     promoCodesUrl = "";
                                 }

@@ -1,0 +1,297 @@
+package com.zenreno.caneloapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
+import com.zenreno.caneloapp.feature.profile.MyAccountActivity;
+import com.zenreno.caneloapp.feature.promocode.PromoCodeActivity;
+import com.zenreno.caneloapp.feature.recover_password.ChangePassowordActivity;
+import com.zenreno.caneloapp.feature.splash.TutorialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+
+import app.billing.BillingManager;
+import app.data.repository.UserPreferences;
+import server.BackEnd;
+
+/** Plans, purchase, promo codes and my account, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+
+    private BackEnd backEnd;
+    private Context context;
+    private UserPreferences prefs;
+
+    @Before
+    public void setUp() {
+        backEnd = Host.backEnd();
+        context = RuntimeEnvironment.getApplication();
+        prefs = new UserPreferences(context);
+        Host.loadModules();
+        // Granted at install on a device (a normal permission); Segment checks it when screens track events.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopKoin();
+    }
+
+    /** What signing in leaves behind: the token and the user's JSON (as LoginUseCase saves them). */
+    private void signIn(String email) {
+        JsonObject user = backEnd.userByEmail(email);
+        JsonObject info = new JsonObject();
+        info.add("id", user.get("id"));
+        info.add("email", user.get("email"));
+        info.add("name", user.get("name"));
+        prefs.setUserToken(backEnd.issueToken(email));
+        prefs.setUserInfo(info.toString());
+    }
+
+    /** A new account, signed up on the server (POST /user/signup) and signed in; returns its email. */
+    private String signUpNewUser() throws Exception {
+        String email = "nuevo-" + UUID.randomUUID() + "@example.com";
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("name", "Nora Nueva");
+        body.addProperty("password", "Secreta789");
+        body.addProperty("agreeTerms", true);
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "/api/mobile/v1/user/signup").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+            prefs.setUserToken(data.get("token").getAsString());
+            prefs.setUserInfo(data.get("user").toString());
+        }
+        return email;
+    }
+
+    private PaymentsIcan20Activity openPlans(Intent intent) throws Exception {
+        PaymentsIcan20Activity plans = (PaymentsIcan20Activity) Host.launch(intent);
+        Host.run(Duration.ofSeconds(3));
+        return plans;
+    }
+
+    /** The intent CreateAccountActivity opens the plans with after sign-up. */
+    private Intent afterSignUp() {
+        return new Intent(context, PaymentsIcan20Activity.class).putExtra("isCreateAccount", true).putExtra("UUIDdelete", true);
+    }
+
+    /** The store delivering a purchase to the app's listener, as Play Billing does after a purchase. */
+    private void storeDelivers(PaymentsIcan20Activity plans, String sku, String token, int purchaseState, boolean acknowledged) {
+        BillingManager billing = plans.getViewModel().paymentsUseCase.billings;
+        String json = "{\"orderId\":\"GPA.3300-" + token + "\",\"packageName\":\"" + context.getPackageName() + "\",\"productId\":\"" + sku
+                + "\",\"purchaseTime\":1765000000000,\"purchaseState\":" + purchaseState + ",\"purchaseToken\":\"" + token
+                + "\",\"acknowledged\":" + acknowledged + "}";
+        try {
+            billing.purchasesUpdatedListener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
+                    List.of(new Purchase(json, "sig")));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Host.run(Duration.ofSeconds(2));
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private boolean subscribed(String email) {
+        JsonObject user = backEnd.userByEmail(email);
+        return user.has("subscription") && !user.get("subscription").isJsonNull();
+    }
+
+    @Test
+    public void newUserSeesThePlansUnpricedWithoutTheStoreAndBuyingGrantsNothing() throws Exception {
+        // A fresh install registers its device with the server before sign-up.
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        assertEquals(TutorialActivity.class, Host.waitForNext(Duration.ofSeconds(15)).getClass());
+        String device = com.batch.android.Batch.User.getIdentifier(context);
+        assertTrue(backEnd.devices().containsKey(device));
+        String email = signUpNewUser();
+
+        PaymentsIcan20Activity plans = openPlans(afterSignUp());
+
+        // Signed up: the unknown device is deleted, and there is no way back, only a plan or the free version.
+        assertFalse(backEnd.devices().containsKey(device));
+        assertEquals(context.getString(R.string.create_account_label), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, plans.findViewById(R.id.ln_back).getVisibility());
+        // The server's plans arrived, but the cards are priced from the store's SKU details, which the
+        // store never answers here: the cards keep their empty texts and the list stays loading.
+        assertEquals(2, plans.getViewModel().paymentStates.size());
+        assertNull(plans.getViewModel().plans.getValue().data);
+        assertEquals("", text(plans, R.id.plan_twelve_diet_price));
+        assertEquals("", text(plans, R.id.three_fitness_plan_price));
+        assertEquals("", text(plans, R.id.title_complete));
+
+        // A card without its store price has no purchase to start: nothing is bought or granted.
+        plans.findViewById(R.id.plan_twelve_fitness_diet).performClick();
+        plans.findViewById(R.id.three_fitness_plan).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(subscribed(email));
+        assertTrue(backEnd.checkouts().stream().noneMatch(c -> email.equals(c.get("userEmail").getAsString())));
+
+        // The free version opens the main screen in free mode.
+        plans.findViewById(R.id.ln_free_version).performClick();
+        Activity main = Host.waitForNext(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(main.getIntent().getBooleanExtra("isFree", false));
+        assertTrue(plans.isFinishing());
+    }
+
+    @Test
+    public void purchaseFromTheStoreReachesTheServerAndSubscribesThroughTheTrialScreen() throws Exception {
+        String email = signUpNewUser();
+        PaymentsIcan20Activity plans = openPlans(afterSignUp());
+
+        // Acknowledging fails without a store connection, but as the last purchase of the update the
+        // checkout is still sent.
+        storeDelivers(plans, "complete_annual_prod", "tok-" + UUID.randomUUID(), 1, false);
+
+        JsonObject checkout = backEnd.checkouts().get(backEnd.checkouts().size() - 1);
+        assertEquals(email, checkout.get("userEmail").getAsString());
+        assertEquals("complete_annual_prod", checkout.get("planCode").getAsString());
+        assertEquals("Android", checkout.get("provider").getAsString());
+        assertTrue(subscribed(email));
+        assertTrue(prefs.sharedPreferences.getString("userPlan", "").contains("complete_annual_prod"));
+
+        // A first-time user goes on to the trial screen; its button needs the terms box.
+        Activity trial = Host.waitForNext(Duration.ofSeconds(3));
+        assertEquals(PromoCodeActivity.class, trial.getClass());
+        assertTrue(trial.getIntent().getBooleanExtra("firstTime", false));
+        trial.findViewById(R.id.btn_start_free).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNull(Host.next());
+        ((CheckBox) trial.findViewById(R.id.cb_terms_free)).setChecked(true);
+        trial.findViewById(R.id.btn_start_free).performClick();
+        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(3)).getClass());
+    }
+
+    @Test
+    public void pendingAndAlreadyAcknowledgedPurchasesAreNotCheckedOut() throws Exception {
+        String email = signUpNewUser();
+        PaymentsIcan20Activity plans = openPlans(afterSignUp());
+
+        storeDelivers(plans, "fitness_annual_prod", "tok-pending-" + UUID.randomUUID(), 4, false);
+        storeDelivers(plans, "fitness_annual_prod", "tok-acked-" + UUID.randomUUID(), 1, true);
+
+        assertTrue(backEnd.checkouts().stream().noneMatch(c -> email.equals(c.get("userEmail").getAsString())));
+        assertFalse(subscribed(email));
+        assertNull(Host.next());
+    }
+
+    @Test
+    public void promoLinkOpensItsInfoAndAReferralCountsTheDownload() throws Exception {
+        signIn("luis@example.com");
+        int downloads = backEnd.promoDownloads().size();
+        FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/promo-codes?code=ANA7"));
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity promo = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(PromoCodeActivity.class, promo.getClass());
+        Host.run(Duration.ofSeconds(2));
+
+        // A referral: the owner's name and the free days, and the download is recorded for the code.
+        assertEquals(View.VISIBLE, promo.findViewById(R.id.promo_code_start).getVisibility());
+        assertEquals(context.getString(R.string.free_promo_code, "7"), text(promo, R.id.tv_days_promocode));
+        assertEquals("Ana Torres", text(promo, R.id.tv_name));
+        assertEquals(downloads + 1, backEnd.promoDownloads().size());
+        JsonObject download = backEnd.promoDownloads().get(downloads);
+        assertEquals("ANA7", download.get("code").getAsString());
+        assertEquals("luis@example.com", download.get("userEmail").getAsString());
+
+        promo.findViewById(R.id.btn_program).performClick();
+        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(3)).getClass());
+    }
+
+    @Test
+    public void expiredPromoCodeShowsTheErrorAndWithoutATokenTheCodeIsKept() throws Exception {
+        signIn("luis@example.com");
+        int downloads = backEnd.promoDownloads().size();
+        FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/promo-codes?code=VIEJO10"));
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity promo = Host.waitForNext(Duration.ofSeconds(5));
+        Host.run(Duration.ofSeconds(2));
+        assertNotNull(ShadowAlertDialog.getLatestDialog());
+        assertEquals("", text(promo, R.id.tv_days_promocode));
+        assertEquals(downloads, backEnd.promoDownloads().size());
+
+        // Signed out: the link's code is kept for later and the start goes on as usual.
+        prefs.setUserToken("");
+        FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/promo-codes?code=VERANO30"));
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        assertEquals(TutorialActivity.class, Host.waitForNext(Duration.ofSeconds(15)).getClass());
+        assertEquals("VERANO30", prefs.sharedPreferences.getString("code", ""));
+    }
+
+    @Test
+    public void myAccountShowsThePlanOfASubscriberAndCopiesTheUserId() throws Exception {
+        signIn("ana@example.com");
+        Activity account = Host.launch(new Intent(context, MyAccountActivity.class).putExtra("isFree", false));
+        Host.run(Duration.ofSeconds(2));
+
+        assertEquals("Completo premium", text(account, R.id.tv_plan_membresi));
+        assertEquals("01/03/2027", text(account, R.id.tv_date_facture));
+        assertEquals("ana@example.com", text(account, R.id.tv_email));
+        assertEquals("1", text(account, R.id.tv_id_user));
+
+        account.findViewById(R.id.tv_copy_id).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(context.getString(R.string.copy_user_id), ShadowToast.getTextOfLatestToast());
+
+        account.findViewById(R.id.btn_change_pass).performClick();
+        assertEquals(ChangePassowordActivity.class, Host.waitForNext(Duration.ofSeconds(2)).getClass());
+    }
+
+    @Test
+    public void myAccountOfAFreeUserShowsTheFreeVersion() throws Exception {
+        signIn("luis@example.com");
+        Activity account = Host.launch(new Intent(context, MyAccountActivity.class).putExtra("isFree", true));
+        Host.run(Duration.ofSeconds(2));
+
+        assertEquals(context.getString(R.string.free_version), text(account, R.id.tv_plan_membresi));
+        assertEquals(View.GONE, account.findViewById(R.id.ln_next_payment).getVisibility());
+    }
+}
