@@ -2,11 +2,11 @@ package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -133,6 +133,13 @@ public class PaymentsTest {
         Host.run(Duration.ofSeconds(2));
     }
 
+    /** Opens my account as the settings row does (SettingsActivity passes its isFree extra on). */
+    private Activity openMyAccount(boolean isFree) throws Exception {
+        Activity account = Host.launch(new Intent(context, MyAccountActivity.class).putExtra("isFree", isFree));
+        Host.run(Duration.ofSeconds(2));
+        return account;
+    }
+
     private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -184,7 +191,11 @@ public class PaymentsTest {
     @Test
     public void purchaseFromTheStoreReachesTheServerAndSubscribesThroughTheTrialScreen() throws Exception {
         String email = signUpNewUser();
-        PaymentsIcan20Activity plans = openPlans(afterSignUp());
+        // The verify_subscription link opens the plans for a signed-in user.
+        FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/?verify_subscription=1"));
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        PaymentsIcan20Activity plans = (PaymentsIcan20Activity) Host.waitForNext(Duration.ofSeconds(5));
+        Host.run(Duration.ofSeconds(3));
 
         // Acknowledging fails without a store connection, but as the last purchase of the update the
         // checkout is still sent.
@@ -253,7 +264,9 @@ public class PaymentsTest {
         Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         Activity promo = Host.waitForNext(Duration.ofSeconds(5));
         Host.run(Duration.ofSeconds(2));
-        assertNotNull(ShadowAlertDialog.getLatestDialog());
+        // The code's one error text, whatever the server's reason (here: expired).
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.error_code_other_user), ((TextView) alert.findViewById(R.id.tv_message)).getText().toString());
         assertEquals("", text(promo, R.id.tv_days_promocode));
         assertEquals(downloads, backEnd.promoDownloads().size());
 
@@ -268,8 +281,7 @@ public class PaymentsTest {
     @Test
     public void myAccountShowsThePlanOfASubscriberAndCopiesTheUserId() throws Exception {
         signIn("ana@example.com");
-        Activity account = Host.launch(new Intent(context, MyAccountActivity.class).putExtra("isFree", false));
-        Host.run(Duration.ofSeconds(2));
+        Activity account = openMyAccount(false);
 
         assertEquals("Completo premium", text(account, R.id.tv_plan_membresi));
         assertEquals("01/03/2027", text(account, R.id.tv_date_facture));
@@ -288,8 +300,7 @@ public class PaymentsTest {
     @Test
     public void myAccountOfAFreeUserShowsTheFreeVersion() throws Exception {
         signIn("luis@example.com");
-        Activity account = Host.launch(new Intent(context, MyAccountActivity.class).putExtra("isFree", true));
-        Host.run(Duration.ofSeconds(2));
+        Activity account = openMyAccount(true);
 
         assertEquals(context.getString(R.string.free_version), text(account, R.id.tv_plan_membresi));
         assertEquals(View.GONE, account.findViewById(R.id.ln_next_payment).getVisibility());
