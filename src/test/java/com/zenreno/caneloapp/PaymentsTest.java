@@ -64,8 +64,6 @@ public class PaymentsTest {
         context = RuntimeEnvironment.getApplication();
         prefs = new UserPreferences(context);
         Host.loadModules();
-        // Granted at install on a device (a normal permission); Segment checks it when screens track events.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");
     }
 
     @After
