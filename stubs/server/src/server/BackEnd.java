@@ -487,7 +487,8 @@ public final class BackEnd {
                 Call call = new Call(exchange, matcher, readBody(raw));
                 call.raw = raw;
                 if (route.authorized && call.user() == null) {
-                    return error(401, "Unauthenticated.");
+                    // The app matches this message to clear the session (home's "UnauthorizedError").
+                    return error(401, "UnauthorizedError");
                 }
                 return route.handler.handle(call);
             }
