@@ -17,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.diet.DietDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenreno.caneloapp.feature.home.FeedingFragment;
 import com.zenreno.caneloapp.feature.home.HomeFragment;
 import com.zenreno.caneloapp.feature.main.MainActivity;
 import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
+import com.zenreno.caneloapp.feature.profile.ProfileActivityRefactor;
 import com.zenreno.caneloapp.feature.routine.ExerciseRoutineActivity;
+import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 import com.zenreno.caneloapp.feature.setup.SetupActivity;
+import com.zenreno.caneloapp.feature.training.TrainingFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,9 +79,13 @@ public class HomeTest {
         return main;
     }
 
-    private static HomeFragment home(FragmentActivity activity) {
+    private static Fragment current(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment);
-        return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static HomeFragment home(FragmentActivity activity) {
+        return (HomeFragment) current(activity);
     }
 
     private static JsonArray meals(JsonObject user, String day) {
@@ -125,6 +134,27 @@ public class HomeTest {
             }
         }
         assertNotNull(recipe);
+    }
+
+    @Test
+    public void mainScreenOpensProfileAndSettingsAndSwitchesTabs() throws Exception {
+        MainActivity main = openMain("ana@example.com", "2026-12-16T15:00:00Z", false);
+        main.findViewById(R.id.iv_profile_main).performClick();
+        Host.run(Duration.ofMillis(500));
+        assertEquals(ProfileActivityRefactor.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.iv_settings_main).performClick();
+        assertEquals(SettingsActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.trainingFragment);
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(current(main) instanceof TrainingFragment);
+        tabs.setSelectedItemId(R.id.feedingFragment);
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(current(main) instanceof FeedingFragment);
+        assertEquals(R.id.feedingFragment, tabs.getSelectedItemId());
     }
 
     @Test

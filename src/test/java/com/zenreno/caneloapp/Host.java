@@ -63,6 +63,10 @@ public final class Host {
 
     /** Creates, starts and resumes the activity of the intent, as the system would. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        // The manifest's normal permissions, which the system grants on install (Segment checks INTERNET).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET,
+                android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.WAKE_LOCK,
+                android.Manifest.permission.FOREGROUND_SERVICE);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
