@@ -377,6 +377,27 @@ public final class BackEnd {
     }
 
     /** Fixes the day and time that home, meals and subscriptions are computed for. */
+    /** Puts the state back to the seed's, as a fresh server would start: for the next test. */
+    public synchronized void reset() {
+        users.clear();
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            users.add(user.getAsJsonObject().deepCopy());
+        }
+        tokens.clear();
+        devices.clear();
+        resetTokens.clear();
+        checkouts.clear();
+        analyticsEvents.clear();
+        promoDownloads.clear();
+        trainingPurchases.clear();
+        feedbacks.clear();
+        smsCodes.clear();
+        smsInvites.clear();
+        files.clear();
+        clock = Clock.systemDefaultZone();
+        nextId = 1000;
+    }
+
     public synchronized void setClock(Clock clock) {
         this.clock = clock;
     }

@@ -58,10 +58,14 @@ public final class Host {
 
     /**
      * Ends the test's app: stops its Koin and drops its analytics client (both process-wide, as on
-     * a device), so that the next test's MyApp can start its own.
+     * a device), so that the next test's MyApp can start its own, and puts the back end's state
+     * back to its seed for the next test.
      */
     public static void stopKoin() {
         org.koin.core.context.ContextFunctionsKt.stopKoin();
+        if (backEnd != null) {
+            backEnd.reset();
+        }
         try {
             java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
