@@ -48,12 +48,24 @@ public final class Host {
     /**
      * Loads the app's modules into the Koin that this test's MyApp started. BaseActivity loads them
      * through a static lazy, which runs once per process, as on a device; Robolectric makes a new
-     * application for every test in the same process, so later tests load them here.
+     * application for every test in the same process, so later tests load them here. First it
+     * starts the manifest's providers, as the process start would.
      */
     public static void loadModules() {
+        startProviders();
         if (app.di.definitions.DataModules.databaseModuleLazy.isInitialized()) {
             app.di.definitions.ModulesLoader.INSTANCE.invoke();
         }
+    }
+
+    /**
+     * Creates the content provider of the manifest that the app relies on, as Android does when the
+     * process starts (Robolectric creates manifest providers only when a resolver first asks for
+     * one): FacebookInitProvider initialises the Facebook SDK, which LoginManager needs.
+     */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
     }
 
     /** Stops the test's Koin, so that the next test's MyApp can start its own. */
