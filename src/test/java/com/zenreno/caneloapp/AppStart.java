@@ -3,6 +3,9 @@ package com.zenreno.caneloapp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +22,8 @@ import java.time.Duration;
  * The README's start command (not one of the tests: `mvn test -Dtest=AppStart`): starts the
  * back-end stand-in, launches the app from its launcher intent, follows each screen it opens,
  * prints the screen's activity and visible texts, and saves a screenshot of the last one in
- * target/start/last-screen.png.
+ * target/start/last-screen.png. With -Dstart.link=URL the app opens through that link, as through a
+ * tapped dynamic link (e.g. https://example.com/password/reset/TOKEN?type=recover_password).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +35,9 @@ public class AppStart {
         System.out.println("back end: " + Host.backEnd().getClass().getSimpleName() + " at " + System.getProperty("api.base.url"));
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (System.getProperty("start.link") != null) {
+            FirebaseDynamicLinks.setPendingLink(Uri.parse(System.getProperty("start.link")));
+        }
         Activity screen = Host.launch(launcher);
         print(screen);
         Activity next;
