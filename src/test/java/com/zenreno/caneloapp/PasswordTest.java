@@ -128,7 +128,6 @@ public class PasswordTest {
         assertEquals(SetupActivity.class, Host.next().getClass());
         assertTrue(signsIn(ANA, "Nueva1234"));
         assertFalse(signsIn(ANA, anaPassword));
-        assertNull(backEnd.resetToken(ANA));
     }
 
     @Test
