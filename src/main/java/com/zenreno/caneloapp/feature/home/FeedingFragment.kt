@@ -24,6 +24,7 @@ import app.data.model2.*
 import app.ui.listener.ViewUtilsKt
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.diet.DietDetailActivity
+import com.zenreno.caneloapp.feature.diet.ShoppingListActivity
 import com.zenreno.caneloapp.feature.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
@@ -252,6 +253,11 @@ class FeedingFragment : AnalyticsFragment() {
 
         requireView().findViewById<LinearLayout>(R.id.saturday).setOnClickListener {
             selectDay(this, 6)
+        }
+
+        // The shopping list of the planned meals opens from the menu screen.
+        requireView().findViewById<View>(R.id.ln_shopping_list).setOnClickListener {
+            startActivity(Intent(context, ShoppingListActivity::class.java))
         }
 
         // Set current week as default view

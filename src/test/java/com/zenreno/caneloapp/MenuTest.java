@@ -1,0 +1,139 @@
+package com.zenreno.caneloapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Pair;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenreno.caneloapp.feature.diet.DietDetailActivity;
+import com.zenreno.caneloapp.feature.diet.ShoppingListActivity;
+import com.zenreno.caneloapp.feature.home.FeedingFragment;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.time.Duration;
+
+import app.core.presentation.screens.home.FeedingItem;
+import app.data.repository.UserPreferences;
+import app.home.menu.FeedingAdapter;
+import server.BackEnd;
+
+/** The weekly menu: the feeding tab, a dish swap, a recipe and the shopping list with its PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+    private BackEnd backEnd;
+    private Context context;
+    private String token;
+
+    @Before
+    public void setUp() {
+        backEnd = Host.backEnd();
+        context = RuntimeEnvironment.getApplication();
+        Host.loadModules();
+        // Granted at install on a device (a normal permission); the analytics SDK checks it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");
+        token = backEnd.issueToken("ana@example.com");
+        new UserPreferences(context).setUserToken(token);
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopKoin();
+    }
+
+    /** Opens the main screen as the start does, waits for home to enable the bar, taps the feeding tab. */
+    private FeedingFragment openFeeding() throws Exception {
+        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
+        BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < 50 && !bar.getMenu().findItem(R.id.feedingFragment).isEnabled(); i++) {
+            Host.run(Duration.ofMillis(200));
+        }
+        bar.setSelectedItemId(R.id.feedingFragment);
+        Host.run(Duration.ofSeconds(2));
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment);
+        return (FeedingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static FeedingAdapter adapter(FeedingFragment feeding) {
+        RecyclerView list = feeding.requireView().findViewById(R.id.ln_container);
+        return (FeedingAdapter) list.getAdapter();
+    }
+
+    private static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void weekMenuSwapRecipeAndShoppingListPdf() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        FeedingAdapter adapter = adapter(feeding);
+        assertTrue(adapter.getItemCount() > 0);
+        FeedingItem first = adapter.getItem(0);
+
+        // Swap the first dish: change-food button, then "yes" in the dialog.
+        RecyclerView list = feeding.requireView().findViewById(R.id.ln_container);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ln_change_food).performClick();
+        AlertDialog dialog = latestDialog();
+        ((Button) dialog.findViewById(R.id.btn_accept2)).performClick();
+        Host.run(Duration.ofSeconds(2));
+        FeedingItem swapped = adapter.getItem(0);
+        assertEquals(first.mealId, swapped.mealId);
+        assertNotEquals(first.description, swapped.description);
+        assertTrue(backEnd.userByEmail("ana@example.com").getAsJsonArray("blackList").toString().contains(String.valueOf(first.dayId)));
+
+        // Open the new dish's recipe.
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView7).performClick();
+        Activity detail = Host.next();
+        assertEquals(DietDetailActivity.class, detail.getClass());
+        assertEquals(swapped.dayId, detail.getIntent().getIntExtra("recipeId", -1));
+        Host.run(Duration.ofSeconds(3));
+        assertEquals(swapped.description, ((TextView) detail.findViewById(R.id.tv_name_food)).getText().toString());
+
+        // The shopping list from the menu screen, then its PDF.
+        feeding.requireView().findViewById(R.id.ln_shopping_list).performClick();
+        Activity shopping = Host.next();
+        assertEquals(ShoppingListActivity.class, shopping.getClass());
+        Host.run(Duration.ofSeconds(2));
+        RecyclerView rows = shopping.findViewById(R.id.rv_shopping);
+        assertTrue(rows.getAdapter().getItemCount() > 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        shopping.findViewById(R.id.btn_next).performClick();
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = Shadows.shadowOf(downloads);
+        assertEquals(1, shadow.getRequestCount());
+        long id = ((ShoppingListActivity) shopping).getShoppingViewModel().selectedId;
+        ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(shadow.getRequest(id));
+        String url = request.getUri().toString();
+        assertTrue(url, url.startsWith(System.getProperty("api.base.url")) && url.contains("/media/grocery-"));
+        assertTrue(request.getRequestHeaders().contains(new Pair<>("Authorization", "Bearer " + token)));
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        assertNotNull(backEnd.file(name));
+    }
+}
