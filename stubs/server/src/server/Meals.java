@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,18 +34,19 @@ final class Meals {
         this.home = home;
     }
 
-    /** GET /user/menu/list?page [Bearer]: MenuListResponse of a week (page 0 this week, -1 the last, 1 the next). */
+    /** GET /user/menu/list?page [Bearer]: MenuListResponse of a week, Sunday first (page 0 this week, -1 the last, 1 the next). */
     BackEnd.Reply menuList(BackEnd.Call call) {
         JsonObject user = call.user();
         int page = call.queryInt("page", 0);
         LocalDate today = home.now(user).toLocalDate();
-        LocalDate monday = today.with(DayOfWeek.MONDAY).plusWeeks(page);
+        // Weeks run Sunday to Saturday: dayIndex 0 is Sunday, as the app's day bar and today's index.
+        LocalDate sunday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).plusWeeks(page);
         JsonObject setup = Home.setup(user);
         LocalDate start = setup == null ? null : Home.date(string(setup, "startDate"));
 
         JsonArray menus = new JsonArray();
         for (int index = 0; index < 7; index++) {
-            LocalDate date = monday.plusDays(index);
+            LocalDate date = sunday.plusDays(index);
             // Past days read as after every meal's window, future days as before them.
             LocalTime time = date.equals(today) ? home.now(user).toLocalTime() : date.isBefore(today) ? LocalTime.MAX : LocalTime.MIN;
             JsonArray items = new JsonArray();
@@ -66,11 +68,11 @@ final class Meals {
             menus.add(menu);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("dayIndexToDisplay", page == 0 ? (int) (today.toEpochDay() - monday.toEpochDay()) : 0);
+        data.addProperty("dayIndexToDisplay", page == 0 ? (int) (today.toEpochDay() - sunday.toEpochDay()) : 0);
         data.add("menus", menus);
-        data.add("metadata", metadata(monday, today));
-        data.add("pagination", pagination(page, monday, start));
-        data.addProperty("weekNumber", start == null || monday.plusDays(6).isBefore(start) ? 1 : Home.weekNumber(start, monday.isBefore(start) ? start : monday));
+        data.add("metadata", metadata(sunday, today));
+        data.add("pagination", pagination(page, sunday, start));
+        data.addProperty("weekNumber", start == null || sunday.plusDays(6).isBefore(start) ? 1 : Home.weekNumber(start, sunday.isBefore(start) ? start : sunday));
         return backEnd.ok(user, data);
     }
 

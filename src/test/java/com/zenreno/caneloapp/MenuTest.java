@@ -3,6 +3,7 @@ package com.zenreno.caneloapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,10 +11,9 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
-import android.widget.Button;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import app.core.presentation.screens.home.FeedingItem;
 import app.data.repository.UserPreferences;
@@ -53,8 +59,6 @@ public class MenuTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        // Granted at install on a device (a normal permission); the analytics SDK checks it.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");
         token = backEnd.issueToken("ana@example.com");
         new UserPreferences(context).setUserToken(token);
     }
@@ -82,8 +86,33 @@ public class MenuTest {
         return (FeedingAdapter) list.getAdapter();
     }
 
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    private static List<Integer> mealIds(FeedingFragment feeding) {
+        FeedingAdapter adapter = adapter(feeding);
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ids.add(adapter.getItem(i).mealId);
+        }
+        return ids;
+    }
+
+    /** The row's view, laid out as the screen would show it. */
+    private static View row(FeedingFragment feeding, int position) {
+        RecyclerView list = feeding.requireView().findViewById(R.id.ln_container);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The user's stored meal with this id. */
+    private JsonObject storedMeal(int mealId) {
+        for (Map.Entry<String, JsonElement> day : backEnd.userByEmail("ana@example.com").getAsJsonObject("meals").entrySet()) {
+            for (JsonElement meal : day.getValue().getAsJsonArray()) {
+                if (meal.getAsJsonObject().get("id").getAsInt() == mealId) {
+                    return meal.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -94,21 +123,17 @@ public class MenuTest {
         FeedingItem first = adapter.getItem(0);
 
         // Swap the first dish: change-food button, then "yes" in the dialog.
-        RecyclerView list = feeding.requireView().findViewById(R.id.ln_container);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ln_change_food).performClick();
-        AlertDialog dialog = latestDialog();
-        ((Button) dialog.findViewById(R.id.btn_accept2)).performClick();
+        row(feeding, 0).findViewById(R.id.ln_change_food).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
         Host.run(Duration.ofSeconds(2));
         FeedingItem swapped = adapter.getItem(0);
         assertEquals(first.mealId, swapped.mealId);
-        assertNotEquals(first.description, swapped.description);
-        assertTrue(backEnd.userByEmail("ana@example.com").getAsJsonArray("blackList").toString().contains(String.valueOf(first.dayId)));
+        assertNotEquals(first.dayId, swapped.dayId);
+        assertEquals(swapped.dayId, storedMeal(first.mealId).get("recipeId").getAsInt());
+        assertTrue(Host.visibleTexts(feeding.requireActivity()).contains(swapped.description));
 
         // Open the new dish's recipe.
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView7).performClick();
+        row(feeding, 0).findViewById(R.id.imageView7).performClick();
         Activity detail = Host.next();
         assertEquals(DietDetailActivity.class, detail.getClass());
         assertEquals(swapped.dayId, detail.getIntent().getIntExtra("recipeId", -1));
@@ -135,5 +160,47 @@ public class MenuTest {
         assertTrue(request.getRequestHeaders().contains(new Pair<>("Authorization", "Bearer " + token)));
         String name = url.substring(url.lastIndexOf('/') + 1);
         assertNotNull(backEnd.file(name));
+    }
+
+    @Test
+    public void currentWeekButtonShowsTodayAgainAfterAnotherDay() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        List<Integer> today = mealIds(feeding);
+        int[] days = {R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday};
+        feeding.requireView().findViewById(days[(feeding.getViewModel().getCurrentDayIndex() + 1) % 7]).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertNotEquals(today, mealIds(feeding));
+
+        feeding.requireView().findViewById(R.id.tv_routine_week).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertEquals(today, mealIds(feeding));
+    }
+
+    @Test
+    public void warnedDishAsksFirstAndOpeningItAcceptsTheWarnings() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        // The seed's Monday menu serves a snack with an ingredient the user does not eat.
+        feeding.requireView().findViewById(R.id.monday).performClick();
+        Host.run(Duration.ofSeconds(1));
+        FeedingAdapter adapter = adapter(feeding);
+        int warned = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i).hasWarning) {
+                warned = i;
+            }
+        }
+        assertTrue(warned >= 0);
+        FeedingItem item = adapter.getItem(warned);
+
+        row(feeding, warned).findViewById(R.id.imageView7).performClick();
+        assertNull(Host.next());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_alert);
+        assertEquals(context.getString(R.string.title_warning_food), title.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        Activity detail = Host.next();
+        assertEquals(DietDetailActivity.class, detail.getClass());
+        assertTrue(detail.getIntent().getBooleanExtra("showWarnings", false));
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(storedMeal(item.mealId).get("warningsAccepted").getAsBoolean());
     }
 }
