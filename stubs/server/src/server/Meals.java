@@ -159,16 +159,13 @@ final class Meals {
         JsonArray amounts = recipe.getAsJsonArray("amounts");
         for (int i = 0; i < amounts.size(); i++) {
             JsonObject food = backEnd.find("foods", "id", recipe.getAsJsonArray("ingredients").get(i).getAsString());
-            String quantity = quantity(food, amounts.get(i).getAsDouble() * factor);
-            JsonObject ingredient = new JsonObject();
-            ingredient.add("id", food.get("id"));
-            ingredient.add("recipeId", recipe.get("id"));
-            ingredient.addProperty("measurementUnitId", unitIndex(food) + 1);
-            ingredient.add("ingredient", food.get("name"));
-            ingredient.addProperty("quantity", quantity);
-            ingredient.addProperty("quantityInFraction", quantity);
-            ingredient.add("measurement", measurement(food));
-            ingredient.add("substitutes", new JsonArray());
+            JsonObject ingredient = ingredient(recipe, food, amounts.get(i).getAsDouble() * factor);
+            // The seed's alternatives of a food, in the same amount (the app swipes through them).
+            if (food.has("substitutes")) {
+                for (JsonElement substitute : food.getAsJsonArray("substitutes")) {
+                    ingredient.getAsJsonArray("substitutes").add(ingredient(recipe, backEnd.find("foods", "id", substitute.getAsString()), amounts.get(i).getAsDouble() * factor));
+                }
+            }
             ingredients.add(ingredient);
         }
         StringBuilder instructions = new StringBuilder();
@@ -207,6 +204,22 @@ final class Meals {
         detail.addProperty("calories", String.valueOf(Math.round(recipe.get("calories").getAsDouble() * factor)));
         detail.add("preparationTimeMinutes", recipe.get("minutes"));
         return backEnd.ok(user, detail);
+    }
+
+    /** IngredientResponse of a food in a recipe, with no substitutes yet. */
+    private static JsonObject ingredient(JsonObject recipe, JsonObject food, double amount) {
+        // A plain number: the app reads it as a double and adds the unit itself.
+        String quantity = String.valueOf(amount(food, amount));
+        JsonObject ingredient = new JsonObject();
+        ingredient.add("id", food.get("id"));
+        ingredient.add("recipeId", recipe.get("id"));
+        ingredient.addProperty("measurementUnitId", unitIndex(food) + 1);
+        ingredient.add("ingredient", food.get("name"));
+        ingredient.addProperty("quantity", quantity);
+        ingredient.addProperty("quantityInFraction", quantity);
+        ingredient.add("measurement", measurement(food));
+        ingredient.add("substitutes", new JsonArray());
+        return ingredient;
     }
 
     /** PUT /user/meal/{mealId}/{recipeId} [Bearer]: the user accepts the recipe's warnings for that meal. */
@@ -340,9 +353,11 @@ final class Meals {
 
     /** "180 g"; counted units (pieces, slices) round up to whole ones. */
     private static String quantity(JsonObject food, double amount) {
-        int unit = unitIndex(food);
-        long value = unit >= 2 ? (long) Math.ceil(amount - 0.05) : Math.round(amount);
-        return value + " " + UNITS[unit][0];
+        return amount(food, amount) + " " + UNITS[unitIndex(food)][0];
+    }
+
+    private static long amount(JsonObject food, double amount) {
+        return unitIndex(food) >= 2 ? (long) Math.ceil(amount - 0.05) : Math.round(amount);
     }
 
     private static JsonElement find(JsonArray list, JsonElement id) {

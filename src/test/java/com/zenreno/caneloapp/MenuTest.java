@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,6 +104,18 @@ public class MenuTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** The user's stored meal with this id. */
     private JsonObject storedMeal(int mealId) {
         for (Map.Entry<String, JsonElement> day : backEnd.userByEmail("ana@example.com").getAsJsonObject("meals").entrySet()) {
@@ -130,7 +143,7 @@ public class MenuTest {
         assertEquals(first.mealId, swapped.mealId);
         assertNotEquals(first.dayId, swapped.dayId);
         assertEquals(swapped.dayId, storedMeal(first.mealId).get("recipeId").getAsInt());
-        assertTrue(Host.visibleTexts(feeding.requireActivity()).contains(swapped.description));
+        assertTrue(texts(row(feeding, 0)).contains(swapped.description));
 
         // Open the new dish's recipe.
         row(feeding, 0).findViewById(R.id.imageView7).performClick();
@@ -202,5 +215,37 @@ public class MenuTest {
         assertTrue(detail.getIntent().getBooleanExtra("showWarnings", false));
         Host.run(Duration.ofSeconds(2));
         assertTrue(storedMeal(item.mealId).get("warningsAccepted").getAsBoolean());
+    }
+
+    /** The day's row of the meal type (the row's name is its type), after tapping the day. */
+    private static int rowOfType(FeedingFragment feeding, int dayView, String type) {
+        feeding.requireView().findViewById(dayView).performClick();
+        Host.run(Duration.ofSeconds(1));
+        FeedingAdapter adapter = adapter(feeding);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (type.equals(adapter.getItem(i).name)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + type);
+    }
+
+    @Test
+    public void swapWithNoAlternativeLeftShowsTheServersMessage() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        // The seed has two snacks: the first swap black-lists one, so the other has no alternative.
+        int snack = rowOfType(feeding, R.id.sunday, "Colación");
+        row(feeding, snack).findViewById(R.id.ln_change_food).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
+        Host.run(Duration.ofSeconds(2));
+
+        snack = rowOfType(feeding, R.id.monday, "Colación");
+        FeedingItem before = adapter(feeding).getItem(snack);
+        row(feeding, snack).findViewById(R.id.ln_change_food).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("There is no other recipe of this type to offer."));
+        assertEquals(before.dayId, adapter(feeding).getItem(snack).dayId);
+        assertEquals(before.dayId, storedMeal(before.mealId).get("recipeId").getAsInt());
     }
 }

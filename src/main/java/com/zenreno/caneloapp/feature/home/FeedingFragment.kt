@@ -187,7 +187,7 @@ class FeedingFragment : AnalyticsFragment() {
             it.addThrottle()
                     .subscribe {
                         // On the current week no reload is needed: the displayed day is reset to
-                        // today and the day indicators are redrawn.
+                        // today, the day indicators and today's dishes are redrawn.
                         if (viewModel.weekOffset == 0) {
                             viewModel.menus.value?.data?.let { menu ->
                                 (menu as? MenuListResponse)?.dayIndexToDisplay =
@@ -195,6 +195,7 @@ class FeedingFragment : AnalyticsFragment() {
                             }
                             // Update week navigation UI
                             updateWeekNavigation()
+                            displayItems(viewModel.foodItems())
                             requireView().findViewById<TextView>(R.id.tv_routine_week)
                                     .setActiveView(false)
                         } else {
