@@ -11,6 +11,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -247,5 +249,32 @@ public class MenuTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("There is no other recipe of this type to offer."));
         assertEquals(before.dayId, adapter(feeding).getItem(snack).dayId);
         assertEquals(before.dayId, storedMeal(before.mealId).get("recipeId").getAsInt());
+    }
+
+    @Test
+    public void recipeIngredientSwipesToItsAlternative() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        // Sunday's lunch of the seed: chicken, rice and broccoli; chicken has fish and tuna as alternatives.
+        int lunch = rowOfType(feeding, R.id.sunday, "Comida");
+        row(feeding, lunch).findViewById(R.id.imageView7).performClick();
+        Activity detail = Host.next();
+        Host.run(Duration.ofSeconds(3));
+        RecyclerView ingredients = detail.findViewById(R.id.rv_ingredients);
+        ingredients.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        ingredients.layout(0, 0, 1080, ingredients.getMeasuredHeight());
+        View chicken = ingredients.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(chicken).contains("Pechuga de pollo"));
+
+        // A swipe to the left, as a finger would make it.
+        float y = chicken.getTop() + chicken.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        ingredients.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ingredients.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, 1000 - i * 90, y, 0));
+        }
+        ingredients.dispatchTouchEvent(MotionEvent.obtain(start, start + 176, MotionEvent.ACTION_UP, 100, y, 0));
+        Host.run(Duration.ofSeconds(2));
+        ingredients.layout(0, 0, 1080, ingredients.getMeasuredHeight());
+        assertTrue(texts(ingredients.findViewHolderForAdapterPosition(0).itemView).contains("Pescado blanco"));
     }
 }
