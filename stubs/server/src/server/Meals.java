@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,18 +34,19 @@ final class Meals {
         this.home = home;
     }
 
-    /** GET /user/menu/list?page [Bearer]: MenuListResponse of a week (page 0 this week, -1 the last, 1 the next). */
+    /** GET /user/menu/list?page [Bearer]: MenuListResponse of a week, Sunday first (page 0 this week, -1 the last, 1 the next). */
     BackEnd.Reply menuList(BackEnd.Call call) {
         JsonObject user = call.user();
         int page = call.queryInt("page", 0);
         LocalDate today = home.now(user).toLocalDate();
-        LocalDate monday = today.with(DayOfWeek.MONDAY).plusWeeks(page);
+        // Weeks run Sunday to Saturday: dayIndex 0 is Sunday, as the app's day bar and today's index.
+        LocalDate sunday = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).plusWeeks(page);
         JsonObject setup = Home.setup(user);
         LocalDate start = setup == null ? null : Home.date(string(setup, "startDate"));
 
         JsonArray menus = new JsonArray();
         for (int index = 0; index < 7; index++) {
-            LocalDate date = monday.plusDays(index);
+            LocalDate date = sunday.plusDays(index);
             // Past days read as after every meal's window, future days as before them.
             LocalTime time = date.equals(today) ? home.now(user).toLocalTime() : date.isBefore(today) ? LocalTime.MAX : LocalTime.MIN;
             JsonArray items = new JsonArray();
@@ -66,11 +68,11 @@ final class Meals {
             menus.add(menu);
         }
         JsonObject data = new JsonObject();
-        data.addProperty("dayIndexToDisplay", page == 0 ? (int) (today.toEpochDay() - monday.toEpochDay()) : 0);
+        data.addProperty("dayIndexToDisplay", page == 0 ? (int) (today.toEpochDay() - sunday.toEpochDay()) : 0);
         data.add("menus", menus);
-        data.add("metadata", metadata(monday, today));
-        data.add("pagination", pagination(page, monday, start));
-        data.addProperty("weekNumber", start == null || monday.plusDays(6).isBefore(start) ? 1 : Home.weekNumber(start, monday.isBefore(start) ? start : monday));
+        data.add("metadata", metadata(sunday, today));
+        data.add("pagination", pagination(page, sunday, start));
+        data.addProperty("weekNumber", start == null || sunday.plusDays(6).isBefore(start) ? 1 : Home.weekNumber(start, sunday.isBefore(start) ? start : sunday));
         return backEnd.ok(user, data);
     }
 
@@ -157,16 +159,13 @@ final class Meals {
         JsonArray amounts = recipe.getAsJsonArray("amounts");
         for (int i = 0; i < amounts.size(); i++) {
             JsonObject food = backEnd.find("foods", "id", recipe.getAsJsonArray("ingredients").get(i).getAsString());
-            String quantity = quantity(food, amounts.get(i).getAsDouble() * factor);
-            JsonObject ingredient = new JsonObject();
-            ingredient.add("id", food.get("id"));
-            ingredient.add("recipeId", recipe.get("id"));
-            ingredient.addProperty("measurementUnitId", unitIndex(food) + 1);
-            ingredient.add("ingredient", food.get("name"));
-            ingredient.addProperty("quantity", quantity);
-            ingredient.addProperty("quantityInFraction", quantity);
-            ingredient.add("measurement", measurement(food));
-            ingredient.add("substitutes", new JsonArray());
+            JsonObject ingredient = ingredient(recipe, food, amounts.get(i).getAsDouble() * factor);
+            // The seed's alternatives of a food, in the same amount (the app swipes through them).
+            if (food.has("substitutes")) {
+                for (JsonElement substitute : food.getAsJsonArray("substitutes")) {
+                    ingredient.getAsJsonArray("substitutes").add(ingredient(recipe, backEnd.find("foods", "id", substitute.getAsString()), amounts.get(i).getAsDouble() * factor));
+                }
+            }
             ingredients.add(ingredient);
         }
         StringBuilder instructions = new StringBuilder();
@@ -205,6 +204,22 @@ final class Meals {
         detail.addProperty("calories", String.valueOf(Math.round(recipe.get("calories").getAsDouble() * factor)));
         detail.add("preparationTimeMinutes", recipe.get("minutes"));
         return backEnd.ok(user, detail);
+    }
+
+    /** IngredientResponse of a food in a recipe, with no substitutes yet. */
+    private static JsonObject ingredient(JsonObject recipe, JsonObject food, double amount) {
+        // A plain number: the app reads it as a double and adds the unit itself.
+        String quantity = String.valueOf(amount(food, amount));
+        JsonObject ingredient = new JsonObject();
+        ingredient.add("id", food.get("id"));
+        ingredient.add("recipeId", recipe.get("id"));
+        ingredient.addProperty("measurementUnitId", unitIndex(food) + 1);
+        ingredient.add("ingredient", food.get("name"));
+        ingredient.addProperty("quantity", quantity);
+        ingredient.addProperty("quantityInFraction", quantity);
+        ingredient.add("measurement", measurement(food));
+        ingredient.add("substitutes", new JsonArray());
+        return ingredient;
     }
 
     /** PUT /user/meal/{mealId}/{recipeId} [Bearer]: the user accepts the recipe's warnings for that meal. */
@@ -338,9 +353,11 @@ final class Meals {
 
     /** "180 g"; counted units (pieces, slices) round up to whole ones. */
     private static String quantity(JsonObject food, double amount) {
-        int unit = unitIndex(food);
-        long value = unit >= 2 ? (long) Math.ceil(amount - 0.05) : Math.round(amount);
-        return value + " " + UNITS[unit][0];
+        return amount(food, amount) + " " + UNITS[unitIndex(food)][0];
+    }
+
+    private static long amount(JsonObject food, double amount) {
+        return unitIndex(food) >= 2 ? (long) Math.ceil(amount - 0.05) : Math.round(amount);
     }
 
     private static JsonElement find(JsonArray list, JsonElement id) {

@@ -24,6 +24,7 @@ import app.data.model2.*
 import app.ui.listener.ViewUtilsKt
 import com.zenreno.caneloapp.R
 import com.zenreno.caneloapp.feature.diet.DietDetailActivity
+import com.zenreno.caneloapp.feature.diet.ShoppingListActivity
 import com.zenreno.caneloapp.feature.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
@@ -186,7 +187,7 @@ class FeedingFragment : AnalyticsFragment() {
             it.addThrottle()
                     .subscribe {
                         // On the current week no reload is needed: the displayed day is reset to
-                        // today and the day indicators are redrawn.
+                        // today, the day indicators and today's dishes are redrawn.
                         if (viewModel.weekOffset == 0) {
                             viewModel.menus.value?.data?.let { menu ->
                                 (menu as? MenuListResponse)?.dayIndexToDisplay =
@@ -194,6 +195,7 @@ class FeedingFragment : AnalyticsFragment() {
                             }
                             // Update week navigation UI
                             updateWeekNavigation()
+                            displayItems(viewModel.foodItems())
                             requireView().findViewById<TextView>(R.id.tv_routine_week)
                                     .setActiveView(false)
                         } else {
@@ -252,6 +254,11 @@ class FeedingFragment : AnalyticsFragment() {
 
         requireView().findViewById<LinearLayout>(R.id.saturday).setOnClickListener {
             selectDay(this, 6)
+        }
+
+        // The shopping list of the planned meals opens from the menu screen.
+        requireView().findViewById<View>(R.id.ln_shopping_list).setOnClickListener {
+            startActivity(Intent(context, ShoppingListActivity::class.java))
         }
 
         // Set current week as default view
