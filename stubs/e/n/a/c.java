@@ -1,6 +1,5 @@
-// Stand-in for com.segment.analytics.Analytics under its shrunk name e.n.a.c: records the tracked
-// events. The app sets up no Segment client (the real Analytics.with wants a write key) and the
-// vendor's service is out of reach here.
+// Stand-in for com.segment.analytics.Analytics under its shrunk name e.n.a.c: hands on to the real
+// Analytics singleton.
 package e.n.a;
 
 import android.content.Context;
@@ -9,24 +8,21 @@ import com.segment.analytics.Analytics;
 import com.segment.analytics.Options;
 import com.segment.analytics.Properties;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class c {
-    private static final c INSTANCE = new c();
+    public final Analytics real;
 
-    /** The events tracked in this process, in order: {event name, properties}. */
-    public static final List<Object[]> tracked = Collections.synchronizedList(new ArrayList<>());
+    private c(Analytics real) {
+        this.real = real;
+    }
 
     /** Analytics.with */
     public static c h(Context context) {
-        return INSTANCE;
+        return new c(Analytics.with(context));
     }
 
     /** track(event, properties, options) */
     public void g(String event, Properties properties, Options options) {
-        tracked.add(new Object[]{event, properties});
+        real.track(event, properties, options);
     }
 
     /** Analytics.Callback: a is onReady. */
