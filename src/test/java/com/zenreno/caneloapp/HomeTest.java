@@ -164,7 +164,7 @@ public class HomeTest {
         JsonObject ana = backEnd.userByEmail("ana@example.com");
         assertTrue(Host.visibleTexts(main).contains(context.getString(R.string.rest_objectives_label)));
         assertFalse(main.findViewById(R.id.ln_routine).isShown());
-        assertFalse(ana.getAsJsonObject("routines").has("2027-01-12"));
+        assertFalse(ana.has("routines") && ana.getAsJsonObject("routines").has("2027-01-12"));
 
         main.findViewById(R.id.ln_rest_btn).performClick();
         Host.run(Duration.ofSeconds(4));
