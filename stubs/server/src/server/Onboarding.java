@@ -23,10 +23,13 @@ final class Onboarding {
         this.accounts = new Accounts(backEnd);
     }
 
-    /** GET /bootstrap/setup-data: BootstrapModel {data:{goals, ingredients, experiences, ...}} from the seed. */
+    /** GET /bootstrap/setup-data: BootstrapModel {data:{staticLinks, goals, ingredients, experiences, ...}} from the seed. */
     BackEnd.Reply setupData(BackEnd.Call call) {
+        JsonObject data = backEnd.seed.getAsJsonObject("setupData").deepCopy();
+        // The app stores the static page links from this answer (ModelSaveConsumer).
+        data.add("staticLinks", backEnd.seed.get("staticLinks"));
         JsonObject body = new JsonObject();
-        body.add("data", backEnd.seed.get("setupData"));
+        body.add("data", data);
         return new BackEnd.Reply(200, body);
     }
 
