@@ -11,7 +11,7 @@ public final class LoadingConsumer<T> implements o0.a.p.c {
 
     @Override
     public void a(Object obj) {
-        o0.a.n.b disposable = (o0.a.n.b) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         // Marks foodsLiveData as loading; neither the incoming value nor kind changes that.
         AppUtils.setLoading(viewModel.foodsLiveData);
     }

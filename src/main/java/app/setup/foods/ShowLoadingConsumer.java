@@ -11,7 +11,7 @@ public final class ShowLoadingConsumer<T> implements o0.a.p.c {
 
     @Override
     public void a(Object obj) {
-        o0.a.n.b disposable = (o0.a.n.b) obj;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         // Save progress goes to messageLiveData, kept apart from the food list state.
         AppUtils.setLoading(viewModel.messageLiveData);
     }

@@ -6,10 +6,10 @@ public final class ShowLoadingConsumer<T> implements o0.a.p.c {
   public final DataCallback callback;
 
   /**
-   * Each received value triggers onCancel; a value that is not o0.a.n.b throws ClassCastException.
+   * Each received value triggers onCancel; the value is the real Rx Disposable of the subscription.
    */
   @Override public void a(Object value) {
-    o0.a.n.b disposable = (o0.a.n.b) value;
+    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
     this.callback.onCancel();
   }
 
