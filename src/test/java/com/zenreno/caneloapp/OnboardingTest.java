@@ -1,20 +1,34 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity;
 import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.setup.steps.foods.FoodsILikeFragment;
+import com.zenreno.caneloapp.feature.setup.steps.objective.ObjectiveFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,15 +36,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
 
-/** The onboarding questionnaire: basic data, goal, objective and foods, then save-info. */
+/**
+ * The onboarding questionnaire, opened as the home screen opens it for a signed-in user whose
+ * setup is not complete: basic data, goal, objective and foods, then save-info on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h900dp")
 public class OnboardingTest {
+
+    private static final String LUIS = "luis@example.com";
 
     private BackEnd backEnd;
     private Context context;
@@ -44,11 +67,15 @@ public class OnboardingTest {
 
     @After
     public void tearDown() {
+        // Luis is the seed user without onboarding: put him back for the other tests.
+        JsonObject luis = backEnd.userByEmail(LUIS);
+        luis.remove("setup");
+        luis.addProperty("completeOnboarding", false);
         Host.stopKoin();
     }
 
     private BoardingActivity openBoarding() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken("luis@example.com"));
+        new UserPreferences(context).setUserToken(backEnd.issueToken(LUIS));
         BoardingActivity activity = (BoardingActivity) Host.launch(new Intent(context, BoardingActivity.class));
         Host.run(Duration.ofSeconds(2));
         return activity;
@@ -60,80 +87,143 @@ public class OnboardingTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void next(FragmentActivity activity) {
-        step(activity).requireView().findViewById(R.id.btn_next).performClick();
-        Host.run(Duration.ofSeconds(2));
-    }
-
     private static View find(FragmentActivity activity, int id) {
         return step(activity).requireView().findViewById(id);
     }
 
-    /** Types a value into the objective's number stepper, as the keyboard's Done would. */
-    private static void typeTarget(FragmentActivity activity, String value) {
-        android.widget.EditText field = (android.widget.EditText) find(activity, R.id.tv_values);
-        field.setText(value);
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Steps 1 and 2 with their defaults (outside Spanish: pounds and feet; first goal). */
+    private static void next(FragmentActivity activity) {
+        find(activity, R.id.btn_next).performClick();
+        Host.run(Duration.ofSeconds(2));
+    }
+
+    /** Opens step 1's weight dialog and types the value; returns the dialog's field. */
+    private static EditText typeWeight(FragmentActivity activity, String value) {
+        find(activity, R.id.ln_width).performClick();
+        Host.run(Duration.ofMillis(500));
+        DialogFragment dialog = (DialogFragment) step(activity).getChildFragmentManager().findFragmentByTag("DataUserFragment");
+        EditText field = dialog.requireDialog().findViewById(R.id.ed_value1);
+        field.setText(value);
+        Host.run(Duration.ofSeconds(1));
+        return field;
+    }
+
+    private static void acceptWeight(FragmentActivity activity) {
+        DialogFragment dialog = (DialogFragment) step(activity).getChildFragmentManager().findFragmentByTag("DataUserFragment");
+        dialog.requireDialog().findViewById(R.id.btn_accept).performClick();
+        Host.run(Duration.ofMillis(500));
+    }
+
+    /** Types a target into the objective's number stepper and presses the keyboard's Done. */
+    private static void typeTarget(FragmentActivity activity, String value) {
+        EditText field = (EditText) find(activity, R.id.tv_values);
+        field.setText(value);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Host.run(Duration.ofSeconds(1));
+    }
+
+    /** Step 1 as a man weighing 200 lb (pounds and feet outside Spanish), step 2 with the first goal. */
     private static void basicDataAndGoal(FragmentActivity activity) {
-        ((android.widget.RadioButton) find(activity, R.id.rb_man)).performClick();
+        ((RadioButton) find(activity, R.id.rb_man)).performClick();
+        typeWeight(activity, "200");
+        acceptWeight(activity);
         next(activity);
         Host.run(Duration.ofSeconds(1));
-        System.out.println("STEP2 " + step(activity) + " " + Host.visibleTexts(activity));
-        try {
-            com.zenreno.caneloapp.feature.setup.steps.goals.GoalsFragment g = (com.zenreno.caneloapp.feature.setup.steps.goals.GoalsFragment) step(activity);
-            java.lang.reflect.Field f = g.getClass().getDeclaredField("viewModel$delegate");
-            f.setAccessible(true);
-            app.setup.goals.observer.ItemsViewModel vm = (app.setup.goals.observer.ItemsViewModel) ((kotlin.Lazy) f.get(g)).getValue();
-            System.out.println("GOALS RES " + vm.itemsResult.getValue());
-            System.out.println("GOALS " + g.getGoalPicker().getItemCount() + " sel=" + g.getGoalPicker().getSelectedId());
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
         next(activity);
-        System.out.println("STEP3 " + step(activity) + " " + Host.visibleTexts(activity));
     }
 
     @Test
     public void theFourStepsSaveTheAnswersOnTheServer() throws Exception {
         BoardingActivity activity = openBoarding();
-        System.out.println("STEP1 " + step(activity) + " " + Host.visibleTexts(activity));
+        assertEquals("Paso 1", text(activity, R.id.tv_step_number));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_skip).getVisibility());
+
         basicDataAndGoal(activity);
-        typeTarget(activity, "120");
+        assertSame(ObjectiveFragment.class, step(activity).getClass());
+        assertEquals("Paso 3", text(activity, R.id.tv_step_number));
+        typeTarget(activity, "180");
+        // Fridays too, through the days dialog (Monday and Tuesday come preselected).
         find(activity, R.id.tv_days).performClick();
         Host.run(Duration.ofSeconds(1));
-        androidx.fragment.app.DialogFragment days = (androidx.fragment.app.DialogFragment) step(activity).getChildFragmentManager().findFragmentByTag("DaysDialogFragment");
-        System.out.println("DAYS " + days);
-        ((android.widget.CheckBox) days.requireView().findViewById(R.id.cb_v)).setChecked(true);
+        DialogFragment days = (DialogFragment) step(activity).getChildFragmentManager().findFragmentByTag("DaysDialogFragment");
+        ((CheckBox) days.requireView().findViewById(R.id.cb_v)).setChecked(true);
         days.requireView().findViewById(R.id.btn_accept).performClick();
         Host.run(Duration.ofSeconds(1));
-        System.out.println("STEP3b " + Host.visibleTexts(activity));
         next(activity);
-        System.out.println("STEP4 " + step(activity) + " " + Host.visibleTexts(activity));
-        android.widget.EditText search = (android.widget.EditText) ((android.view.ViewGroup) find(activity, R.id.search_foods)).getChildAt(0);
+
+        assertSame(FoodsILikeFragment.class, step(activity).getClass());
+        assertEquals("Paso 4", text(activity, R.id.tv_step_number));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_skip).getVisibility());
+        // Search the server's foods and pick the one found.
+        EditText search = (EditText) ((ViewGroup) find(activity, R.id.search_foods)).getChildAt(0);
         search.setText("arroz");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.run(Duration.ofSeconds(2));
-        androidx.recyclerview.widget.RecyclerView foods = (androidx.recyclerview.widget.RecyclerView) find(activity, R.id.rv_foods);
-        System.out.println("FOODS " + foods.getChildCount() + " " + Host.visibleTexts(activity));
+        RecyclerView foods = (RecyclerView) find(activity, R.id.rv_foods);
+        assertEquals(1, foods.getAdapter().getItemCount());
         foods.getChildAt(0).performClick();
-        Host.run(Duration.ofSeconds(1));
-        next(activity);
-        Activity main = Host.waitForNext(Duration.ofSeconds(5));
-        System.out.println("NEXT " + main);
-        System.out.println("SETUP " + backEnd.userByEmail("luis@example.com"));
+        Host.run(Duration.ofMillis(500));
+        find(activity, R.id.btn_next).performClick();
+
+        Activity main = Host.waitForNext(Duration.ofSeconds(10));
+        assertNotNull(main);
+        assertEquals(MainActivity.class, main.getClass());
+        JsonObject luis = backEnd.userByEmail(LUIS);
+        assertTrue(luis.get("completeOnboarding").getAsBoolean());
+        JsonObject setup = luis.getAsJsonObject("setup");
+        assertEquals(1, setup.get("gender").getAsInt());
+        assertEquals(200.0, setup.get("weight").getAsDouble(), 0.0);
+        assertEquals(1, setup.get("weightUnitId").getAsInt());
+        assertEquals(2, setup.get("measurementSystemId").getAsInt());
+        assertEquals(1, setup.get("selectedGoal").getAsInt());
+        assertEquals(180.0, setup.get("desiredWeight").getAsDouble(), 0.0);
+        assertEquals(4, setup.get("numberOfWeeks").getAsInt());
+        assertEquals("[1,2,5]", setup.get("weekDays").toString());
+        assertEquals("[2]", setup.get("notConsumedAllergenIngredients").toString());
+        assertEquals(25, setup.get("timeToExercise").getAsInt());
+        assertEquals(60, setup.get("timeToCook").getAsInt());
     }
 
     @Test
     public void aTargetAboveTheCurrentWeightShowsTheAlertAndStays() throws Exception {
         BoardingActivity activity = openBoarding();
         basicDataAndGoal(activity);
-        typeTarget(activity, "150");
+        typeTarget(activity, "250");
         next(activity);
-        android.app.AlertDialog alert = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("ALERT " + alert + " " + step(activity));
-        if (alert != null) System.out.println("ALERT " + org.robolectric.Shadows.shadowOf(alert).getMessage());
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertEquals(context.getString(R.string.validate_objective_weight), Shadows.shadowOf(alert).getMessage().toString());
+        assertSame(ObjectiveFragment.class, step(activity).getClass());
+        assertFalse(backEnd.userByEmail(LUIS).get("completeOnboarding").getAsBoolean());
+    }
+
+    @Test
+    public void theWeightDialogClampsToThePoundRange() throws Exception {
+        BoardingActivity activity = openBoarding();
+        EditText field = typeWeight(activity, "1000");
+        assertEquals("883", field.getText().toString());
+        field.setText("");
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("44", field.getText().toString());
+        acceptWeight(activity);
+        assertEquals("44", text(activity, R.id.sp_width_lb));
+    }
+
+    @Test
+    public void skippingTheFoodsStepSavesTheSetupWithoutFoods() throws Exception {
+        BoardingActivity activity = openBoarding();
+        basicDataAndGoal(activity);
+        typeTarget(activity, "180");
+        next(activity);
+        activity.findViewById(R.id.tv_skip).performClick();
+
+        Activity main = Host.waitForNext(Duration.ofSeconds(10));
+        assertEquals(MainActivity.class, main.getClass());
+        JsonObject setup = backEnd.userByEmail(LUIS).getAsJsonObject("setup");
+        assertEquals(180.0, setup.get("desiredWeight").getAsDouble(), 0.0);
+        assertNull(setup.get("notConsumedAllergenIngredients"));
     }
 }
