@@ -1,4 +1,5 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuth (not served): nobody is signed in and every sign-in fails, as with no network.
+// Stand-in for com.google.firebase.auth.FirebaseAuth (not served): nobody is signed in and every sign-in fails, as with no network,
+// unless a test's own call sets the account the next sign-in returns (signInResult).
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -13,6 +14,9 @@ public final class FirebaseAuth {
     private static FirebaseAuth instance;
     /** Sign-in attempts, oldest first (provider ids), for tests to read. */
     public final List<String> signInAttempts = new ArrayList<>();
+    /** What the provider would answer to the next sign-ins; null (the default) makes them fail. */
+    public AuthResult signInResult;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth() {
     }
@@ -25,7 +29,7 @@ public final class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     /** No provider sign-in is in flight. */
@@ -35,11 +39,19 @@ public final class FirebaseAuth {
 
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
         signInAttempts.add(provider.providerId);
+        if (signInResult != null) {
+            currentUser = signInResult.getUser();
+            return Tasks.forResult(signInResult);
+        }
         return Tasks.forException(new IllegalStateException("Sign-in with " + provider.providerId + " is not available"));
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         signInAttempts.add(credential.getProvider());
+        if (signInResult != null) {
+            currentUser = signInResult.getUser();
+            return Tasks.forResult(signInResult);
+        }
         return Tasks.forException(new IllegalStateException("Sign-in with " + credential.getProvider() + " is not available"));
     }
 }
