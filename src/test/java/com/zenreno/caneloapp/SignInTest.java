@@ -1,18 +1,34 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.AdditionalUserInfo;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
+import com.google.firebase.auth.zze;
+import com.zenreno.caneloapp.feature.login.CreateAccountActivity;
 import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
 import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 import com.zenreno.caneloapp.feature.setup.SetupActivity;
 import com.zenreno.caneloapp.feature.splash.TutorialActivity;
@@ -24,188 +40,211 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
 
+/** Welcome, sign-in (email and social), sign-up and sign-out, from the tutorial's last page. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
     private BackEnd backEnd;
     private Context context;
+    private UserPreferences preferences;
 
     @Before
     public void setUp() {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
+        preferences = new UserPreferences(context);
         Host.loadModules();
     }
 
     @After
     public void tearDown() {
+        FirebaseAuth.getInstance().signInResult = null;
         Host.stopKoin();
     }
 
-    private Activity setup() throws Exception {
+    /** The tutorial's last page, its start button, and the welcome screen it opens. */
+    private Activity welcome() throws Exception {
         Activity tutorial = Host.launch(new Intent(context, TutorialActivity.class));
         ViewPager pager = tutorial.findViewById(R.id.vp_tutorial);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Host.run(Duration.ofMillis(500));
+        Host.run(Duration.ofMillis(300));
         tutorial.findViewById(R.id.btn_start).performClick();
         Activity setup = Host.next();
         assertEquals(SetupActivity.class, setup.getClass());
-        Host.run(Duration.ofMillis(500));
         return setup;
     }
 
-    private void dump(String what, Activity a) {
-        System.out.println("DUMP " + what + " texts=" + (a == null ? null : Host.visibleTexts(a)));
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null) {
-            System.out.println("DUMP dialog showing=" + d.isShowing() + " " + Host.visibleTexts2(d));
+    /** Opens the login form and sends it (clicks are throttled for a second, so it waits that long). */
+    private void logIn(Activity setup, String email, String password) {
+        if (setup.findViewById(R.id.ed_email) == null) {
+            setup.findViewById(R.id.btn_login).performClick();
+            Host.run(Duration.ofMillis(300));
         }
-        System.out.println("DUMP toast=" + ShadowToast.getTextOfLatestToast());
+        ((EditText) setup.findViewById(R.id.ed_email)).setText(email);
+        ((EditText) setup.findViewById(R.id.ed_password)).setText(password);
+        setup.findViewById(R.id.btn_next).performClick();
+        Host.run(Duration.ofMillis(1100));
     }
 
-    @Test
-    public void emailLogin() throws Exception {
-        Activity setup = setup();
-        dump("setup", setup);
-        setup.findViewById(R.id.btn_login).performClick();
-        Host.run(Duration.ofMillis(1000));
-        ((EditText) setup.findViewById(R.id.ed_email)).setText("ana@example.com");
-        ((EditText) setup.findViewById(R.id.ed_password)).setText("Secreta123");
-        setup.findViewById(R.id.btn_next).performClick();
-        Activity next = Host.waitForNext(Duration.ofSeconds(5));
-        dump("after login", setup);
-        assertNotNull(next);
-        assertEquals(MainActivity.class, next.getClass());
-        System.out.println("DUMP extras " + next.getIntent().getExtras() + " token=" + new UserPreferences(context).getUserToken());
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void wrongPasswordAndEmpty() throws Exception {
-        Activity setup = setup();
-        setup.findViewById(R.id.btn_login).performClick();
-        Host.run(Duration.ofMillis(1000));
-        setup.findViewById(R.id.btn_next).performClick();
-        Host.run(Duration.ofMillis(1200));
-        dump("empty", setup);
-        ((EditText) setup.findViewById(R.id.ed_email)).setText("ana@example.com");
-        setup.findViewById(R.id.btn_next).performClick();
-        Host.run(Duration.ofMillis(1200));
-        dump("empty pw", setup);
-        ((EditText) setup.findViewById(R.id.ed_password)).setText("wrong");
-        setup.findViewById(R.id.btn_next).performClick();
-        Host.run(Duration.ofMillis(2000));
-        dump("wrong pw", setup);
+    private static String alertMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || !dialog.isShowing() ? null : Shadows.shadowOf(dialog).getMessage().toString();
     }
 
-    @Test
-    public void signUp() throws Exception {
-        Activity setup = setup();
-        setup.findViewById(R.id.btn_account).performClick();
-        Activity create = Host.next();
-        dump("create", create);
-        ((EditText) create.findViewById(R.id.tv_name)).setText("Eva");
-        ((EditText) create.findViewById(R.id.tv_email)).setText("eva@example.com");
-        ((EditText) create.findViewById(R.id.ed_password)).setText("Secreta789");
-        create.findViewById(R.id.btn_next).performClick();
-        Host.run(Duration.ofMillis(500));
-        dump("no terms", create);
-        ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(true);
-        create.findViewById(R.id.btn_next).performClick();
-        Activity next = Host.waitForNext(Duration.ofSeconds(5));
-        dump("after signup", create);
-        System.out.println("DUMP next=" + next + " user=" + backEnd.userByEmail("eva@example.com"));
-    }
-
-    static com.google.firebase.auth.AuthResult account(String provider, String uid, String name, String email) {
-        com.google.firebase.auth.UserInfo info = new com.google.firebase.auth.UserInfo() {
+    /** What the sign-in provider (Firebase, after Apple or Google) answers, as the stand-in takes it. */
+    private static AuthResult providerAccount(String provider, String uid, String name, String email) {
+        UserInfo info = new UserInfo() {
             public String getUid() { return uid; }
             public String getDisplayName() { return name; }
             public String getEmail() { return email; }
         };
-        com.google.firebase.auth.FirebaseUser user = new com.google.firebase.auth.FirebaseUser() {
-            public java.util.List<? extends com.google.firebase.auth.UserInfo> getProviderData() { return java.util.Collections.singletonList(info); }
+        FirebaseUser user = new FirebaseUser() {
+            public List<? extends UserInfo> getProviderData() { return Collections.singletonList(info); }
             public String getUid() { return uid; }
             public String getDisplayName() { return name; }
             public String getEmail() { return email; }
         };
-        return new com.google.firebase.auth.AuthResult() {
-            public com.google.firebase.auth.FirebaseUser getUser() { return user; }
-            public com.google.firebase.auth.AdditionalUserInfo getAdditionalUserInfo() { return () -> java.util.Collections.singletonMap("sub", uid); }
-            public com.google.firebase.auth.AuthCredential getCredential() { return new com.google.firebase.auth.zze(provider, uid); }
+        return new AuthResult() {
+            public FirebaseUser getUser() { return user; }
+            public AdditionalUserInfo getAdditionalUserInfo() { return () -> Map.of("sub", uid); }
+            public AuthCredential getCredential() { return new zze(provider, uid); }
         };
     }
 
-    @After
-    public void signOutFirebase() {
-        com.google.firebase.auth.FirebaseAuth.getInstance().signInResult = null;
-    }
-
     @Test
-    public void appleNew() throws Exception {
-        Activity setup = setup();
-        com.google.firebase.auth.FirebaseAuth.getInstance().signInResult = account("apple.com", "apple-new-1", "Nia", "nia@example.com");
-        setup.findViewById(R.id.btn_apple).performClick();
-        Activity next = Host.waitForNext(Duration.ofSeconds(5));
-        dump("apple new", setup);
-        System.out.println("DUMP apple next=" + next + " " + (next == null ? null : next.getIntent().getExtras()));
-        if (next != null) {
-            dump("apple create", next);
-            ((CheckBox) next.findViewById(R.id.cb_terms)).setChecked(true);
-            next.findViewById(R.id.btn_next).performClick();
-            Activity pay = Host.waitForNext(Duration.ofSeconds(5));
-            dump("apple after create", next);
-            System.out.println("DUMP apple pay=" + pay + " user=" + backEnd.userByEmail("nia@example.com"));
-        }
-    }
+    public void subscriberSignsInWithEmailAndSignsOut() throws Exception {
+        Activity setup = welcome();
+        logIn(setup, "ana@example.com", "Secreta123");
+        Activity main = Host.waitForNext(Duration.ofSeconds(5));
 
-    @Test
-    public void google() throws Exception {
-        Activity setup = setup();
-        com.google.firebase.auth.FirebaseAuth.getInstance().signInResult = account("google.com", "google-luis-2002", "Luis", "luis@example.com");
-        setup.findViewById(R.id.btn_google).performClick();
-        Host.run(Duration.ofMillis(300));
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(setup).getNextStartedActivityForResult();
-        System.out.println("DUMP google started=" + started);
-        Shadows.shadowOf(setup).receiveResult(started.intent, Activity.RESULT_OK,
-                new Intent().putExtra("googleSignInAccount", com.google.android.gms.auth.api.signin.GoogleSignInAccount.createDefault()));
-        Activity next = Host.waitForNext(Duration.ofSeconds(5));
-        dump("google", setup);
-        System.out.println("DUMP google next=" + next + " " + (next == null ? null : next.getIntent().getExtras()));
-    }
+        assertEquals(MainActivity.class, main.getClass());
+        assertFalse(main.getIntent().getBooleanExtra("isFree", false));
+        assertTrue(setup.isFinishing());
+        assertFalse(preferences.getUserToken().isEmpty());
+        assertEquals("ana@example.com", preferences.getUserInfo().getEmail());
 
-    @Test
-    public void apple() throws Exception {
-        Activity setup = setup();
-        setup.findViewById(R.id.btn_apple).performClick();
-        Host.run(Duration.ofMillis(500));
-        dump("apple", setup);
-        setup.findViewById(R.id.btn_face).performClick();
-        Host.run(Duration.ofMillis(500));
-        dump("face", setup);
-        System.out.println("DUMP face next=" + Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-            + " / " + Shadows.shadowOf(setup).peekNextStartedActivityForResult());
-        setup.findViewById(R.id.btn_google).performClick();
-        Host.run(Duration.ofMillis(500));
-        dump("google", setup);
-        System.out.println("DUMP google next=" + Shadows.shadowOf(setup).peekNextStartedActivityForResult());
-    }
-
-    @Test
-    public void logout() throws Exception {
-        UserPreferences prefs = new UserPreferences(context);
-        emailLogin();
         Activity settings = Host.launch(new Intent(context, SettingsActivity.class));
-        Host.run(Duration.ofMillis(1000));
         settings.findViewById(R.id.btn_logOut).performClick();
         Activity next = Host.waitForNext(Duration.ofSeconds(3));
-        System.out.println("DUMP logout next=" + next + " token=[" + prefs.getUserToken() + "]");
+        assertEquals(SetupActivity.class, next.getClass());
+        assertEquals("", preferences.getUserToken());
+    }
+
+    @Test
+    public void loginFormShowsItsOwnErrors() throws Exception {
+        Activity setup = welcome();
+        logIn(setup, "", "");
+        assertEquals(context.getString(R.string.invalid_email), text(setup, R.id.tv_email));
+        logIn(setup, "ana@example.com", "");
+        assertEquals(context.getString(R.string.valid_email), text(setup, R.id.tv_email));
+        assertEquals(context.getString(R.string.input_valid_pass), text(setup, R.id.tv_pass_error));
+        assertNull(alertMessage());
+
+        logIn(setup, "ana@example.com", "Secreta999");
+        Host.run(Duration.ofMillis(1000));
+        assertEquals("The email or the password is incorrect.", alertMessage());
+        assertNull(Host.next());
+        assertEquals("", preferences.getUserToken());
+    }
+
+    @Test
+    public void newUserCreatesAccountAndLandsOnPayments() throws Exception {
+        welcome().findViewById(R.id.btn_account).performClick();
+        Activity create = Host.next();
+        assertEquals(CreateAccountActivity.class, create.getClass());
+        ((EditText) create.findViewById(R.id.tv_name)).setText("Eva");
+        ((EditText) create.findViewById(R.id.tv_email)).setText("eva@example.com");
+        ((EditText) create.findViewById(R.id.ed_password)).setText("1234567");
+        ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(true);
+        create.findViewById(R.id.btn_next).performClick();
+        Host.run(Duration.ofMillis(500));
+        // Seven characters break the password rule: the hint turns red and nothing is sent.
+        assertEquals(context.getColor(R.color.colorRed), ((TextView) create.findViewById(R.id.tv_error_password)).getCurrentTextColor());
+
+        ((EditText) create.findViewById(R.id.ed_password)).setText("Secreta789");
+        ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(false);
+        create.findViewById(R.id.btn_next).performClick();
+        Host.run(Duration.ofMillis(500));
+        assertEquals(context.getString(R.string.need_accept_terms), alertMessage());
+        assertNull(backEnd.userByEmail("eva@example.com"));
+
+        ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(true);
+        create.findViewById(R.id.btn_next).performClick();
+        Activity payments = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(PaymentsIcan20Activity.class, payments.getClass());
+        assertTrue(payments.getIntent().getBooleanExtra("isCreateAccount", false));
+        assertEquals("Eva", backEnd.userByEmail("eva@example.com").get("name").getAsString());
+        assertEquals("eva@example.com", preferences.getUserInfo().getEmail());
+    }
+
+    @Test
+    public void googleAccountOfAFreeUserOpensMainInFreeMode() throws Exception {
+        Activity setup = welcome();
+        FirebaseAuth.getInstance().signInResult = providerAccount("google.com", "google-luis-2002", "Luis", "luis@example.com");
+        setup.findViewById(R.id.btn_google).performClick();
+        // Google's sign-in screen answers request 9001 with the chosen account.
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(setup).getNextStartedActivityForResult();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Shadows.shadowOf(setup).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+
+        Activity main = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(main.getIntent().getBooleanExtra("isFree", false));
+        assertEquals("luis@example.com", preferences.getUserInfo().getEmail());
+    }
+
+    @Test
+    public void unknownAppleAccountIsOfferedTheSignUp() throws Exception {
+        Activity setup = welcome();
+        FirebaseAuth.getInstance().signInResult = providerAccount("apple.com", "apple-nia-3003", "Nia", "nia@example.com");
+        setup.findViewById(R.id.btn_apple).performClick();
+
+        // The server answers 404: the sign-up opens for a social account, filled in, without password.
+        Activity create = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(CreateAccountActivity.class, create.getClass());
+        assertTrue(create.getIntent().getBooleanExtra("isRedSocial", false));
+        assertEquals("nia@example.com", text(create, R.id.tv_email));
+        assertEquals(View.INVISIBLE, create.findViewById(R.id.ln_password).getVisibility());
+
+        ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(true);
+        create.findViewById(R.id.btn_next).performClick();
+        assertEquals(PaymentsIcan20Activity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
+        assertEquals("apple-nia-3003", backEnd.userByEmail("nia@example.com").get("appleId").getAsString());
+    }
+
+    @Test
+    public void offlineWelcomeShowsTheAlertAndFacebookOpensItsLogin() throws Exception {
+        Activity setup = welcome();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        setup.findViewById(R.id.btn_login).performClick();
+        Host.run(Duration.ofMillis(300));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertEquals(context.getString(R.string.i_need_internet), ((TextView) alert.findViewById(R.id.tv_message)).getText().toString());
+        assertNull(setup.findViewById(R.id.ed_email));
+
+        // Online, Facebook's login screen opens (its Graph /me needs Facebook's servers: not run here).
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        setup.findViewById(R.id.btn_face).performClick();
+        Intent facebook = Shadows.shadowOf(setup).getNextStartedActivityForResult().intent;
+        assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
     }
 }

@@ -1,7 +1,9 @@
 package com.zenreno.caneloapp;
 
 import android.Manifest;
+import android.content.pm.ProviderInfo;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.zenreno.caneloapp.core.base.MyApp;
 
 import org.robolectric.Shadows;
@@ -9,6 +11,9 @@ import org.robolectric.Shadows;
 /**
  * MyApp as an installed app: Android grants the manifest's normal permissions (INTERNET, which the
  * analytics client checks when MyApp builds it) at install; Robolectric grants none by itself.
+ * And the process start: Android creates the manifest's providers before onCreate, Robolectric
+ * only when a resolver first asks for one; FacebookInitProvider initialises the Facebook SDK that
+ * LoginManager needs.
  */
 public class TestApp extends MyApp {
 
@@ -16,6 +21,9 @@ public class TestApp extends MyApp {
     public void onCreate() {
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK);
+        ProviderInfo facebook = new ProviderInfo();
+        facebook.authority = getPackageName() + ".FacebookInitProvider";
+        new FacebookInitProvider().attachInfo(this, facebook);
         super.onCreate();
     }
 }
