@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
 import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 import com.zenreno.caneloapp.feature.setup.SetupActivity;
 import com.zenreno.caneloapp.feature.splash.TutorialActivity;
+import com.zenreno.caneloapp.feature.utils_screens.WebViewStaticPagesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +109,16 @@ public class SignInTest {
         return dialog == null || !dialog.isShowing() ? null : Shadows.shadowOf(dialog).getMessage().toString();
     }
 
+    /** Clicks the link of the label in the sign-up's terms line; the URL of the page it opens. */
+    private String openedPage(Activity create, int label) {
+        TextView terms = create.findViewById(R.id.tv_terms);
+        int start = terms.getText().toString().indexOf(context.getString(label));
+        ((Spanned) terms.getText()).getSpans(start, start + 1, ClickableSpan.class)[0].onClick(terms);
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewStaticPagesActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("url");
+    }
+
     /** What the sign-in provider (Firebase, after Apple or Google) answers, as the stand-in takes it. */
     private static AuthResult providerAccount(String provider, String uid, String name, String email) {
         UserInfo info = new UserInfo() {
@@ -167,6 +180,10 @@ public class SignInTest {
         welcome().findViewById(R.id.btn_account).performClick();
         Activity create = Host.next();
         assertEquals(CreateAccountActivity.class, create.getClass());
+        // The two labels of the terms line open the privacy and the terms pages.
+        assertEquals(preferences.getPrivacyUrl(), openedPage(create, R.string.police_privacity_label));
+        assertEquals(preferences.getTermsUrl(), openedPage(create, R.string.tems_condition));
+
         ((EditText) create.findViewById(R.id.tv_name)).setText("Eva");
         ((EditText) create.findViewById(R.id.tv_email)).setText("eva@example.com");
         ((EditText) create.findViewById(R.id.ed_password)).setText("1234567");
