@@ -52,20 +52,9 @@ public final class Host {
      * starts the manifest's providers, as the process start would.
      */
     public static void loadModules() {
-        startProviders();
         if (app.di.definitions.DataModules.databaseModuleLazy.isInitialized()) {
             app.di.definitions.ModulesLoader.INSTANCE.invoke();
         }
-    }
-
-    /**
-     * Creates the content provider of the manifest that the app relies on, as Android does when the
-     * process starts (Robolectric creates manifest providers only when a resolver first asks for
-     * one): FacebookInitProvider initialises the Facebook SDK, which LoginManager needs.
-     */
-    public static void startProviders() {
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
-                RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
     }
 
     /**
