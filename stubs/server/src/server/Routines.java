@@ -60,7 +60,7 @@ final class Routines {
         data.add("metadata", Meals.metadata(monday, today));
         data.addProperty("dayIndexToDisplay", page == 0 ? (int) (today.toEpochDay() - monday.toEpochDay()) : Math.max(display, 0));
         data.add("trainingPlanId", plan == null ? null : plan.get("id"));
-        data.addProperty("routineGenerationType", plan == null ? "automatic" : "trainingPlan");
+        data.addProperty("routineGenerationType", plan == null ? "algorithm" : "trainingPlan");
         data.add("restMessage", backEnd.seed.get("noRoutineMessage"));
         data.addProperty("restMessageFuture", next == null ? null : "Tu próxima rutina es el " + next + ".");
         return backEnd.ok(user, data);

@@ -7,7 +7,8 @@ import request.body.x;
 public class VimeoConfigClient {
 
     public e_2 fetchConfig(String videoId, String referer) {
-        final String url = String.format("https://player.vimeo.com/video/%s/config", videoId);
+        // The vimeo.player.url setting points the player config at another host.
+        final String url = String.format(System.getProperty("vimeo.player.url", "https://player.vimeo.com") + "/video/%s/config", videoId);
 
         // A null or empty referer falls back to the video's public page address, built from the
         // same id.

@@ -38,6 +38,7 @@ public final class Host {
             try {
                 backEnd = BackEnd.fromSeed(Paths.get("stubs/server/seed.json"));
                 System.setProperty("api.base.url", backEnd.start(0));
+                System.setProperty("vimeo.player.url", System.getProperty("api.base.url"));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
