@@ -307,7 +307,7 @@ final class Routines {
                 item.addProperty("isCan", false);
                 item.addProperty("isVideoOndemand", flag(exercise, "onDemand"));
                 item.addProperty("isPortrait", false);
-                item.addProperty("existVideo", true);
+                item.addProperty("existVideo", false);
                 item.add("equipment", equipment == null ? null : named(equipment));
                 item.add("labelInfo", label);
                 items.add(item);
