@@ -1,19 +1,30 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.zenreno.caneloapp.feature.ImplementsActivity;
+import com.zenreno.caneloapp.feature.downloads.DownloadVideoActivity;
+import com.zenreno.caneloapp.feature.feedback.FeedbackActivity;
+import com.zenreno.caneloapp.feature.player.VideoPlayerRoutinesActivity;
 import com.zenreno.caneloapp.feature.routine.ExerciseRoutineActivity;
 import com.zenreno.caneloapp.feature.video_payer.FinishRoutineRefactorActivity;
 import com.zenreno.caneloapp.feature.vimeo.VimeoPlayerActivity;
@@ -27,17 +38,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
+import app.data.model2.AppUtils;
 import app.data.repository.UserPreferences;
+import app.routine.exercise.EmptyRoutineFragment;
 import server.BackEnd;
 
-/** Today's routine: the list, a change, the download of its videos, equipment and the player. */
+/**
+ * Today's routine: the list, a change, the download of its videos, the equipment screen and the
+ * player to the end; the on-demand class through the Vimeo screen; the storage prompt, a rest day
+ * and the reminder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
+
+    private static final String MONDAY = "2026-12-14";
 
     private BackEnd backEnd;
     private Context context;
@@ -47,11 +70,9 @@ public class RoutineTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        // A Monday: one of ana's training days.
-        backEnd.setClock(Clock.fixed(Instant.parse("2026-12-14T15:00:00Z"), ZoneId.systemDefault()));
+        // Ana trains on Mondays, Wednesdays and Fridays.
+        clock(MONDAY);
         new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
-        // Normal permissions are granted at install (Segment's client checks INTERNET).
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     }
 
     @After
@@ -60,76 +81,69 @@ public class RoutineTest {
         Host.stopKoin();
     }
 
-    private Activity openRoutine() throws Exception {
-        Intent intent = new Intent(context, ExerciseRoutineActivity.class);
-        intent.putExtra("isFree", false);
-        Activity activity = Host.launch(intent);
-        Host.run(Duration.ofSeconds(2));
-        return activity;
-    }
-
     @Test
     public void changeDownloadAndPlayTodaysRoutine() throws Exception {
-        Activity routine = openRoutine();
-        System.out.println("TEXTS " + Host.visibleTexts(routine));
-        routine.findViewById(R.id.ln_change_routine).performClick();
-        Host.run(Duration.ofMillis(500));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_accept2).performClick();
-        Host.run(Duration.ofSeconds(2));
-        System.out.println("TEXTS2 " + Host.visibleTexts(routine));
+        Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
+        int before = todays(MONDAY).get("routineId").getAsInt();
+        String zone = text(routine, R.id.tv_zone);
+        change(routine);
+        assertNotEquals(before, todays(MONDAY).get("routineId").getAsInt());
+        assertNotEquals(zone, text(routine, R.id.tv_zone));
 
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grantStorage();
         routine.findViewById(R.id.btn_shared).performClick();
-        Activity download = Host.waitForNext(Duration.ofSeconds(5));
-        System.out.println("NEXT " + download);
-        Activity next = Host.waitForNext(Duration.ofSeconds(30));
-        System.out.println("NEXT " + next + " rows " + videoRows());
-        if (next == null) return;
+        assertEquals(DownloadVideoActivity.class, Host.next().getClass());
+        Activity equipment = Host.waitForNext(Duration.ofSeconds(30));
+        assertEquals(ImplementsActivity.class, equipment.getClass());
+        int rows = videoRows();
+        assertTrue(rows > 0);
+        Map<String, Long> files = videoFiles();
+        assertEquals(rows, files.size());
         Host.run(Duration.ofSeconds(2));
-        System.out.println("TEXTS3 " + Host.visibleTexts(next));
-        View start = next.findViewById(R.id.btn_start);
-        if (start == null) return;
-        start.performClick();
+        assertFalse(Host.visibleTexts(equipment).isEmpty());
+
+        equipment.findViewById(R.id.btn_start).performClick();
         Activity player = Host.waitForNext(Duration.ofSeconds(5));
-        System.out.println("PLAYER " + player);
-        Host.run(Duration.ofSeconds(1));
-        System.out.println("TEXTS4 " + Host.visibleTexts(player));
+        assertEquals(VideoPlayerRoutinesActivity.class, player.getClass());
         player.findViewById(R.id.ln_video_start).performClick();
-        Host.run(Duration.ofSeconds(4));
-        System.out.println("TEXTS5 " + Host.visibleTexts(player));
-        advance(45);
-        System.out.println("TEXTS6 " + Host.visibleTexts(player));
-        advance(25);
-        System.out.println("TEXTS7 " + Host.visibleTexts(player));
+        advance(4);
+        assertTrue(todays(MONDAY).has("startedAt"));
+        assertTrue(page(player, "1/"));
+        // The first exercise runs out, then its rest, and the second exercise comes up.
+        for (int second = 0; second < 120 && !page(player, "2/"); second++) {
+            advance(1);
+        }
+        assertTrue(page(player, "2/"));
         player.findViewById(R.id.btn_complete_routine).performClick();
         Host.run(Duration.ofMillis(300));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
-        Activity end = Host.waitForNext(Duration.ofSeconds(5));
-        System.out.println("END " + end);
+        // Ana's routines are made by the algorithm: feedback comes before the finish screen.
+        assertEquals(FeedbackActivity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
+
+        // A second start finds every video in Room and downloads none.
+        routine.findViewById(R.id.btn_shared).performClick();
+        assertEquals(DownloadVideoActivity.class, Host.next().getClass());
+        assertEquals(ImplementsActivity.class, Host.waitForNext(Duration.ofSeconds(30)).getClass());
+        assertEquals(rows, videoRows());
+        assertEquals(files, videoFiles());
     }
 
     @Test
     public void videoOnDemandRoutinePlaysThroughTheVimeoScreen() throws Exception {
         // A Friday of another week: its routine is made when the week is listed.
-        backEnd.setClock(Clock.fixed(Instant.parse("2027-01-15T15:00:00Z"), ZoneId.systemDefault()));
-        Activity routine = openRoutine();
-        // The on-demand class is the rotation's "Abdomen" routine: change until it shows.
-        for (int i = 0; i < 3 && !"Abdomen".contentEquals(((TextView) routine.findViewById(R.id.tv_zone)).getText()); i++) {
-            routine.findViewById(R.id.ln_change_routine).performClick();
-            Host.run(Duration.ofMillis(300));
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
-            Host.run(Duration.ofSeconds(2));
+        clock("2027-01-15");
+        Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
+        // The on-demand class opens the rotation's "Abdomen" routine: change until it shows.
+        for (int i = 0; i < 3 && !"Abdomen".equals(text(routine, R.id.tv_zone)); i++) {
+            change(routine);
         }
-        assertEquals("Abdomen", ((TextView) routine.findViewById(R.id.tv_zone)).getText().toString());
+        assertEquals("Abdomen", text(routine, R.id.tv_zone));
 
         routine.findViewById(R.id.btn_shared).performClick();
-        Activity player = Host.waitForNext(Duration.ofSeconds(5));
+        Activity player = Host.next();
         assertEquals(VimeoPlayerActivity.class, player.getClass());
         Host.run(Duration.ofSeconds(2));
         VideoView video = player.findViewById(R.id.vv_vimeo);
-        System.out.println("VOD " + Shadows.shadowOf(video).getVideoURIString());
         assertTrue(Shadows.shadowOf(video).getVideoURIString().endsWith("/media/video-700001-720p.mp4"));
 
         // The system's part: the stream is prepared and starts buffering.
@@ -145,11 +159,72 @@ public class RoutineTest {
         Host.run(Duration.ofMillis(500));
         player.findViewById(R.id.ln_video_start).performClick();
         advance(4);
-        System.out.println("TEXTSV " + Host.visibleTexts(player));
+        assertTrue(Host.visibleTexts(player).contains("Abdominal bicicleta"));
         advance(41);
-        Activity finish = Host.waitForNext(Duration.ofSeconds(2));
+        Activity finish = Host.next();
         assertEquals(FinishRoutineRefactorActivity.class, finish.getClass());
         assertTrue(finish.getIntent().getBooleanExtra("isVideoOnDemand", false));
+    }
+
+    @Test
+    public void withoutStorageTheStartAsksForItFirst() throws Exception {
+        Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
+        routine.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofMillis(300));
+        assertNull(Host.next());
+        assertEquals(context.getString(R.string.can_access_storage),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        String[] asked = Shadows.shadowOf(routine).getLastRequestedPermission().requestedPermissions;
+        grantStorage();
+        routine.onRequestPermissionsResult(300, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(DownloadVideoActivity.class, Host.next().getClass());
+    }
+
+    @Test
+    public void restDayShowsTheRestMessageAndTheReminderIsOffered() throws Exception {
+        clock("2026-12-15");
+        FragmentActivity routine = (FragmentActivity) open(new Intent(context, ExerciseRoutineActivity.class).putExtra("reminder_action", true));
+        assertNotNull(routine.getSupportFragmentManager().findFragmentByTag(EmptyRoutineFragment.TAG));
+        assertEquals("Hoy es día de descanso. Recupérate para tu próxima rutina.", text(routine, R.id.tv_message));
+        assertNotNull(routine.getSupportFragmentManager().findFragmentByTag("ReminderDateDialog"));
+    }
+
+    private void clock(String day) {
+        backEnd.setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = Host.launch(intent);
+        Host.run(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    /** Taps "change routine" and confirms it. */
+    private static void change(Activity routine) {
+        routine.findViewById(R.id.ln_change_routine).performClick();
+        Host.run(Duration.ofMillis(300));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
+        Host.run(Duration.ofSeconds(2));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the player shows the step counter of the given page ("2/3"). */
+    private static boolean page(Activity player, String prefix) {
+        List<String> texts = Host.visibleTexts(player);
+        return texts.stream().anyMatch(text -> text.startsWith(prefix));
+    }
+
+    private void grantStorage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private JsonObject todays(String day) {
+        return backEnd.userByEmail("ana@example.com").getAsJsonObject("routines").getAsJsonObject(day);
     }
 
     /** Lets the app's timers run for the given seconds of the main looper's clock. */
@@ -161,10 +236,17 @@ public class RoutineTest {
     }
 
     private int videoRows() {
-        java.io.File file = context.getDatabasePath("icanapp_db");
-        if (!file.exists()) return -1;
-        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
-            return (int) android.database.DatabaseUtils.queryNumEntries(db, "ExerciseVideosUrl");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("icanapp_db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return (int) DatabaseUtils.queryNumEntries(db, "ExerciseVideosUrl");
         }
+    }
+
+    /** The downloaded videos and their modification times. */
+    private Map<String, Long> videoFiles() {
+        Map<String, Long> files = new HashMap<>();
+        for (File file : new File(AppUtils.getRootDirPath(context)).listFiles((dir, name) -> name.endsWith(".mp4"))) {
+            files.put(file.getName(), file.lastModified());
+        }
+        return files;
     }
 }
