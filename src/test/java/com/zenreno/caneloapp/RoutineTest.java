@@ -83,7 +83,15 @@ public class RoutineTest {
 
     @Test
     public void changeDownloadAndPlayTodaysRoutine() throws Exception {
-        Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
+        // From the home screen's "today's routine" card.
+        Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity main = Host.waitForNext(Duration.ofSeconds(15));
+        Host.run(Duration.ofSeconds(3));
+        main.findViewById(R.id.ln_rutine).performClick();
+        Activity routine = Host.next();
+        assertEquals(ExerciseRoutineActivity.class, routine.getClass());
+        assertFalse(routine.getIntent().getBooleanExtra("isFree", true));
+        Host.run(Duration.ofSeconds(2));
         int before = todays(MONDAY).get("routineId").getAsInt();
         String zone = text(routine, R.id.tv_zone);
         change(routine);
