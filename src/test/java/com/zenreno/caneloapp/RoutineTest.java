@@ -60,7 +60,8 @@ import server.BackEnd;
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
 
-    private static final String MONDAY = "2026-12-14";
+    // A week no other test lists (they run on the real clock).
+    private static final String MONDAY = "2027-02-01";
 
     private BackEnd backEnd;
     private Context context;
@@ -191,7 +192,7 @@ public class RoutineTest {
 
     @Test
     public void restDayShowsTheRestMessageAndTheReminderIsOffered() throws Exception {
-        clock("2026-12-15");
+        clock("2027-02-02");
         FragmentActivity routine = (FragmentActivity) open(new Intent(context, ExerciseRoutineActivity.class).putExtra("reminder_action", true));
         assertNotNull(routine.getSupportFragmentManager().findFragmentByTag(EmptyRoutineFragment.TAG));
         assertEquals("Hoy es día de descanso. Recupérate para tu próxima rutina.", text(routine, R.id.tv_message));
