@@ -100,7 +100,7 @@ final class Progress {
     }
 
     /**
-     * POST /user/progress [Bearer], multipart: date, and weight and/or a photo (part frontImage or
+     * POST /user/progress [Bearer], multipart: date (blank: today), and weight and/or a photo (part frontImage or
      * sideImage, image/jpeg). Keeps them under the date; the latest weight is the user's current one.
      */
     BackEnd.Reply save(BackEnd.Call call) {
@@ -109,9 +109,11 @@ final class Progress {
         if (parts == null) {
             return error(422, "A multipart/form-data body is required.");
         }
-        LocalDate date = Home.date(text(parts.get("date")));
+        // The finish screen sends an empty date: the weight is then today's.
+        String dateText = text(parts.get("date"));
+        LocalDate date = BackEnd.blank(dateText) ? home.now(user).toLocalDate() : Home.date(dateText);
         if (date == null) {
-            return error(422, "The date is required.");
+            return error(422, "The date is not valid.");
         }
         JsonObject entry = progress(user).has(date.toString()) ? progress(user).getAsJsonObject(date.toString()) : new JsonObject();
         String weight = text(parts.get("weight"));
