@@ -1,7 +1,9 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.feedback.FeedbackActivity;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.routine.ExerciseRoutineActivity;
 import com.zenreno.caneloapp.feature.video_payer.FinishRoutineRefactorActivity;
 
 import org.junit.After;
@@ -56,7 +60,7 @@ public class FinishTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        backEnd.setClock(Clock.fixed(Instant.parse(DAY + "T15:00:00Z"), ZoneId.systemDefault()));
+        clock(DAY);
         token = backEnd.issueToken("ana@example.com");
         new UserPreferences(context).setUserToken(token);
     }
@@ -70,7 +74,7 @@ public class FinishTest {
 
     @Test
     public void feedbackStepsSendTheAnswersAndTheFinishRecordsTheWeight() throws Exception {
-        JsonObject routine = todaysRoutine();
+        JsonObject routine = todaysRoutine(DAY);
         int id = routine.get("id").getAsInt();
         Activity feedback = Host.launch(playerExtras(new Intent(context, FeedbackActivity.class), id, -1, true));
         Host.run(Duration.ofSeconds(3));
@@ -120,17 +124,71 @@ public class FinishTest {
         assertEquals("66.5", text(finish, R.id.sp_width));
 
         finish.findViewById(R.id.btn_finish_routine).performClick();
-        Activity main = Host.waitForNext(Duration.ofSeconds(5));
-        assertNotNull(main);
+        // An algorithm routine ends on main with the routine screen over it, offering the reminder.
+        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
+        Activity reminder = Host.next();
+        assertEquals(ExerciseRoutineActivity.class, reminder.getClass());
+        assertTrue(reminder.getIntent().getBooleanExtra("reminder_action", false));
         JsonObject ana = backEnd.userByEmail("ana@example.com");
         assertEquals(66.5, ana.get("currentWeight").getAsDouble(), 0.001);
         assertEquals(66.5, ana.getAsJsonObject("progress").getAsJsonObject(DAY).get("weight").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void finishingAPlanRoutineMarksItCompletedInThePlan() throws Exception {
+        clock("2027-02-08");
+        call("POST", "/api/mobile/v1/training-plans/11/subscribe", "{\"provider\":\"Android\",\"weekDays\":[1,3,5]}");
+        JsonObject routine = todaysRoutine("2027-02-08");
+        assertEquals(11, routine.get("planId").getAsInt());
+        Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), routine.get("id").getAsInt(), 11, false));
+        Host.run(Duration.ofSeconds(2));
+        // 20 of the routine's 30 minutes: two thirds of its 300 kcal.
+        assertEquals("200 KCAL", text(finish, R.id.tv_calories));
+
+        finish.findViewById(R.id.btn_finish_routine).performClick();
+        Activity main = Host.waitForNext(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class, main.getClass());
+        assertFalse(main.getIntent().getBooleanExtra("isCompletePlan", true));
+        assertTrue(routine.get("completed").getAsBoolean());
+    }
+
+    @Test
+    public void aRoutineOutsideThePlanIsRefusedWithTheServersMessage() throws Exception {
+        clock("2027-02-17");
+        JsonObject routine = todaysRoutine("2027-02-17");
+        int id = routine.get("id").getAsInt();
+        Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), id, 11, false));
+        Host.run(Duration.ofSeconds(2));
+        finish.findViewById(R.id.btn_finish_routine).performClick();
+        Host.run(Duration.ofSeconds(2));
+
+        assertNull(Host.next());
+        assertFalse(routine.get("completed").getAsBoolean());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The routine " + id + " is not part of your plan 11.", message.getText().toString());
+    }
+
+    @Test
+    public void theSameWeightWithoutAPhotoSavesNoProgress() throws Exception {
+        clock("2027-02-19");
+        JsonObject routine = todaysRoutine("2027-02-19");
+        Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), routine.get("id").getAsInt(), -1, true));
+        Host.run(Duration.ofSeconds(2));
+        finish.findViewById(R.id.btn_finish_routine).performClick();
+
+        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
+        JsonObject progress = backEnd.userByEmail("ana@example.com").getAsJsonObject("progress");
+        assertTrue(progress == null || !progress.has("2027-02-19"));
+    }
+
+    private void clock(String day) {
+        backEnd.setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
+    }
+
     /** Today's routine of Ana, made by the server as the routine list asks for the week. */
-    private JsonObject todaysRoutine() throws IOException {
+    private JsonObject todaysRoutine(String day) throws IOException {
         call("GET", "/api/mobile/v1/routines/v2", null);
-        return backEnd.userByEmail("ana@example.com").getAsJsonObject("routines").getAsJsonObject(DAY);
+        return backEnd.userByEmail("ana@example.com").getAsJsonObject("routines").getAsJsonObject(day);
     }
 
     /** The extras the player puts when a routine of 20 minutes ends now. */
