@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -125,10 +126,11 @@ public class FinishTest {
 
         finish.findViewById(R.id.btn_finish_routine).performClick();
         // An algorithm routine ends on main with the routine screen over it, offering the reminder.
-        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
-        Activity reminder = Host.next();
-        assertEquals(ExerciseRoutineActivity.class, reminder.getClass());
-        assertTrue(reminder.getIntent().getBooleanExtra("reminder_action", false));
+        Host.run(Duration.ofSeconds(3));
+        Intent reminder = started();
+        assertEquals(ExerciseRoutineActivity.class.getName(), reminder.getComponent().getClassName());
+        assertTrue(reminder.getBooleanExtra("reminder_action", false));
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         JsonObject ana = backEnd.userByEmail("ana@example.com");
         assertEquals(66.5, ana.get("currentWeight").getAsDouble(), 0.001);
         assertEquals(66.5, ana.getAsJsonObject("progress").getAsJsonObject(DAY).get("weight").getAsDouble(), 0.001);
@@ -176,9 +178,16 @@ public class FinishTest {
         Host.run(Duration.ofSeconds(2));
         finish.findViewById(R.id.btn_finish_routine).performClick();
 
-        assertEquals(MainActivity.class, Host.waitForNext(Duration.ofSeconds(5)).getClass());
+        Host.run(Duration.ofSeconds(3));
+        assertEquals(ExerciseRoutineActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         JsonObject progress = backEnd.userByEmail("ana@example.com").getAsJsonObject("progress");
         assertTrue(progress == null || !progress.has("2027-02-19"));
+    }
+
+    /** The latest activity the app started, not brought up (startActivities records the top one last). */
+    private static Intent started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void clock(String day) {
