@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -146,6 +148,16 @@ public class FinishTest {
         Host.run(Duration.ofSeconds(2));
         // 20 of the routine's 30 minutes: two thirds of its 300 kcal.
         assertEquals("200 KCAL", text(finish, R.id.tv_calories));
+
+        // A subscriber shares the routine's image through the app's file provider. On a device the
+        // public Pictures folder lies in external storage; Robolectric keeps the two apart.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        finish.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofMillis(500));
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zenreno.caneloapp.provider", image.getAuthority());
 
         finish.findViewById(R.id.btn_finish_routine).performClick();
         Activity main = Host.waitForNext(Duration.ofSeconds(5));
