@@ -197,6 +197,16 @@ public class FinishTest {
         assertTrue(progress == null || !progress.has("2027-02-19"));
     }
 
+    @Test
+    public void aFreeUserHasNoShareButton() throws Exception {
+        new UserPreferences(context).setUserToken(backEnd.issueToken("luis@example.com"));
+        // As the home screen stores it for a user without a plan.
+        new UserPreferences(context).sharedPreferences.edit().putBoolean("isFree", true).apply();
+        Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), 0, -1, true));
+        Host.run(Duration.ofSeconds(1));
+        assertEquals(View.GONE, finish.findViewById(R.id.btn_shared).getVisibility());
+    }
+
     /** The latest activity the app started, not brought up (startActivities records the top one last). */
     private static Intent started() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
