@@ -1,0 +1,144 @@
+package com.zenreno.caneloapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.settings.SettingsActivity;
+import com.zenreno.caneloapp.feature.settings_screen.UpdateDataSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.repository.UserPreferences;
+import server.BackEnd;
+
+/** The settings hub, opened from the main screen, and the goal screen saved from it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private BackEnd backEnd;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        backEnd = Host.backEnd();
+        context = RuntimeEnvironment.getApplication();
+        Host.loadModules();
+        // What signing in leaves behind: the token and the user's JSON.
+        JsonObject user = backEnd.userByEmail("ana@example.com");
+        JsonObject info = new JsonObject();
+        info.add("id", user.get("id"));
+        info.add("email", user.get("email"));
+        info.add("name", user.get("name"));
+        UserPreferences prefs = new UserPreferences(context);
+        prefs.setUserToken(backEnd.issueToken("ana@example.com"));
+        prefs.setUserInfo(info.toString());
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopKoin();
+    }
+
+    /** Opens the main screen, waits for its menu to enable, taps the settings entry. */
+    private SettingsActivity openSettings() throws Exception {
+        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
+        View entry = main.findViewById(R.id.iv_settings_main);
+        for (int i = 0; i < 50 && !entry.isEnabled(); i++) {
+            Host.run(Duration.ofMillis(200));
+        }
+        entry.performClick();
+        SettingsActivity settings = (SettingsActivity) Host.next();
+        Host.run(Duration.ofSeconds(2));
+        return settings;
+    }
+
+    /** The row of the hub whose title is this text. */
+    private static View row(Activity settings, String title) {
+        ViewGroup rows = settings.findViewById(R.id.rv_exercise);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.tv_title_setting);
+            if (text != null && text.getText().toString().equals(title)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void hubShowsRowsAndTheBootstrap() throws Exception {
+        SettingsActivity settings = openSettings();
+        List<String> shown = texts(settings.findViewById(R.id.rv_exercise));
+        assertTrue(shown.contains(settings.getString(R.string.my_account_settings)));
+        assertTrue(shown.contains(settings.getString(R.string.goal)));
+        assertTrue(shown.contains(settings.getString(R.string.privacy_policy)));
+        // From GET /account-settings/bootstrap: the user's referral code and the static links.
+        assertEquals("ANA7", ((TextView) settings.findViewById(R.id.tv_code)).getText().toString());
+        assertTrue(new UserPreferences(context).getTermsUrl().endsWith("/terms.html"));
+        assertEquals(View.GONE, settings.findViewById(R.id.ln_feed).getVisibility());
+    }
+
+    @Test
+    public void goalSavedReturnsToTheHubWithTheBanner() throws Exception {
+        SettingsActivity settings = openSettings();
+        row(settings, settings.getString(R.string.goal)).findViewById(R.id.ln_option).performClick();
+        UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
+        Host.run(Duration.ofSeconds(2));
+
+        RecyclerView goals = update.findViewById(R.id.rv_item_goals);
+        goals.measure(0, 0);
+        goals.layout(0, 0, 1080, 1920);
+        assertEquals(3, goals.getAdapter().getItemCount());
+        // Ana's goal is 1 (lose weight); she picks 2 (gain muscle) and saves.
+        goals.findViewHolderForAdapterPosition(1).itemView.performClick();
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(2));
+
+        assertEquals(2, backEnd.userByEmail("ana@example.com").getAsJsonObject("setup").get("selectedGoal").getAsInt());
+        assertTrue(update.isFinishing());
+        // A fresh task: main, with the hub on top, told that the save went well.
+        Intent first = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent second = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent hubIntent = first.getComponent().getClassName().equals(SettingsActivity.class.getName()) ? first : second;
+        Intent mainIntent = hubIntent == first ? second : first;
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertTrue(hubIntent.getBooleanExtra("isSuccessSaved", false));
+        SettingsActivity hub = (SettingsActivity) Host.launch(hubIntent);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.ln_feed).getVisibility());
+        Host.run(Duration.ofSeconds(4));
+        assertFalse(hub.findViewById(R.id.ln_feed).getVisibility() == View.VISIBLE);
+    }
+}
