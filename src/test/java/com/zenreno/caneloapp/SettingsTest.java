@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.repository.UserPreferences;
+import app.setup.goals.observer.ItemsAdapter;
 import server.BackEnd;
 
 /** The settings hub, opened from the main screen, and the goal screen saved from it. */
@@ -122,6 +124,9 @@ public class SettingsTest {
         goals.measure(0, 0);
         goals.layout(0, 0, 1080, 1920);
         assertEquals(3, goals.getAdapter().getItemCount());
+        // GET user-goal marks her stored goal and the boxing switch.
+        assertEquals(Integer.valueOf(1), ((ItemsAdapter) goals.getAdapter()).getSelectedId());
+        assertTrue(((CompoundButton) update.findViewById(R.id.sw_box_algorith)).isChecked());
         // Ana's goal is 1 (lose weight); she picks 2 (gain muscle) and saves.
         goals.findViewHolderForAdapterPosition(1).itemView.performClick();
         update.findViewById(R.id.btn_shared).performClick();
