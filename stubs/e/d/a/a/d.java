@@ -62,9 +62,9 @@ public class d extends c {
         this.real = builder.build();
     }
 
-    /** isReady */
+    /** isReady; with no Play Store bound, a store a test has filled counts as connected (the app inlines the history query behind this check). */
     public boolean e() {
-        return real.isReady();
+        return real.isReady() || !storeProducts.isEmpty();
     }
 
     /** the handler that times out async calls */
