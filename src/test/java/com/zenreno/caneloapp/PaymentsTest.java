@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +71,8 @@ public class PaymentsTest {
 
     @After
     public void tearDown() {
+        e.d.a.a.d.storeProducts.clear();
+        e.d.a.a.d.launchedSkus.clear();
         Host.stopKoin();
     }
 
@@ -129,6 +134,16 @@ public class PaymentsTest {
             throw new IllegalStateException(e);
         }
         Host.run(Duration.ofSeconds(2));
+    }
+
+    /** Puts the four subscriptions on the store, priced in MXN. */
+    private void storeSellsThePlans() throws org.json.JSONException {
+        String[][] plans = {{"fitness_annual_prod", "949.00"}, {"complete_annual_prod", "1,199.00"},
+                {"fitness_quarterly_prod", "299.00"}, {"complete_quarterly_prod", "399.00"}};
+        for (String[] plan : plans) {
+            e.d.a.a.d.storeProducts.add(new SkuDetails("{\"productId\":\"" + plan[0] + "\",\"type\":\"subs\",\"price\":\"$" + plan[1]
+                    + "\",\"price_amount_micros\":1,\"price_currency_code\":\"MXN\",\"title\":\"" + plan[0] + "\",\"description\":\"\"}"));
+        }
     }
 
     /** Opens my account as the settings row does (SettingsActivity passes its isFree extra on). */
@@ -274,6 +289,50 @@ public class PaymentsTest {
         Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         assertEquals(TutorialActivity.class, Host.waitForNext(Duration.ofSeconds(15)).getClass());
         assertEquals("VERANO30", prefs.sharedPreferences.getString("code", ""));
+    }
+
+    @Test
+    public void theStorePricesTheFourPlansAndATappedPlanStartsItsPurchaseWhichTheStoreLeavesUnpaid() throws Exception {
+        storeSellsThePlans();
+        String email = signUpNewUser();
+        PaymentsIcan20Activity plans = openPlans(afterSignUp());
+
+        // Each card shows the store's price, not the server's (the annual fitness card in its promotion layout).
+        assertEquals("949.00 MXN", text(plans, R.id.plan_twelve_price));
+        assertEquals("1199.00 MXN", text(plans, R.id.plan_twelve_diet_price));
+        assertEquals("299.00 MXN", text(plans, R.id.three_fitness_plan_price));
+        assertEquals("399.00 MXN", text(plans, R.id.three_fitness_diet_plan_price));
+
+        plans.findViewById(R.id.plan_twelve_promotion_fitness).performClick();
+        plans.findViewById(R.id.plan_twelve_fitness_diet).performClick();
+        plans.findViewById(R.id.three_fitness_plan).performClick();
+        plans.findViewById(R.id.three_fitness_diet_plan).performClick();
+        Host.run(Duration.ofSeconds(2));
+
+        // Each tap opens the store's purchase screen for its SKU; the store answers unpaid, so nothing is granted.
+        assertEquals(List.of("fitness_annual_prod", "complete_annual_prod", "fitness_quarterly_prod", "complete_quarterly_prod"),
+                e.d.a.a.d.launchedSkus);
+        assertFalse(subscribed(email));
+        assertTrue(backEnd.checkouts().stream().noneMatch(c -> email.equals(c.get("userEmail").getAsString())));
+        assertNull(Host.next());
+    }
+
+    @Test
+    public void aSubscriptionBoughtOnAnotherStoreCannotBeChangedHere() throws Exception {
+        storeSellsThePlans();
+        String email = signUpNewUser();
+        // The user's subscription was bought on an iPhone.
+        JsonObject subscription = backEnd.userByEmail("ana@example.com").getAsJsonObject("subscription").deepCopy();
+        subscription.addProperty("provider", "Apple");
+        backEnd.userByEmail(email).add("subscription", subscription);
+        PaymentsIcan20Activity plans = openPlans(new Intent(context, PaymentsIcan20Activity.class));
+
+        plans.findViewById(R.id.plan_twelve_fitness_diet).performClick();
+        Host.run(Duration.ofSeconds(1));
+
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(context.getString(R.string.payment_in_apple), Shadows.shadowOf(alert).getMessage().toString());
+        assertTrue(e.d.a.a.d.launchedSkus.isEmpty());
     }
 
     @Test
