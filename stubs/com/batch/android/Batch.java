@@ -1,9 +1,15 @@
-// Stand-in for com.batch.android.Batch (the Batch SDK is not served): user identifier (readable back), the intents the app hands it, messaging listener type.
+// Stand-in for com.batch.android.Batch (the Batch SDK is not served): user identifier (readable back), the intents the app hands it, messaging listener type, pushes shown through the app's interceptor.
 package com.batch.android;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.batch.android.core.a0;
 
@@ -19,6 +25,35 @@ public final class Batch {
     public static void onNewIntent(Activity activity, Intent intent) {
         a0.get().attach(activity);
         lastIntent = intent;
+    }
+
+    public static final class Push {
+        private static BatchNotificationInterceptor interceptor = new BatchNotificationInterceptor() {
+        };
+
+        private Push() {
+        }
+
+        public static void setNotificationInterceptor(BatchNotificationInterceptor notificationInterceptor) {
+            interceptor = notificationInterceptor;
+        }
+
+        /**
+         * How a Batch push reaches the device here (no Batch service runs): its "title" and "body"
+         * become a notification, built through the interceptor, whose tap opens the fallback intent
+         * of a deeplink interceptor with the payload under "batchPushPayload".
+         */
+        public static void displayNotification(Context context, Bundle payload) {
+            context.getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("batch", "Batch", NotificationManager.IMPORTANCE_DEFAULT));
+            int id = (int) System.currentTimeMillis();
+            f0.i.c.k builder = new f0.i.c.k(context, "batch");
+            builder.setContentTitle(payload.getString("title")).setContentText(payload.getString("body")).setAutoCancel(true);
+            Intent open = new BatchDeeplinkInterceptor() {
+            }.getFallbackIntent(context).putExtra("batchPushPayload", payload);
+            builder.setContentIntent(PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_IMMUTABLE));
+            NotificationManagerCompat.from(context).notify(id, interceptor.getPushNotificationCompatBuilder(context, builder, payload, id).build());
+        }
     }
 
     public static final class User {

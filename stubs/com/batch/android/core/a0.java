@@ -19,7 +19,12 @@ public final class a0 {
     /** Remembers the latest application context: the identifier lives in its preferences. */
     public synchronized void attach(Context context) {
         if (context != null) {
+            boolean first = appContext == null;
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            // An identifier set before any context was known is kept, not lost.
+            if (first && identifier != null) {
+                prefs().edit().putString(KEY_IDENTIFIER, identifier).apply();
+            }
         }
     }
 

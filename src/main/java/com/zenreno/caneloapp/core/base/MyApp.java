@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.zenreno.caneloapp.R;
 
+import com.batch.android.Batch;
 import com.flurry.android.FlurryAgent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.segment.analytics.Analytics;
@@ -20,7 +21,11 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.notification.PushNotificationInterceptor;
 import kotlin.Unit;
+import zendesk.answerbot.AnswerBot;
+import zendesk.core.Zendesk;
+import zendesk.support.Support;
 
 /**
  * The application: starts Koin with the Android context (BaseActivity then loads the app's modules
@@ -57,6 +62,12 @@ public class MyApp extends Application {
             });
         }
         Analytics.setSingletonInstance(segment.build());
+        // Batch pushes get the app's colour, icon and logo.
+        Batch.Push.setNotificationInterceptor(new PushNotificationInterceptor());
+        // The support chat (SettingsActionListener) builds its engines from these modules.
+        Zendesk.INSTANCE.init(this, getString(R.string.zendesk_url), getString(R.string.zendesk_app_id), getString(R.string.zendesk_oauth_client_id));
+        Support.INSTANCE.init(Zendesk.INSTANCE);
+        AnswerBot.INSTANCE.init(Zendesk.INSTANCE, Support.INSTANCE);
     }
 
     public final void logEvent(String keyEvent) {
