@@ -169,6 +169,10 @@ public class PushTest {
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ProfileActivityRefactor.class.getName(), profile.getComponent().getClassName());
         assertEquals(1, profile.getIntExtra("showPhoto", 0));
+        // The splash's own plan check still runs: the user type becomes an analytics user property.
+        FirebaseAnalytics.getInstance(app).userProperties.clear();
+        Host.run(Duration.ofSeconds(5));
+        assertEquals("yes", FirebaseAnalytics.getInstance(app).userProperties.get("Suscribed_User"));
     }
 
     /** The screen the running splash opens for a push of this action (by onNewIntent); null for none. */
