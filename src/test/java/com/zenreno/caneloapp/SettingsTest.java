@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -145,5 +146,74 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ln_feed).getVisibility());
         Host.run(Duration.ofSeconds(4));
         assertFalse(hub.findViewById(R.id.ln_feed).getVisibility() == View.VISIBLE);
+    }
+
+    // ---- Flows 6 to 11: foods, cooking, exercise time, budget and equipment
+
+    /** Taps the hub row with this title and brings up its settings screen, loaded and laid out. */
+    private UpdateDataSettingActivity openRow(Activity hub, int title) throws Exception {
+        row(hub, hub.getString(title)).findViewById(R.id.ln_option).performClick();
+        UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
+        Host.run(Duration.ofSeconds(3));
+        View root = update.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return update;
+    }
+
+    /** The row of the list that shows this text. */
+    private static View item(Activity screen, int list, String text) {
+        ViewGroup rows = screen.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
+    /** The texts of the rows of the list whose check box is ticked. */
+    private static List<String> checked(Activity screen, int list) {
+        ViewGroup rows = screen.findViewById(list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof CheckBox && ((CheckBox) row.getChildAt(j)).isChecked()) {
+                    names.add(texts(row).get(0));
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Taps save, lets the save run, and brings up the hub the screen restarted (with the banner). */
+    private Activity save(Activity update) throws Exception {
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(3));
+        assertTrue(update.isFinishing());
+        Intent first = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent second = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent hub = first.getComponent().getClassName().equals(SettingsActivity.class.getName()) ? first : second;
+        assertTrue(hub.getBooleanExtra("isSuccessSaved", false));
+        return Host.launch(hub);
+    }
+
+    private JsonObject anaSetup() {
+        return backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
+    }
+
+    @Test
+    public void foodsSheEatsSavedAndShownAgain() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.food_i_eat);
+        // The dairy catalogue, with her stored milk ticked (GET consumed-dairies).
+        assertEquals(List.of("Leche"), checked(update, R.id.rv_foods));
+        item(update, R.id.rv_foods, "Queso").performClick();
+        Activity hub = save(update);
+
+        assertEquals("[20,21]", anaSetup().get("consumedDairyIngredients").toString());
+        // The hub it returns to opens the screen again with what the server stored.
+        update = openRow(hub, R.string.food_i_eat);
+        assertEquals(List.of("Leche", "Queso"), checked(update, R.id.rv_foods));
     }
 }

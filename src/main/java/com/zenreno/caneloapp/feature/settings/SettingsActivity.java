@@ -138,6 +138,11 @@ public final class SettingsActivity extends BaseActivity {
             settings.add(new SettingsItem(false, string, Integer.valueOf(6), false, 8));
             string = getString(R.string.experience_settings);
             settings.add(new SettingsItem(false, string, Integer.valueOf(8), false, 8));
+            // Budget (9) and equipment (11) have their cases and screens below; their rows join them.
+            string = getString(R.string.budget_settings);
+            settings.add(new SettingsItem(false, string, Integer.valueOf(9), false, 8));
+            string = getString(R.string.equipament_training);
+            settings.add(new SettingsItem(false, string, Integer.valueOf(11), false, 8));
         }
         string = getString(R.string.health_settings);
         settings.add(new SettingsItem(false, string, Integer.valueOf(21), true));
