@@ -9,8 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -155,15 +157,20 @@ public class SettingsTest {
         row(hub, hub.getString(title)).findViewById(R.id.ln_option).performClick();
         UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
         Host.run(Duration.ofSeconds(3));
-        View root = update.getWindow().getDecorView();
+        return update;
+    }
+
+    /** The list of the screen, laid out as shown now. */
+    private static ViewGroup list(Activity screen, int list) {
+        View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        return update;
+        return screen.findViewById(list);
     }
 
     /** The row of the list that shows this text. */
     private static View item(Activity screen, int list, String text) {
-        ViewGroup rows = screen.findViewById(list);
+        ViewGroup rows = list(screen, list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(text)) {
                 return rows.getChildAt(i);
@@ -172,14 +179,14 @@ public class SettingsTest {
         throw new AssertionError("no item " + text);
     }
 
-    /** The texts of the rows of the list whose check box is ticked. */
+    /** The texts of the rows of the list whose check box or radio button is ticked. */
     private static List<String> checked(Activity screen, int list) {
-        ViewGroup rows = screen.findViewById(list);
+        ViewGroup rows = list(screen, list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
             for (int j = 0; j < row.getChildCount(); j++) {
-                if (row.getChildAt(j) instanceof CheckBox && ((CheckBox) row.getChildAt(j)).isChecked()) {
+                if (row.getChildAt(j) instanceof CompoundButton && ((CompoundButton) row.getChildAt(j)).isChecked()) {
                     names.add(texts(row).get(0));
                 }
             }
@@ -215,5 +222,80 @@ public class SettingsTest {
         // The hub it returns to opens the screen again with what the server stored.
         update = openRow(hub, R.string.food_i_eat);
         assertEquals(List.of("Leche", "Queso"), checked(update, R.id.rv_foods));
+    }
+
+    @Test
+    public void noEquipmentIsExclusiveAndHomeHidesTheList() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.equipament_training);
+        Spinner space = update.findViewById(R.id.sp_exercise);
+        // Her stored space is home (1), which hides the equipment list.
+        assertEquals("Casa", space.getSelectedItem().toString());
+        assertEquals(View.GONE, update.findViewById(R.id.rv_exercise_equipment).getVisibility());
+        space.setSelection(1);
+        Host.run(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, update.findViewById(R.id.rv_exercise_equipment).getVisibility());
+
+        item(update, R.id.rv_exercise_equipment, "Costal de box").performClick();
+        item(update, R.id.rv_exercise_equipment, "Cuerda para saltar").performClick();
+        assertEquals(List.of("Costal de box", "Cuerda para saltar"), checked(update, R.id.rv_exercise_equipment));
+        // "No tengo" clears every other pick, and is not sent as equipment.
+        item(update, R.id.rv_exercise_equipment, "No tengo").performClick();
+        Host.run(Duration.ofMillis(500));
+        assertEquals(List.of("No tengo"), checked(update, R.id.rv_exercise_equipment));
+        save(update);
+        assertEquals("[]", anaSetup().get("selectedEquipment").toString());
+        assertEquals(2, anaSetup().get("selectedTrainingSpace").getAsInt());
+    }
+
+    @Test
+    public void exerciseTimeIsClampedToTheServersRange() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.working_out);
+        // GET exercising-experiences gives the range, GET user-exercising-settings her 30 minutes.
+        assertTrue(Host.visibleTexts(update).containsAll(List.of("Min. 15", "Max. 60")));
+        EditText minutes = update.findViewById(R.id.tv_values);
+        assertEquals("30", minutes.getText().toString());
+        assertEquals(List.of("Intermedio"), checked(update, R.id.rv_exercise));
+        // 90 is past the maximum: the field falls back to 60 with a warning.
+        minutes.setText("90");
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("60", minutes.getText().toString());
+        TextView warning = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals(update.getString(R.string.message_alert_numbers), warning.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        item(update, R.id.rv_exercise, "Avanzado").performClick();
+        // Saved with PUT user-exercise-settings, read back under user-exercising-settings.
+        update = openRow(save(update), R.string.working_out);
+        assertEquals("60", ((EditText) update.findViewById(R.id.tv_values)).getText().toString());
+        assertEquals(List.of("Avanzado"), checked(update, R.id.rv_exercise));
+    }
+
+    @Test
+    public void cookingSavesTheSteppedTimeAndTheExperience() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.experience_settings);
+        EditText minutes = update.findViewById(R.id.tv_values);
+        assertEquals("30", minutes.getText().toString());
+        assertEquals(List.of("Principiante"), checked(update, R.id.rv_cooking));
+        update.findViewById(R.id.ln_more).performClick();
+        item(update, R.id.rv_cooking, "Avanzado").performClick();
+        Host.run(Duration.ofSeconds(1));
+        save(update);
+        assertEquals(31, anaSetup().get("timeToCook").getAsInt());
+        assertEquals(1, anaSetup().get("selectedCookingExp").getAsInt());
+    }
+
+    @Test
+    public void budgetSupplementYesSendsAThousandWithoutSeparators() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.budget_settings);
+        EditText supplement = update.findViewById(R.id.ed_budget);
+        // A stored supplement above 0 ticks "yes".
+        assertTrue(((CompoundButton) update.findViewById(R.id.rb_yes)).isChecked());
+        update.findViewById(R.id.ln_no).performClick();
+        assertEquals("0", supplement.getText().toString());
+        assertFalse(supplement.isEnabled());
+        update.findViewById(R.id.ln_yes).performClick();
+        assertEquals("1,000", supplement.getText().toString());
+        save(update);
+        assertEquals(1000, anaSetup().get("supplementBudget").getAsInt());
+        assertEquals(2, anaSetup().get("foodBudget").getAsInt());
     }
 }
