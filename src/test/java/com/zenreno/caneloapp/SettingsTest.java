@@ -152,7 +152,7 @@ public class SettingsTest {
 
     // ---- Flows 6 to 11: foods, cooking, exercise time, budget and equipment
 
-    /** Taps the hub row with this title and brings up its settings screen, loaded and laid out. */
+    /** Taps the hub row with this title and brings up its settings screen, loaded. */
     private UpdateDataSettingActivity openRow(Activity hub, int title) throws Exception {
         row(hub, hub.getString(title)).findViewById(R.id.ln_option).performClick();
         UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
@@ -275,6 +275,7 @@ public class SettingsTest {
         EditText minutes = update.findViewById(R.id.tv_values);
         assertEquals("30", minutes.getText().toString());
         assertEquals(List.of("Principiante"), checked(update, R.id.rv_cooking));
+        // The stored time (30, from GET user-cooking-settings) stepped once is what PUT sends as timeToCook.
         update.findViewById(R.id.ln_more).performClick();
         item(update, R.id.rv_cooking, "Avanzado").performClick();
         Host.run(Duration.ofSeconds(1));
