@@ -71,7 +71,8 @@ final class Settings {
         objectives.add("startDate", setup.get("startDate"));
         objectives.add("startWeight", setup.get("weight"));
         objectives.add("weekDays", setup.get("weekDays"));
-        objectives.addProperty("weightUnitName", Home.unit(setup));
+        // The unit's name as the app compares it (UnitPreferenceConsumer, ObjectiveDataObserver).
+        objectives.addProperty("weightUnitName", Home.unit(setup).equals("lb") ? "Libras" : "Kilogramos");
         return answer(call, "userObjectives", objectives);
     }
 

@@ -6,18 +6,31 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ClipboardManager;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.fitness.Fitness;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.main.MainActivity;
+import com.zenreno.caneloapp.feature.payments.PaymentsIcan20Activity;
 import com.zenreno.caneloapp.feature.settings.SettingsActivity;
 import com.zenreno.caneloapp.feature.settings_screen.UpdateDataSettingActivity;
+import com.zenreno.caneloapp.feature.utils_screens.WebViewStaticPagesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,16 +39,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 
+import app.data.database.ExerciseVideoDao;
+import app.data.database.ExerciseVideoUrl;
+import app.data.model2.AppUtils;
 import app.data.repository.UserPreferences;
 import app.setup.goals.observer.ItemsAdapter;
 import server.BackEnd;
 
-/** The settings hub, opened from the main screen, and the goal screen saved from it. */
+/** The settings hub, opened from the main screen, its links and actions, and the settings screens saved from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -145,5 +168,245 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ln_feed).getVisibility());
         Host.run(Duration.ofSeconds(4));
         assertFalse(hub.findViewById(R.id.ln_feed).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void freeUserSeesAccountPlansAndGeneralRowsAndPlansOpensFlow2() throws Exception {
+        signIn("luis@example.com");
+        // MainActivity passes its isFree on; Luis has no subscription, so the bootstrap says unsubscribed.
+        SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class).putExtra("isFree", true));
+        Host.run(Duration.ofSeconds(2));
+        List<String> shown = texts(settings.findViewById(R.id.rv_exercise));
+        assertTrue(shown.contains(settings.getString(R.string.plans_settings)));
+        assertTrue(shown.contains(settings.getString(R.string.terms_and_conditions)));
+        assertFalse(shown.contains(settings.getString(R.string.goal)));
+        assertFalse(shown.contains(settings.getString(R.string.exercise_block_settings)));
+        row(settings, settings.getString(R.string.plans_settings)).findViewById(R.id.ln_option).performClick();
+        Intent plans = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(PaymentsIcan20Activity.class.getName(), plans.getComponent().getClassName());
+        assertEquals(2, plans.getIntExtra("flow", 0));
+        assertTrue(plans.getBooleanExtra("isFree", false));
+    }
+
+    @Test
+    public void hubLinksOpenPlansWebPagesAndTheStore() throws Exception {
+        SettingsActivity settings = openSettings();
+        row(settings, settings.getString(R.string.plans_settings)).findViewById(R.id.ln_option).performClick();
+        assertEquals(1, Shadows.shadowOf(settings).getNextStartedActivity().getIntExtra("flow", 0));
+        // The terms page opens the link the bootstrap saved.
+        row(settings, settings.getString(R.string.terms_and_conditions)).findViewById(R.id.ln_option).performClick();
+        Activity page = Host.next();
+        assertTrue(page instanceof WebViewStaticPagesActivity);
+        String terms = new UserPreferences(context).getTermsUrl();
+        assertEquals(terms, Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        row(settings, settings.getString(R.string.rate_us)).findViewById(R.id.ln_option).performClick();
+        Intent store = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals("market://details?id=" + context.getPackageName(), store.getData().toString());
+    }
+
+    @Test
+    public void promoCodeIsCopiedAndItsLinkShared() throws Exception {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.code_copy).performClick();
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        assertEquals("ANA7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(settings.getString(R.string.copy_promo_code), ShadowToast.getTextOfLatestToast());
+        settings.findViewById(R.id.btn_shared).performClick();
+        Intent chooser = Shadows.shadowOf(settings).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ANA7"));
+    }
+
+    @Test
+    public void deletingDownloadsEmptiesTheFolderAndTheVideoTable() throws Exception {
+        SettingsActivity settings = openSettings();
+        File video = new File(AppUtils.getRootDirPath(context), "jab.mp4");
+        assertTrue(video.createNewFile());
+        ExerciseVideoDao dao = settings.getSettingsViewModel().videoUseCase.repository.videosDao;
+        Executors.newSingleThreadExecutor().submit(() -> dao.insert(new ExerciseVideoUrl(1, "http://x/jab.mp4", "jab.mp4"))).get();
+        assertEquals(1, videoRows());
+        settings.findViewById(R.id.btn_space).performClick();
+        // "Yes" on the custom dialog.
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_accept).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertFalse(video.exists());
+        assertEquals(0, videoRows());
+        assertEquals(settings.getString(R.string.delete_videos), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facebookLoginLinksTheProfileOnTheServer() throws Exception {
+        signIn("luis@example.com");
+        SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class));
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(settings.findViewById(R.id.btn_face).isEnabled());
+        settings.findViewById(R.id.btn_face).performClick();
+        // Facebook's own login screen can't run offline: the test answers for it with a token.
+        Intent login = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Class<?> result = Class.forName("com.facebook.login.LoginClient$Result");
+        Method tokenResult = result.getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        AccessToken token = new AccessToken("fb-luis-2002", FacebookSdk.getApplicationId(), "2002", Arrays.asList("public_profile", "user_friends"), null, null, null, null, null, null);
+        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+        Shadows.shadowOf(settings).receiveResult(login, Activity.RESULT_OK, data);
+        Host.run(Duration.ofSeconds(2));
+        assertEquals("fb-luis-2002", backEnd.userByEmail("luis@example.com").get("facebookToken").getAsString());
+        assertEquals(settings.getString(R.string.conected_to_facebook), ((TextView) settings.findViewById(R.id.tv_conected_face)).getText().toString());
+        assertFalse(settings.findViewById(R.id.btn_face).isEnabled());
+    }
+
+    @Test
+    public void personalDataShowsTheStoredValuesAndTheWeightDialogClampsItsRange() throws Exception {
+        UpdateDataSettingActivity update = openRow(R.string.basic_information);
+        // Ana's user-basics: woman, 1.65 m, 68 kg (unit 2 = the kg item).
+        assertEquals("1992/05/14", ((TextView) update.findViewById(R.id.tv_date_birthday)).getText().toString());
+        assertTrue(((CompoundButton) update.findViewById(R.id.rb_woman)).isChecked());
+        assertEquals("1.65", ((TextView) update.findViewById(R.id.sp_metrico)).getText().toString());
+        assertEquals(0, ((Spinner) update.findViewById(R.id.sp_units)).getSelectedItemPosition());
+        assertEquals("68.0", ((TextView) update.findViewById(R.id.sp_width)).getText().toString());
+        // She switches to pounds and types 900: the dialog holds it at its 883 lb top.
+        ((Spinner) update.findViewById(R.id.sp_units)).setSelection(1);
+        update.findViewById(R.id.ln_width).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_accept).performClick();
+        Host.run(Duration.ofMillis(500));
+        EditText value = ShadowDialog.getLatestDialog().findViewById(R.id.ed_value1);
+        value.setText("900");
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("883", value.getText().toString());
+        value.setText("150");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(2));
+        JsonObject setup = backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
+        assertEquals(150.0, setup.get("weight").getAsDouble(), 0.01);
+        assertEquals(1, setup.get("weightUnitId").getAsInt());
+        // Google Fit got the weight in kilograms.
+        assertTrue(Fitness.dataSets.stream().anyMatch(set -> Math.abs(set.getDataPoints().get(0).getValue(set.getDataType().getFields().get(0)).asFloat() - 68.1f) < 0.01));
+        assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+    }
+
+    @Test
+    public void objectiveWeightIsHeldInRangeAndSavedWithTheNewDays() throws Exception {
+        UpdateDataSettingActivity update = openRow(R.string.my_objetive);
+        assertEquals("12 Semanas", ((TextView) update.findViewById(R.id.sp_weeks)).getText().toString());
+        assertEquals("L,X,V", ((TextView) update.findViewById(R.id.tv_days)).getText().toString());
+        // Kilograms: the target field keeps 40-200, so 500 becomes 200.
+        EditText target = update.findViewById(R.id.tv_values);
+        assertEquals("62.0", target.getText().toString());
+        target.setText("500");
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("200", target.getText().toString());
+        update.findViewById(R.id.tv_days).performClick();
+        Host.run(Duration.ofMillis(300));
+        View days = ShadowDialog.getLatestDialog().findViewById(R.id.cb_s).getRootView();
+        ((CompoundButton) days.findViewById(R.id.cb_s)).setChecked(true);
+        days.findViewById(R.id.btn_accept).performClick();
+        assertEquals("L,X,V,S", ((TextView) update.findViewById(R.id.tv_days)).getText().toString());
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(3));
+        JsonObject setup = backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
+        assertEquals(200.0, setup.get("desiredWeight").getAsDouble(), 0.01);
+        assertEquals("[1,3,5,6]", setup.get("weekDays").toString());
+        assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+    }
+
+    @Test
+    public void objectiveAboveTheCurrentWeightIsRefusedUnlessTheGoalIs3() throws Exception {
+        JsonObject setup = backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
+        setup.addProperty("desiredWeight", 75.0);
+        UpdateDataSettingActivity update = openRow(R.string.my_objetive);
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertEquals(context.getString(R.string.validate_objective_weight), Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(update.isFinishing());
+        assertEquals(12, setup.get("numberOfWeeks").getAsInt());
+        assertFalse(setup.has("updatedAt"));
+        // With goal 3 the same target is saved.
+        setup.addProperty("selectedGoal", 3);
+        update = openRow(R.string.my_objetive);
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(3));
+        assertTrue(setup.has("updatedAt"));
+        assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void recipeSourcesShowTheStoredOnesAndKeepTheLastOne() throws Exception {
+        JsonArray sources = new JsonArray();
+        sources.add("canelo_backend");
+        sources.add("i-can-eat");
+        backEnd.userByEmail("ana@example.com").getAsJsonObject("setup").add("recipeDataSources", sources);
+        UpdateDataSettingActivity update = openRow(R.string.recipe_preferences);
+        assertTrue(((CompoundButton) update.findViewById(R.id.cb_terms_mex)).isChecked());
+        assertTrue(((CompoundButton) update.findViewById(R.id.cb_terms_eua)).isChecked());
+        update.findViewById(R.id.cv_mexican).performClick();
+        // The last checked source can't be cleared.
+        update.findViewById(R.id.cv_eua).performClick();
+        assertTrue(((CompoundButton) update.findViewById(R.id.cb_terms_eua)).isChecked());
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertEquals("[\"i-can-eat\"]", backEnd.userByEmail("ana@example.com").getAsJsonObject("setup").get("recipeDataSources").toString());
+        assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+    }
+
+    @Test
+    public void blockedExercisesUnlockTheReleasedOnesOnly() throws Exception {
+        JsonArray locked = new JsonArray();
+        locked.add(3);
+        locked.add(6);
+        backEnd.userByEmail("ana@example.com").add("lockedExercises", locked);
+        UpdateDataSettingActivity update = openRow(R.string.exercise_block_settings);
+        RecyclerView list = update.findViewById(R.id.rv_feedback);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Releasing the first (Sentadilla) and going on unlocks it alone.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ln_cancel).performClick();
+        update.findViewById(R.id.btn_next).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertEquals("[6]", backEnd.userByEmail("ana@example.com").get("lockedExercises").toString());
+        assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+        // Releasing none sends nothing and returns without the saved banner.
+        update = openRow(R.string.exercise_block_settings);
+        update.findViewById(R.id.btn_next).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertFalse(hubAfterSave().getBooleanExtra("isSuccessSaved", true));
+        assertEquals("[6]", backEnd.userByEmail("ana@example.com").get("lockedExercises").toString());
+    }
+
+    /** Leaves what signing in as this user leaves: the token and the user's JSON. */
+    private void signIn(String email) {
+        JsonObject user = backEnd.userByEmail(email);
+        JsonObject info = new JsonObject();
+        info.add("id", user.get("id"));
+        info.add("email", user.get("email"));
+        UserPreferences prefs = new UserPreferences(context);
+        prefs.setUserToken(backEnd.issueToken(email));
+        prefs.setUserInfo(info.toString());
+    }
+
+    /** Opens the hub, taps the row with this title and brings up its settings screen. */
+    private UpdateDataSettingActivity openRow(int title) throws Exception {
+        SettingsActivity settings = openSettings();
+        row(settings, settings.getString(title)).findViewById(R.id.ln_option).performClick();
+        UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
+        Host.run(Duration.ofSeconds(2));
+        return update;
+    }
+
+    /** The hub intent of the main + hub pair a settings screen starts when it is done. */
+    private static Intent hubAfterSave() {
+        Intent hub = null;
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            hub = next.getComponent().getClassName().equals(SettingsActivity.class.getName()) ? next : hub;
+        }
+        return hub;
+    }
+
+    private int videoRows() {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("icanapp_db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            return (int) DatabaseUtils.queryNumEntries(db, "ExerciseVideosUrl");
+        }
     }
 }
