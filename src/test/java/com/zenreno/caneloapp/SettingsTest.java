@@ -235,25 +235,35 @@ public class SettingsTest {
     }
 
     @Test
-    public void facebookLoginLinksTheProfileOnTheServer() throws Exception {
+    public void facebookLoginLinksTheProfileUnlessAnotherAccountHasIt() throws Exception {
         signIn("luis@example.com");
         SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class));
         Host.run(Duration.ofSeconds(2));
         assertTrue(settings.findViewById(R.id.btn_face).isEnabled());
-        settings.findViewById(R.id.btn_face).performClick();
-        // Facebook's own login screen can't run offline: the test answers for it with a token.
-        Intent login = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
-        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        Class<?> result = Class.forName("com.facebook.login.LoginClient$Result");
-        Method tokenResult = result.getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
-        tokenResult.setAccessible(true);
-        AccessToken token = new AccessToken("fb-luis-2002", FacebookSdk.getApplicationId(), "2002", Arrays.asList("public_profile", "user_friends"), null, null, null, null, null, null);
-        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
-        Shadows.shadowOf(settings).receiveResult(login, Activity.RESULT_OK, data);
-        Host.run(Duration.ofSeconds(2));
+        // Ana's Facebook profile: the server refuses it and the hub shows why.
+        facebookAnswers(settings, "fb-ana-1001");
+        assertEquals("This profile is already linked to another account.", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(settings.findViewById(R.id.btn_face).isEnabled());
+        facebookAnswers(settings, "fb-luis-2002");
         assertEquals("fb-luis-2002", backEnd.userByEmail("luis@example.com").get("facebookToken").getAsString());
         assertEquals(settings.getString(R.string.conected_to_facebook), ((TextView) settings.findViewById(R.id.tv_conected_face)).getText().toString());
         assertFalse(settings.findViewById(R.id.btn_face).isEnabled());
+    }
+
+    /**
+     * Taps the Facebook button and answers for Facebook's own login screen (it can't run offline)
+     * with a token for this profile, as that screen returns it.
+     */
+    private static void facebookAnswers(SettingsActivity settings, String profileToken) throws Exception {
+        settings.findViewById(R.id.btn_face).performClick();
+        Intent login = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        tokenResult.setAccessible(true);
+        AccessToken token = new AccessToken(profileToken, FacebookSdk.getApplicationId(), profileToken, Arrays.asList("public_profile", "user_friends"), null, null, null, null, null, null);
+        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+        Shadows.shadowOf(settings).receiveResult(login, Activity.RESULT_OK, data);
+        Host.run(Duration.ofSeconds(2));
     }
 
     @Test
@@ -288,15 +298,17 @@ public class SettingsTest {
 
     @Test
     public void objectiveWeightIsHeldInRangeAndSavedWithTheNewDays() throws Exception {
+        // Ana in pounds: the objectives name the unit "Libras", which sets the 85-440 lb range.
+        backEnd.userByEmail("ana@example.com").getAsJsonObject("setup").addProperty("weightUnitId", 1);
         UpdateDataSettingActivity update = openRow(R.string.my_objetive);
         assertEquals("12 Semanas", ((TextView) update.findViewById(R.id.sp_weeks)).getText().toString());
         assertEquals("L,X,V", ((TextView) update.findViewById(R.id.tv_days)).getText().toString());
-        // Kilograms: the target field keeps 40-200, so 500 becomes 200.
         EditText target = update.findViewById(R.id.tv_values);
-        assertEquals("62.0", target.getText().toString());
+        // Her stored 62 is below the pound range: the field raises it to 85.
+        assertEquals("85", target.getText().toString());
         target.setText("500");
         Host.run(Duration.ofSeconds(1));
-        assertEquals("200", target.getText().toString());
+        assertEquals("440", target.getText().toString());
         update.findViewById(R.id.tv_days).performClick();
         Host.run(Duration.ofMillis(300));
         View days = ShadowDialog.getLatestDialog().findViewById(R.id.cb_s).getRootView();
@@ -306,7 +318,7 @@ public class SettingsTest {
         update.findViewById(R.id.btn_shared).performClick();
         Host.run(Duration.ofSeconds(3));
         JsonObject setup = backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
-        assertEquals(200.0, setup.get("desiredWeight").getAsDouble(), 0.01);
+        assertEquals(440.0, setup.get("desiredWeight").getAsDouble(), 0.01);
         assertEquals("[1,3,5,6]", setup.get("weekDays").toString());
         assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
     }
