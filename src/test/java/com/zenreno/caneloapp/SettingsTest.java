@@ -256,7 +256,7 @@ public class SettingsTest {
      */
     private static void facebookAnswers(SettingsActivity settings, String profileToken) throws Exception {
         settings.findViewById(R.id.btn_face).performClick();
-        Intent login = Shadows.shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Intent login = Shadows.shadowOf(settings).getNextStartedActivityForResult().intent;
         Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result").getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
         tokenResult.setAccessible(true);
