@@ -175,11 +175,29 @@ final class Progress {
                 completed += flag(routine.getValue().getAsJsonObject(), "completed") ? 1 : 0;
             }
         }
-        JsonArray history = new JsonArray();
+        // One entry a week from the start to this week (the app offers photo slots on the empty ones), with what
+        // was saved that week under the first date saved in it, else under the week's first day.
+        int currentWeek = start == null || today.isBefore(start) ? 1 : Home.weekNumber(start, today);
+        Map<Integer, JsonObject> weeks = new TreeMap<>();
+        for (int week = 1; start != null && week <= currentWeek; week++) {
+            JsonObject empty = new JsonObject();
+            empty.addProperty("date", start.plusWeeks(week - 1).toString());
+            weeks.put(week, empty);
+        }
         for (Map.Entry<String, JsonElement> entry : progress(user).entrySet()) {
-            JsonObject saved = entry.getValue().getAsJsonObject();
             LocalDate date = LocalDate.parse(entry.getKey());
             int week = start == null || date.isBefore(start) ? 1 : Home.weekNumber(start, date);
+            JsonObject saved = weeks.computeIfAbsent(week, key -> new JsonObject());
+            if (saved.size() <= 1) {
+                saved.addProperty("date", entry.getKey());
+            }
+            entry.getValue().getAsJsonObject().entrySet().forEach(value -> saved.add(value.getKey(), value.getValue()));
+        }
+        JsonArray history = new JsonArray();
+        for (Map.Entry<Integer, JsonObject> entry : weeks.entrySet()) {
+            JsonObject saved = entry.getValue();
+            LocalDate date = LocalDate.parse(string(saved, "date"));
+            int week = entry.getKey();
             JsonObject images = new JsonObject();
             images.add("front", saved.get("front"));
             images.add("side", saved.get("side"));
@@ -189,7 +207,7 @@ final class Progress {
             item.addProperty("weeksAgo", (int) ChronoUnit.WEEKS.between(date, today));
             item.addProperty("label", "Semana " + week);
             item.add("images", images);
-            item.addProperty("forSaved", false);
+            item.addProperty("forSaved", saved.size() <= 1);
             item.addProperty("date", date.toString());
             history.add(item);
         }
@@ -202,8 +220,8 @@ final class Progress {
         data.addProperty("goalWeight", Home.number(setup, "desiredWeight", startWeight));
         data.addProperty("currentWeight", current);
         data.addProperty("lostWeight", Home.round(startWeight - current));
-        data.addProperty("lostWeightDesc", String.format(Locale.ROOT, "%.1f %s", Math.abs(startWeight - current), unit));
-        data.addProperty("notProgressMessage", history.size() == 0 ? "Aún no registras tu progreso." : null);
+        data.addProperty("lostWeightDesc", String.format(Locale.ROOT, "%.1f %s", current - startWeight, unit));
+        data.addProperty("notProgressMessage", progress(user).size() == 0 ? "Aún no registras tu progreso." : null);
         data.addProperty("goal", goal == null ? null : string(goal, "name"));
         data.addProperty("goalDate", goalDate == null ? null : goalDate.toString());
         data.addProperty("goalDateV2", goalDate == null ? null : goalDate.toString());
@@ -213,7 +231,7 @@ final class Progress {
         data.addProperty("routinesCount", completed);
         data.add("progressHistory", history);
         data.addProperty("weightUnitAbbr", unit);
-        data.addProperty("currentWeek", start == null || today.isBefore(start) ? 1 : Home.weekNumber(start, today));
+        data.addProperty("currentWeek", currentWeek);
         data.add("goals", backEnd.seed.getAsJsonObject("setupData").get("goals"));
         return backEnd.ok(user, data);
     }
