@@ -61,7 +61,8 @@ public final class Host {
     /**
      * Ends the test's app: stops its Koin and drops its analytics client (both process-wide, as on
      * a device), so that the next test's MyApp can start its own, and puts the back end's state
-     * back to its seed for the next test.
+     * back to its seed for the next test. FileProvider keeps its roots process-wide too, and each
+     * test has storage folders of its own.
      */
     public static void stopKoin() {
         org.koin.core.context.ContextFunctionsKt.stopKoin();
@@ -69,6 +70,9 @@ public final class Host {
             backEnd.reset();
         }
         try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
             java.lang.reflect.Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
             java.lang.reflect.Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
             singleton.setAccessible(true);
