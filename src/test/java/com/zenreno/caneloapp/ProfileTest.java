@@ -86,13 +86,11 @@ public class ProfileTest {
         clock("2027-01-06");
         ProfileActivityRefactor profile = openProfile();
         // From progress-info: start and goal weight, current weight, goal, goal date, days, start.
-        assertEquals("68.0", text(profile, R.id.tv_start_width));
-        assertEquals("62.0", text(profile, R.id.tv_goal));
-        assertEquals("68.0", text(profile, R.id.tv_current_weight));
-        assertEquals("Bajar de peso", text(profile, R.id.tv_goal_selected));
-        assertEquals("2027-02-23", text(profile, R.id.tv_date_goal));
-        assertEquals("37", text(profile, R.id.tv_days_activity));
-        assertEquals("2026-12-01", text(profile, R.id.tv_date_start));
+        int[] shown = {R.id.tv_start_width, R.id.tv_goal, R.id.tv_current_weight, R.id.tv_goal_selected, R.id.tv_date_goal, R.id.tv_days_activity, R.id.tv_date_start};
+        String[] expected = {"68.0", "62.0", "68.0", "Bajar de peso", "2027-02-23", "37", "2026-12-01"};
+        for (int i = 0; i < shown.length; i++) {
+            assertEquals(expected[i], text(profile, shown[i]));
+        }
         // Six weeks since the start, the newest first; the photo goes to this week's front slot.
         assertEquals(6, ((RecyclerView) profile.findViewById(R.id.rv_progress)).getAdapter().getItemCount());
         Bitmap cropped = photograph(profile, 0, R.id.cv_front);
@@ -223,10 +221,9 @@ public class ProfileTest {
         Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap collage = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), image.getPath().replace("/external/", "")).getPath());
         int blue = 0;
-        for (int x = 0; x < collage.getWidth(); x++) {
-            for (int y = 0; y < collage.getHeight(); y++) {
-                blue += Color.blue(collage.getPixel(x, y)) > 150 && Color.red(collage.getPixel(x, y)) < 100 ? 1 : 0;
-            }
+        for (int pixel = 0; pixel < collage.getWidth() * collage.getHeight(); pixel++) {
+            int color = collage.getPixel(pixel % collage.getWidth(), pixel / collage.getWidth());
+            blue += Color.blue(color) > 150 && Color.red(color) < 100 ? 1 : 0;
         }
         assertTrue(blue > 0);
     }
