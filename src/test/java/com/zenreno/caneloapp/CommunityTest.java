@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.community.CommunitySettingsActivity;
@@ -20,11 +28,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
@@ -93,5 +108,124 @@ public class CommunityTest {
         assertEquals(phone, backEnd.userByEmail("luis@example.com").get("phone").getAsString());
         assertNull(backEnd.smsCode(phone));
         assertTrue(Host.visibleTexts(referrals).toString(), Host.visibleTexts(referrals).contains("LUIS2"));
+    }
+
+    @Test
+    public void anEmptyNumberAndAWrongCodeAreRefused() throws Exception {
+        signIn("luis@example.com");
+        CommunitySettingsActivity community = (CommunitySettingsActivity) openCommunity();
+        community.findViewById(R.id.ln_btn_code).performClick();
+        assertEquals(community.getString(R.string.phone_number_invalid), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) community.findViewById(R.id.ed_promo_code)).setText("5512345678");
+        community.findViewById(R.id.ln_btn_code).performClick();
+        Host.run(Duration.ofSeconds(2));
+        String phone = ((TextView) community.findViewById(R.id.tv_code)).getText() + "5512345678";
+        String code = backEnd.smsCode(phone);
+        typeCode(community, code.equals("000000") ? "111111" : "000000");
+        Host.run(Duration.ofSeconds(2));
+        assertEquals("The code is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.next());
+        assertTrue(backEnd.userByEmail("luis@example.com").get("phone") == null);
+        assertEquals(code, backEnd.smsCode(phone));
+    }
+
+    @Test
+    public void aRegisteredPhoneGoesStraightToReferralsAndItsReferredList() throws Exception {
+        // Luis's device redeemed Ana's code.
+        post("/promo-codes/ANA7/save-download", "luis@example.com", "{}");
+        signIn("ana@example.com");
+        openCommunity();
+        ReferralsActivity referrals = (ReferralsActivity) Host.next();
+        assertTrue(new UserPreferences(context).sharedPreferences.getBoolean("isRegisterPhone", false));
+        Host.run(Duration.ofSeconds(2));
+        referrals.findViewById(R.id.ln_referral_referral).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(Host.visibleTexts(referrals).toString(), Host.visibleTexts(referrals).contains("Luis Gómez"));
+        // The stored flag now takes the hub's row straight to the referrals.
+        assertEquals(ReferralsActivity.class, openCommunity().getClass());
+    }
+
+    @Test
+    public void contactsSyncedAgainstMembersAndOneInvitedBySms() throws Exception {
+        // Luis registered his phone on his own device.
+        post("/user-connect/send-sms", "luis@example.com", "{\"phoneNumber\":\"+525512345678\"}");
+        post("/user-connect/verify-sms-code", "luis@example.com", "{\"code\":\"" + backEnd.smsCode("+525512345678") + "\"}");
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        signIn("ana@example.com");
+        openCommunity();
+        ReferralsActivity referrals = (ReferralsActivity) Host.next();
+        Host.run(Duration.ofSeconds(2));
+        referrals.findViewById(R.id.btn_synchronized).performClick();
+        Host.run(Duration.ofSeconds(3));
+        // The page's list gets no height in this small stand-in layout: lay it out as a phone would.
+        RecyclerView list = referrals.findViewById(R.id.rv_contacts_sms);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> shown = Host.visibleTexts(referrals);
+        // Luis is a member: only Beto, under his initial, is left to invite.
+        assertEquals(2, list.getChildCount());
+        assertTrue(shown.toString(), shown.contains("Beto Ruiz") && !shown.contains("Luis Gómez"));
+        assertTrue(shown.contains(referrals.getString(R.string.have_total_contacts, "2")));
+        list.getChildAt(1).findViewById(R.id.ln_contact).performClick();
+        Intent sms = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("smsto:5587654321", sms.getDataString());
+        assertEquals(referrals.getString(R.string.promo_code_message, "ANA7") + "\n\n\n " + System.getProperty("api.base.url")
+                + "/media/promo-ANA7.html", sms.getStringExtra("sms_body"));
+    }
+
+    /** A call another device makes to the back end, as the given user. */
+    private void post(String path, String email, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.base.url")
+                + "/api/mobile/v1" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + backEnd.issueToken(email));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** The device's contacts, answered as the contacts provider does for the queries the loaders make. */
+    public static class Contacts extends ContentProvider {
+        private static final String[][] PEOPLE = {{"1", "Luis Gómez", "55 1234 5678"}, {"2", "Beto Ruiz", "55-8765-4321"}};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "contact_id", "display_name", "has_phone_number", "data1"});
+            for (String[] person : PEOPLE) {
+                if (args == null || args[0].equals(person[0])) {
+                    cursor.addRow(new Object[] {person[0], person[0], person[1], 1, person[2]});
+                }
+            }
+            // No WhatsApp account on this device.
+            return uri.getPath().startsWith("/raw_contacts") ? new MatrixCursor(new String[] {"_id", "contact_id"}) : cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
