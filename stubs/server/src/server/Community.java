@@ -130,7 +130,7 @@ final class Community {
         int pending = 0;
         int accepted = 0;
         for (JsonElement referred : referred(user, promo)) {
-            boolean done = "accepted".equals(string(referred.getAsJsonObject(), "status"));
+            boolean done = "subscribed".equals(string(referred.getAsJsonObject(), "status"));
             accepted += done ? 1 : 0;
             pending += done ? 0 : 1;
         }
@@ -188,7 +188,7 @@ final class Community {
             item.add("promoCodeId", promo.get("code"));
             item.add("referredUser", person(other));
             item.addProperty("referredUserId", string(other, "id"));
-            item.addProperty("status", Plans.subscribed(other, backEnd.clock) ? "accepted" : "pending");
+            item.addProperty("status", Plans.subscribed(other, backEnd.clock) ? "subscribed" : "pending");
             item.add("user", person(user));
             item.addProperty("userId", string(user, "id"));
             item.add("createdAt", download.get("createdAt"));

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -173,6 +175,22 @@ public class CommunityTest {
         assertEquals("smsto:5587654321", sms.getDataString());
         assertEquals(referrals.getString(R.string.promo_code_message, "ANA7") + "\n\n\n " + System.getProperty("api.base.url")
                 + "/media/promo-ANA7.html", sms.getStringExtra("sms_body"));
+
+        // Beto also has WhatsApp, installed here: its page opens his chat.
+        ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.Conversation");
+        IntentFilter chat = new IntentFilter(Intent.ACTION_VIEW);
+        chat.addCategory(Intent.CATEGORY_DEFAULT);
+        chat.addDataScheme("https");
+        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(whatsapp);
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(whatsapp, chat);
+        referrals.findViewById(R.id.ln_whatsapp).performClick();
+        Host.run(Duration.ofSeconds(1));
+        RecyclerView chats = referrals.findViewById(R.id.rv_contacts_whatsapp);
+        chats.measure(0, 0);
+        chats.layout(0, 0, 1080, 1920);
+        chats.getChildAt(1).findViewById(R.id.ln_contact).performClick();
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(open.getDataString(), open.getDataString().startsWith("https://wa.me/5587654321?text=Usa+mi+c"));
     }
 
     /** A call another device makes to the back end, as the given user. */
@@ -189,18 +207,19 @@ public class CommunityTest {
 
     /** The device's contacts, answered as the contacts provider does for the queries the loaders make. */
     public static class Contacts extends ContentProvider {
-        private static final String[][] PEOPLE = {{"1", "Luis Gómez", "55 1234 5678"}, {"2", "Beto Ruiz", "55-8765-4321"}};
+        private static final String[][] PEOPLE = {{"1", "Luis Gómez", "55 1234 5678", null}, {"2", "Beto Ruiz", "55-8765-4321", "com.whatsapp"}};
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "contact_id", "display_name", "has_phone_number", "data1"});
+            boolean raw = uri.getPath().startsWith("/raw_contacts");
             for (String[] person : PEOPLE) {
-                if (args == null || args[0].equals(person[0])) {
+                // Raw contacts are asked for by account type, phones by contact id.
+                if (args == null || args[0].equals(person[raw ? 3 : 0])) {
                     cursor.addRow(new Object[] {person[0], person[0], person[1], 1, person[2]});
                 }
             }
-            // No WhatsApp account on this device.
-            return uri.getPath().startsWith("/raw_contacts") ? new MatrixCursor(new String[] {"_id", "contact_id"}) : cursor;
+            return cursor;
         }
 
         @Override
