@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.community.CommunitySettingsActivity;
 import com.zenreno.caneloapp.feature.referrals.ReferralsActivity;
@@ -110,6 +111,20 @@ public class CommunityTest {
         assertEquals(phone, backEnd.userByEmail("luis@example.com").get("phone").getAsString());
         assertNull(backEnd.smsCode(phone));
         assertTrue(Host.visibleTexts(referrals).toString(), Host.visibleTexts(referrals).contains("LUIS2"));
+
+        // Ana, who is subscribed, redeemed his code: the referred tab lists her as subscribed.
+        post("/promo-codes/LUIS2/save-download", "ana@example.com", "{}");
+        referrals.findViewById(R.id.ln_referral_referral).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertNull(firstRow(referrals.findViewById(R.id.rv_pending_referral)));
+        ((TabLayout) referrals.findViewById(R.id.tab_layout_referral)).getTabAt(1).select();
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("Ana Torres", firstRow(referrals.findViewById(R.id.rv_subscribe_referral)));
+    }
+
+    /** The first text of a list's first row, or null when the list shows none. */
+    private static String firstRow(RecyclerView list) {
+        return list.getChildCount() == 0 ? null : ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString();
     }
 
     @Test
@@ -143,7 +158,7 @@ public class CommunityTest {
         Host.run(Duration.ofSeconds(2));
         referrals.findViewById(R.id.ln_referral_referral).performClick();
         Host.run(Duration.ofSeconds(2));
-        assertTrue(Host.visibleTexts(referrals).toString(), Host.visibleTexts(referrals).contains("Luis Gómez"));
+        assertEquals("Luis Gómez", firstRow(referrals.findViewById(R.id.rv_pending_referral)));
         // The stored flag now takes the hub's row straight to the referrals.
         assertEquals(ReferralsActivity.class, openCommunity().getClass());
     }
