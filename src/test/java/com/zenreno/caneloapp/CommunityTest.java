@@ -15,6 +15,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -103,6 +104,9 @@ public class CommunityTest {
         ((EditText) community.findViewById(R.id.ed_promo_code)).setText("5512345678");
         community.findViewById(R.id.ln_btn_code).performClick();
         Host.run(Duration.ofSeconds(2));
+        // The number sent: the code panel replaces the phone panel.
+        assertEquals(View.GONE, community.findViewById(R.id.ln_phone).getVisibility());
+        assertEquals(View.VISIBLE, community.findViewById(R.id.ln_code_phone).getVisibility());
         String phone = ((TextView) community.findViewById(R.id.tv_code)).getText() + "5512345678";
         String code = backEnd.smsCode(phone);
         typeCode(community, code);
