@@ -430,6 +430,18 @@ public final class BackEnd {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
+    /** The pagination object of total items, size a page, at page (from 1). */
+    static JsonObject pagination(int total, int page, int size) {
+        int pages = Math.max(1, (total + size - 1) / size);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("totalObjects", total);
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("totalPages", pages);
+        pagination.addProperty("beforePage", page > 1 ? Integer.valueOf(page - 1) : null);
+        pagination.addProperty("nextPage", page < pages ? Integer.valueOf(page + 1) : null);
+        return pagination;
+    }
+
     static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
     }

@@ -49,21 +49,14 @@ final class Onboarding {
             }
         }
         int total = matches.size();
-        int pages = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
         int page = Math.max(1, call.queryInt("page", 1));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(total, page * PAGE_SIZE); i++) {
             list.add(matches.get(i));
         }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("totalObjects", total);
-        pagination.addProperty("currentPage", page);
-        pagination.addProperty("totalPages", pages);
-        pagination.addProperty("beforePage", page > 1 ? Integer.valueOf(page - 1) : null);
-        pagination.addProperty("nextPage", page < pages ? Integer.valueOf(page + 1) : null);
         JsonObject data = new JsonObject();
         data.add("foodList", list);
-        data.add("pagination", pagination);
+        data.add("pagination", BackEnd.pagination(total, page, PAGE_SIZE));
         JsonObject body = new JsonObject();
         body.addProperty("status", "success");
         body.add("data", data);

@@ -249,7 +249,6 @@ final class Progress {
         }
         done.sort((a, b) -> string(b, "date").compareTo(string(a, "date")));
         int total = done.size();
-        int pages = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
         int page = Math.max(1, call.queryInt("page", 1));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(total, page * PAGE_SIZE); i++) {
@@ -277,15 +276,9 @@ final class Progress {
             item.addProperty("dayIndex", date.getDayOfWeek().getValue() - 1);
             list.add(item);
         }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("totalObjects", total);
-        pagination.addProperty("currentPage", page);
-        pagination.addProperty("totalPages", pages);
-        pagination.addProperty("beforePage", page > 1 ? Integer.valueOf(page - 1) : null);
-        pagination.addProperty("nextPage", page < pages ? Integer.valueOf(page + 1) : null);
         JsonObject data = new JsonObject();
         data.add("routines", list);
-        data.add("pagination", pagination);
+        data.add("pagination", BackEnd.pagination(total, page, PAGE_SIZE));
         return backEnd.ok(user, data);
     }
 

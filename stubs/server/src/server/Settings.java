@@ -205,21 +205,14 @@ final class Settings {
         }
         int size = Onboarding.PAGE_SIZE;
         int total = matches.size();
-        int pages = Math.max(1, (total + size - 1) / size);
         int page = Math.max(1, call.queryInt("page", 1));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(total, page * size); i++) {
             list.add(matches.get(i));
         }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("totalObjects", total);
-        pagination.addProperty("currentPage", page);
-        pagination.addProperty("totalPages", pages);
-        pagination.addProperty("beforePage", page > 1 ? Integer.valueOf(page - 1) : null);
-        pagination.addProperty("nextPage", page < pages ? Integer.valueOf(page + 1) : null);
         JsonObject inner = new JsonObject();
         inner.add("equipments", list);
-        inner.add("pagination", pagination);
+        inner.add("pagination", BackEnd.pagination(total, page, size));
         JsonObject body = new JsonObject();
         body.add("data", inner);
         return new BackEnd.Reply(200, body);

@@ -55,15 +55,9 @@ final class Training {
                 count += plans.size();
             }
         }
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("totalObjects", count);
-        pagination.addProperty("currentPage", 1);
-        pagination.addProperty("totalPages", 1);
-        pagination.add("beforePage", null);
-        pagination.add("nextPage", null);
         JsonObject trainingPlans = new JsonObject();
         trainingPlans.add("entities", entities);
-        trainingPlans.add("pagination", pagination);
+        trainingPlans.add("pagination", BackEnd.pagination(count, 1, Math.max(count, 1)));
 
         LocalDate today = home.now(user).toLocalDate();
         JsonObject routine = home.routine(user, today);

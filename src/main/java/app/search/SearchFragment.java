@@ -1,9 +1,7 @@
 package app.search;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,22 +53,12 @@ public final class SearchFragment<T> extends Fragment {
                 return true;
             }
         });
-        field.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        AppUtils.onChange(field, text -> {
+            // Clearing the box ends the search.
+            if (text.trim().isEmpty() && listener != null) {
+                listener.onSuccess();
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Clearing the box ends the search.
-                if (s.toString().trim().isEmpty() && listener != null) {
-                    listener.onSuccess();
-                }
-            }
+            return kotlin.Unit.INSTANCE;
         });
         return field;
     }
