@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.community.CommunitySettingsActivity;
 import com.zenreno.caneloapp.feature.referrals.ReferralsActivity;
 import com.zenreno.caneloapp.feature.settings.SettingsActivity;
@@ -67,18 +66,6 @@ public class CommunityTest {
         Host.stopKoin();
     }
 
-    /** What signing in leaves behind: the token and the user's JSON. */
-    private void signIn(String email) {
-        JsonObject user = backEnd.userByEmail(email);
-        JsonObject info = new JsonObject();
-        info.add("id", user.get("id"));
-        info.add("email", user.get("email"));
-        info.add("name", user.get("name"));
-        UserPreferences prefs = new UserPreferences(context);
-        prefs.setUserToken(backEnd.issueToken(email));
-        prefs.setUserInfo(info.toString());
-    }
-
     /** The settings hub's community row (inserted below the account header) tapped. */
     private Activity openCommunity() throws Exception {
         SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class));
@@ -99,7 +86,7 @@ public class CommunityTest {
 
     @Test
     public void phoneVerifiedWithTheServersCodeOpensReferrals() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         CommunitySettingsActivity community = (CommunitySettingsActivity) openCommunity();
         ((EditText) community.findViewById(R.id.ed_promo_code)).setText("5512345678");
         community.findViewById(R.id.ln_btn_code).performClick();
@@ -133,7 +120,7 @@ public class CommunityTest {
 
     @Test
     public void anEmptyNumberAndAWrongCodeAreRefused() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         CommunitySettingsActivity community = (CommunitySettingsActivity) openCommunity();
         community.findViewById(R.id.ln_btn_code).performClick();
         assertEquals(community.getString(R.string.phone_number_invalid), ShadowToast.getTextOfLatestToast());
@@ -155,7 +142,7 @@ public class CommunityTest {
     public void aRegisteredPhoneGoesStraightToReferralsAndItsReferredList() throws Exception {
         // Luis's device redeemed Ana's code.
         post("/promo-codes/ANA7/save-download", "luis@example.com", "{}");
-        signIn("ana@example.com");
+        Host.signIn("ana@example.com");
         openCommunity();
         ReferralsActivity referrals = (ReferralsActivity) Host.next();
         assertTrue(new UserPreferences(context).sharedPreferences.getBoolean("isRegisterPhone", false));
@@ -174,7 +161,7 @@ public class CommunityTest {
         post("/user-connect/verify-sms-code", "luis@example.com", "{\"code\":\"" + backEnd.smsCode("+525512345678") + "\"}");
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        signIn("ana@example.com");
+        Host.signIn("ana@example.com");
         openCommunity();
         ReferralsActivity referrals = (ReferralsActivity) Host.next();
         Host.run(Duration.ofSeconds(2));

@@ -40,9 +40,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.util.List;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
@@ -63,7 +60,7 @@ public class FinishTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        clock(DAY);
+        Host.clock(DAY);
         token = backEnd.issueToken("ana@example.com");
         new UserPreferences(context).setUserToken(token);
     }
@@ -140,7 +137,7 @@ public class FinishTest {
 
     @Test
     public void finishingAPlanRoutineMarksItCompletedInThePlan() throws Exception {
-        clock("2027-02-08");
+        Host.clock("2027-02-08");
         call("POST", "/api/mobile/v1/training-plans/11/subscribe", "{\"provider\":\"Android\",\"weekDays\":[1,3,5]}");
         JsonObject routine = todaysRoutine("2027-02-08");
         assertEquals(11, routine.get("planId").getAsInt());
@@ -168,7 +165,7 @@ public class FinishTest {
 
     @Test
     public void aRoutineOutsideThePlanIsRefusedWithTheServersMessage() throws Exception {
-        clock("2027-02-17");
+        Host.clock("2027-02-17");
         JsonObject routine = todaysRoutine("2027-02-17");
         int id = routine.get("id").getAsInt();
         Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), id, 11, false));
@@ -184,7 +181,7 @@ public class FinishTest {
 
     @Test
     public void theSameWeightWithoutAPhotoSavesNoProgress() throws Exception {
-        clock("2027-02-19");
+        Host.clock("2027-02-19");
         JsonObject routine = todaysRoutine("2027-02-19");
         Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), routine.get("id").getAsInt(), -1, true));
         Host.run(Duration.ofSeconds(2));
@@ -210,10 +207,6 @@ public class FinishTest {
     /** The latest activity the app started, not brought up (startActivities records the top one last). */
     private static Intent started() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private void clock(String day) {
-        backEnd.setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
     }
 
     /** Today's routine of Ana, made by the server as the routine list asks for the week. */

@@ -18,10 +18,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.time.Clock;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import com.zenreno.caneloapp.feature.main.MainActivity;
+
+import app.data.repository.UserPreferences;
 import server.BackEnd;
 
 /**
@@ -88,6 +95,33 @@ public final class Host {
         }
     }
 
+    /** Leaves what signing in leaves: the user's token and JSON (id, email, name), as LoginUseCase saves them. */
+    public static void signIn(String email) {
+        JsonObject user = backEnd().userByEmail(email);
+        JsonObject info = new JsonObject();
+        for (String key : new String[] {"id", "email", "name"}) {
+            info.add(key, user.get(key));
+        }
+        UserPreferences prefs = new UserPreferences(RuntimeEnvironment.getApplication());
+        prefs.setUserToken(backEnd().issueToken(email));
+        prefs.setUserInfo(info.toString());
+    }
+
+    /** Sets the back end's clock to 15:00 UTC of the day. */
+    public static void clock(String day) {
+        backEnd().setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
+    }
+
+    /** Opens the main screen, waits for its menu to enable, taps the entry and brings up what it starts. */
+    public static Activity openFromMain(int entry) throws ClassNotFoundException {
+        View button = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).findViewById(entry);
+        for (int i = 0; i < 50 && !button.isEnabled(); i++) {
+            run(Duration.ofMillis(200));
+        }
+        button.performClick();
+        return next();
+    }
+
     /** Creates, starts and resumes the activity of the intent, as the system would. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -125,6 +159,19 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The texts of every TextView under the view, shown or not, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     /** The texts of the shown TextViews of the activity's window, in layout order. */

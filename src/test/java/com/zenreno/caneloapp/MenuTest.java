@@ -14,7 +14,6 @@ import android.util.Pair;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -106,18 +105,6 @@ public class MenuTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     /** The user's stored meal with this id. */
     private JsonObject storedMeal(int mealId) {
         for (Map.Entry<String, JsonElement> day : backEnd.userByEmail("ana@example.com").getAsJsonObject("meals").entrySet()) {
@@ -145,7 +132,7 @@ public class MenuTest {
         assertEquals(first.mealId, swapped.mealId);
         assertNotEquals(first.dayId, swapped.dayId);
         assertEquals(swapped.dayId, storedMeal(first.mealId).get("recipeId").getAsInt());
-        assertTrue(texts(row(feeding, 0)).contains(swapped.description));
+        assertTrue(Host.texts(row(feeding, 0)).contains(swapped.description));
 
         // Open the new dish's recipe.
         row(feeding, 0).findViewById(R.id.imageView7).performClick();
@@ -246,7 +233,7 @@ public class MenuTest {
         row(feeding, snack).findViewById(R.id.ln_change_food).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
         Host.run(Duration.ofSeconds(2));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("There is no other recipe of this type to offer."));
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("There is no other recipe of this type to offer."));
         assertEquals(before.dayId, adapter(feeding).getItem(snack).dayId);
         assertEquals(before.dayId, storedMeal(before.mealId).get("recipeId").getAsInt());
     }
@@ -263,7 +250,7 @@ public class MenuTest {
         ingredients.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         ingredients.layout(0, 0, 1080, ingredients.getMeasuredHeight());
         View chicken = ingredients.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(texts(chicken).contains("Pechuga de pollo"));
+        assertTrue(Host.texts(chicken).contains("Pechuga de pollo"));
 
         // A swipe to the left, as a finger would make it.
         float y = chicken.getTop() + chicken.getHeight() / 2f;
@@ -275,6 +262,6 @@ public class MenuTest {
         ingredients.dispatchTouchEvent(MotionEvent.obtain(start, start + 176, MotionEvent.ACTION_UP, 100, y, 0));
         Host.run(Duration.ofSeconds(2));
         ingredients.layout(0, 0, 1080, ingredients.getMeasuredHeight());
-        assertTrue(texts(ingredients.findViewHolderForAdapterPosition(0).itemView).contains("Pescado blanco"));
+        assertTrue(Host.texts(ingredients.findViewHolderForAdapterPosition(0).itemView).contains("Pescado blanco"));
     }
 }

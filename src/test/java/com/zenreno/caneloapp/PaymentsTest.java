@@ -76,17 +76,6 @@ public class PaymentsTest {
         Host.stopKoin();
     }
 
-    /** What signing in leaves behind: the token and the user's JSON (as LoginUseCase saves them). */
-    private void signIn(String email) {
-        JsonObject user = backEnd.userByEmail(email);
-        JsonObject info = new JsonObject();
-        info.add("id", user.get("id"));
-        info.add("email", user.get("email"));
-        info.add("name", user.get("name"));
-        prefs.setUserToken(backEnd.issueToken(email));
-        prefs.setUserInfo(info.toString());
-    }
-
     /** A new account, signed up on the server (POST /user/signup) and signed in; returns its email. */
     private String signUpNewUser() throws Exception {
         String email = "nuevo-" + UUID.randomUUID() + "@example.com";
@@ -248,7 +237,7 @@ public class PaymentsTest {
 
     @Test
     public void promoLinkOpensItsInfoAndAReferralCountsTheDownload() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         int downloads = backEnd.promoDownloads().size();
         FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/promo-codes?code=ANA7"));
         Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
@@ -271,7 +260,7 @@ public class PaymentsTest {
 
     @Test
     public void expiredPromoCodeShowsTheErrorAndWithoutATokenTheCodeIsKept() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         int downloads = backEnd.promoDownloads().size();
         FirebaseDynamicLinks.setPendingLink(Uri.parse("https://example.page.link/promo-codes?code=VIEJO10"));
         Host.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
@@ -337,7 +326,7 @@ public class PaymentsTest {
 
     @Test
     public void myAccountShowsThePlanOfASubscriberAndCopiesTheUserId() throws Exception {
-        signIn("ana@example.com");
+        Host.signIn("ana@example.com");
         Activity account = openMyAccount(false);
 
         assertEquals("Completo premium", text(account, R.id.tv_plan_membresi));
@@ -356,7 +345,7 @@ public class PaymentsTest {
 
     @Test
     public void myAccountOfAFreeUserShowsTheFreeVersion() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         Activity account = openMyAccount(true);
 
         assertEquals(context.getString(R.string.free_version), text(account, R.id.tv_plan_membresi));

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.zenreno.caneloapp.feature.main.MainActivity;
 import com.zenreno.caneloapp.feature.photos.CropImageActivity;
 import com.zenreno.caneloapp.feature.profile.SharedProgressActivity;
 import com.zenreno.caneloapp.feature.profile.ProfileActivityRefactor;
@@ -52,10 +51,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Duration;
-import java.time.ZoneId;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
@@ -83,7 +80,7 @@ public class ProfileTest {
 
     @Test
     public void profileShowsProgressTakesAPhotoWithWeightAndEditsTheGoalDate() throws Exception {
-        clock("2027-01-06");
+        Host.clock("2027-01-06");
         ProfileActivityRefactor profile = openProfile();
         // From progress-info: start and goal weight, current weight, goal, goal date, days, start.
         int[] shown = {R.id.tv_start_width, R.id.tv_goal, R.id.tv_current_weight, R.id.tv_goal_selected, R.id.tv_date_goal, R.id.tv_days_activity, R.id.tv_date_start};
@@ -135,7 +132,7 @@ public class ProfileTest {
 
     @Test
     public void aPhotoForAnEarlierWeekGoesWithoutAskingTheWeight() throws Exception {
-        clock("2027-01-06");
+        Host.clock("2027-01-06");
         ProfileActivityRefactor profile = openProfile();
         // The second row is last week's: its side slot.
         photograph(profile, 1, R.id.cv_side);
@@ -158,7 +155,7 @@ public class ProfileTest {
 
     @Test
     public void completedRoutinesComeAPageAtATimeAndARowOpensItsShareScreen() throws Exception {
-        clock("2027-01-06");
+        Host.clock("2027-01-06");
         finished(12);
         ProfileActivityRefactor profile = openProfile();
         assertEquals("12", text(profile, R.id.tv_training));
@@ -186,13 +183,13 @@ public class ProfileTest {
     @Test
     public void fourWeeksOfPhotosMakeTheCollageAndFewerWeeksOfferNoShare() throws Exception {
         // Week three: three weeks of progress, no share button.
-        clock("2026-12-15");
+        Host.clock("2026-12-15");
         ProfileActivityRefactor profile = openProfile();
         assertEquals(3, ((RecyclerView) profile.findViewById(R.id.rv_progress)).getAdapter().getItemCount());
         assertEquals(View.GONE, profile.findViewById(R.id.btn_shared).getVisibility());
 
         // Week six, with a front photo saved in four of the weeks.
-        clock("2027-01-06");
+        Host.clock("2027-01-06");
         for (String date : new String[] {"2026-12-01", "2026-12-08", "2026-12-22", "2027-01-05"}) {
             savePhoto(date);
         }
@@ -229,13 +226,7 @@ public class ProfileTest {
     }
 
     private ProfileActivityRefactor openProfile() throws Exception {
-        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
-        View entry = main.findViewById(R.id.iv_profile_main);
-        for (int i = 0; i < 50 && !entry.isEnabled(); i++) {
-            Host.run(Duration.ofMillis(200));
-        }
-        entry.performClick();
-        ProfileActivityRefactor profile = (ProfileActivityRefactor) Host.next();
+        ProfileActivityRefactor profile = (ProfileActivityRefactor) Host.openFromMain(R.id.iv_profile_main);
         Host.run(Duration.ofSeconds(3));
         return profile;
     }
@@ -312,10 +303,6 @@ public class ProfileTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void clock(String day) {
-        backEnd.setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
     }
 
     /** Lays the list out at the screen's width and the given height, as its window would. */

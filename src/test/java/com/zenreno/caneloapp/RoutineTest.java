@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Clock;
 import java.time.Duration;
-import java.time.Instant;
-import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +70,7 @@ public class RoutineTest {
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
         // Ana trains on Mondays, Wednesdays and Fridays.
-        clock(MONDAY);
+        Host.clock(MONDAY);
         new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
     }
 
@@ -140,7 +138,7 @@ public class RoutineTest {
     @Test
     public void videoOnDemandRoutinePlaysThroughTheVimeoScreen() throws Exception {
         // A Friday of another week: its routine is made when the week is listed.
-        clock("2027-01-15");
+        Host.clock("2027-01-15");
         Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
         // The on-demand class opens the rotation's "Abdomen" routine: change until it shows.
         for (int i = 0; i < 3 && !"Abdomen".equals(text(routine, R.id.tv_zone)); i++) {
@@ -192,15 +190,11 @@ public class RoutineTest {
 
     @Test
     public void restDayShowsTheRestMessageAndTheReminderIsOffered() throws Exception {
-        clock("2027-02-02");
+        Host.clock("2027-02-02");
         FragmentActivity routine = (FragmentActivity) open(new Intent(context, ExerciseRoutineActivity.class).putExtra("reminder_action", true));
         assertNotNull(routine.getSupportFragmentManager().findFragmentByTag(EmptyRoutineFragment.TAG));
         assertEquals("Hoy es día de descanso. Recupérate para tu próxima rutina.", text(routine, R.id.tv_message));
         assertNotNull(routine.getSupportFragmentManager().findFragmentByTag("ReminderDateDialog"));
-    }
-
-    private void clock(String day) {
-        backEnd.setClock(Clock.fixed(Instant.parse(day + "T15:00:00Z"), ZoneId.systemDefault()));
     }
 
     private static Activity open(Intent intent) throws Exception {

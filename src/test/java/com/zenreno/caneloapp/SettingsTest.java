@@ -70,15 +70,7 @@ public class SettingsTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        // What signing in leaves behind: the token and the user's JSON.
-        JsonObject user = backEnd.userByEmail("ana@example.com");
-        JsonObject info = new JsonObject();
-        info.add("id", user.get("id"));
-        info.add("email", user.get("email"));
-        info.add("name", user.get("name"));
-        UserPreferences prefs = new UserPreferences(context);
-        prefs.setUserToken(backEnd.issueToken("ana@example.com"));
-        prefs.setUserInfo(info.toString());
+        Host.signIn("ana@example.com");
     }
 
     @After
@@ -88,13 +80,7 @@ public class SettingsTest {
 
     /** Opens the main screen, waits for its menu to enable, taps the settings entry. */
     private SettingsActivity openSettings() throws Exception {
-        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
-        View entry = main.findViewById(R.id.iv_settings_main);
-        for (int i = 0; i < 50 && !entry.isEnabled(); i++) {
-            Host.run(Duration.ofMillis(200));
-        }
-        entry.performClick();
-        SettingsActivity settings = (SettingsActivity) Host.next();
+        SettingsActivity settings = (SettingsActivity) Host.openFromMain(R.id.iv_settings_main);
         Host.run(Duration.ofSeconds(2));
         return settings;
     }
@@ -111,22 +97,10 @@ public class SettingsTest {
         throw new AssertionError("no row " + title);
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void hubShowsRowsAndTheBootstrap() throws Exception {
         SettingsActivity settings = openSettings();
-        List<String> shown = texts(settings.findViewById(R.id.rv_exercise));
+        List<String> shown = Host.texts(settings.findViewById(R.id.rv_exercise));
         assertTrue(shown.contains(settings.getString(R.string.my_account_settings)));
         assertTrue(shown.contains(settings.getString(R.string.goal)));
         assertTrue(shown.contains(settings.getString(R.string.privacy_policy)));
@@ -192,7 +166,7 @@ public class SettingsTest {
     private static View item(Activity screen, int list, String text) {
         ViewGroup rows = list(screen, list);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(text)) {
+            if (Host.texts(rows.getChildAt(i)).contains(text)) {
                 return rows.getChildAt(i);
             }
         }
@@ -207,7 +181,7 @@ public class SettingsTest {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
             for (int j = 0; j < row.getChildCount(); j++) {
                 if (row.getChildAt(j) instanceof CompoundButton && ((CompoundButton) row.getChildAt(j)).isChecked()) {
-                    names.add(texts(row).get(0));
+                    names.add(Host.texts(row).get(0));
                 }
             }
         }
@@ -322,11 +296,11 @@ public class SettingsTest {
 
     @Test
     public void freeUserSeesAccountPlansAndGeneralRowsAndPlansOpensFlow2() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         // MainActivity passes its isFree on; Luis has no subscription, so the bootstrap says unsubscribed.
         SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class).putExtra("isFree", true));
         Host.run(Duration.ofSeconds(2));
-        List<String> shown = texts(settings.findViewById(R.id.rv_exercise));
+        List<String> shown = Host.texts(settings.findViewById(R.id.rv_exercise));
         assertTrue(shown.contains(settings.getString(R.string.plans_settings)));
         assertTrue(shown.contains(settings.getString(R.string.terms_and_conditions)));
         assertFalse(shown.contains(settings.getString(R.string.goal)));
@@ -386,7 +360,7 @@ public class SettingsTest {
 
     @Test
     public void facebookLoginLinksTheProfileUnlessAnotherAccountHasIt() throws Exception {
-        signIn("luis@example.com");
+        Host.signIn("luis@example.com");
         SettingsActivity settings = (SettingsActivity) Host.launch(new Intent(context, SettingsActivity.class));
         Host.run(Duration.ofSeconds(2));
         assertTrue(settings.findViewById(R.id.btn_face).isEnabled());
@@ -535,17 +509,6 @@ public class SettingsTest {
         Host.run(Duration.ofSeconds(1));
         assertFalse(hubAfterSave().getBooleanExtra("isSuccessSaved", true));
         assertEquals("[6]", backEnd.userByEmail("ana@example.com").get("lockedExercises").toString());
-    }
-
-    /** Leaves what signing in as this user leaves: the token and the user's JSON. */
-    private void signIn(String email) {
-        JsonObject user = backEnd.userByEmail(email);
-        JsonObject info = new JsonObject();
-        info.add("id", user.get("id"));
-        info.add("email", user.get("email"));
-        UserPreferences prefs = new UserPreferences(context);
-        prefs.setUserToken(backEnd.issueToken(email));
-        prefs.setUserInfo(info.toString());
     }
 
     /** Opens the hub, taps the row with this title and brings up its settings screen. */
