@@ -150,6 +150,9 @@ public class SettingsTest {
     private UpdateDataSettingActivity openRow(Activity hub, int title) throws Exception {
         row(hub, hub.getString(title)).findViewById(R.id.ln_option).performClick();
         UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
+        // Screens ask for the stored choices first and for the catalogue 200 ms later (looper
+        // time, which Host.run passes faster than real time): give the first answer real time.
+        Thread.sleep(500);
         Host.run(Duration.ofSeconds(3));
         return update;
     }
