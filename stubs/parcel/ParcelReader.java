@@ -10,8 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParcelReader {
-    private ParcelReader() {
+public class ParcelReader {
+    protected ParcelReader() {
     }
 
     public static int validateObjectHeader(Parcel parcel) {

@@ -1,11 +1,7 @@
-// Stand-in for zendesk.support.Support (Zendesk is not served): init sets up a module whose request provider keeps requests in memory.
+// Stand-in for zendesk.support.Support (Zendesk is not served): init sets up the module that the settings hub reads.
 package zendesk.support;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import zendesk.core.Zendesk;
-import zendesk.support.requestlist.RequestInfo;
 
 public class Support {
     public static final Support INSTANCE = new Support();
@@ -14,24 +10,9 @@ public class Support {
     public SupportModule supportModule;
 
     public synchronized void init(Zendesk zendesk) {
-        final List<RequestInfo> requests = new ArrayList<>();
-        RequestProvider requestProvider = new RequestProvider() {
-            @Override
-            public void addRequest(RequestInfo request) {
-                synchronized (requests) {
-                    requests.add(request);
-                }
-            }
-
-            @Override
-            public List<RequestInfo> getAllRequests() {
-                synchronized (requests) {
-                    return new ArrayList<>(requests);
-                }
-            }
-        };
         supportModule = new SupportModule(new SupportSettingsProvider() {
-        }, requestProvider, new UploadProvider() {
+        }, new RequestProvider() {
+        }, new UploadProvider() {
         });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under the name the first-commit app.fitness.parcel creators use: hands on to the real class.
+// Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader under the name the first-commit app.fitness.parcel creators use: the names they share with parcel.ParcelReader are its own, the others hand on to them.
 package app.common.parcel;
 
 import android.os.Parcel;
@@ -9,21 +9,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ParcelReader {
+public final class ParcelReader extends parcel.ParcelReader {
     private ParcelReader() {
     }
 
     /** validateObjectHeader: returns where the object's fields end. */
     public static int readHeader(Parcel parcel) {
-        return SafeParcelReader.validateObjectHeader(parcel);
+        return validateObjectHeader(parcel);
     }
 
     public static void skipField(Parcel parcel, int header) {
-        SafeParcelReader.skipUnknownField(parcel, header);
+        skipUnknownField(parcel, header);
     }
 
     public static void checkEnd(Parcel parcel, int end) {
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        ensureAtEnd(parcel, end);
     }
 
     /** Fails unless the field holds exactly size bytes. */
@@ -35,24 +35,16 @@ public final class ParcelReader {
         }
     }
 
-    public static int readInt(Parcel parcel, int header) {
-        return SafeParcelReader.readInt(parcel, header);
-    }
-
-    public static long readLong(Parcel parcel, int header) {
-        return SafeParcelReader.readLong(parcel, header);
-    }
-
     public static Boolean readBooleanObject(Parcel parcel, int header) {
         return SafeParcelReader.readBooleanObject(parcel, header);
     }
 
     public static String readString(Parcel parcel, int header) {
-        return SafeParcelReader.createString(parcel, header);
+        return createString(parcel, header);
     }
 
     public static <T extends Parcelable> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
+        return createParcelable(parcel, header, creator);
     }
 
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
@@ -60,10 +52,10 @@ public final class ParcelReader {
     }
 
     public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createTypedList(parcel, header, creator);
+        return createTypedList(parcel, header, creator);
     }
 
     public static void readListInto(Parcel parcel, int header, List list, ClassLoader loader) {
-        SafeParcelReader.readList(parcel, header, list, loader);
+        readList(parcel, header, list, loader);
     }
 }

@@ -44,10 +44,6 @@ public class ExpandableLayout extends FrameLayout {
         return expansion == 1f;
     }
 
-    public float getExpansion() {
-        return expansion;
-    }
-
     public void setExpanded(boolean expand, boolean animate) {
         float target = expand ? 1f : 0f;
         if (animator != null) {

@@ -13,8 +13,4 @@ public class a {
             campaigns.addAll(newCampaigns);
         }
     }
-
-    public synchronized List<Object> getCampaigns() {
-        return new ArrayList<>(campaigns);
-    }
 }

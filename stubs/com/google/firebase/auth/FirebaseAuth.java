@@ -7,13 +7,8 @@ import android.app.Activity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
-    /** Sign-in attempts, oldest first (provider ids), for tests to read. */
-    public final List<String> signInAttempts = new ArrayList<>();
     /** What the provider would answer to the next sign-ins; null (the default) makes them fail. */
     public AuthResult signInResult;
     private FirebaseUser currentUser;
@@ -38,7 +33,6 @@ public final class FirebaseAuth {
     }
 
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
-        signInAttempts.add(provider.providerId);
         if (signInResult != null) {
             currentUser = signInResult.getUser();
             return Tasks.forResult(signInResult);
@@ -47,7 +41,6 @@ public final class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        signInAttempts.add(credential.getProvider());
         if (signInResult != null) {
             currentUser = signInResult.getUser();
             return Tasks.forResult(signInResult);

@@ -53,7 +53,6 @@ import zendesk.core.JwtIdentity;
 import zendesk.core.Zendesk;
 import zendesk.messaging.MessagingActivity;
 import zendesk.support.RequestStatus;
-import zendesk.support.Support;
 import zendesk.support.SupportEngine;
 import zendesk.support.requestlist.RequestInfo;
 import zendesk.support.requestlist.RequestListAdapter;
@@ -240,11 +239,8 @@ public class PushTest {
                 new RequestInfo.MessageInfo("Mi rutina"), new RequestInfo.MessageInfo("Gracias"), null);
         RequestInfo failed = new RequestInfo("l3", null, RequestStatus.New, false, null, null,
                 new RequestInfo.MessageInfo("Mi cuenta"), new RequestInfo.MessageInfo("Mi cuenta"), java.util.Collections.singleton("m1"));
-        for (RequestInfo request : Arrays.asList(answered, closed, failed)) {
-            Support.INSTANCE.supportModule.requestProvider.addRequest(request);
-        }
         RequestListAdapter adapter = new RequestListAdapter(request -> { }, null);
-        for (RequestInfo request : Support.INSTANCE.supportModule.requestProvider.getAllRequests()) {
+        for (RequestInfo request : Arrays.asList(answered, closed, failed)) {
             adapter.requestListItems.add(new RequestListItem(request));
         }
         Activity activity = Robolectric.buildActivity(MessagingActivity.class).setup().get();

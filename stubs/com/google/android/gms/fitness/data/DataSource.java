@@ -37,10 +37,6 @@ public final class DataSource implements Parcelable {
         return type;
     }
 
-    public String getAppPackageName() {
-        return application != null ? application.packageName : null;
-    }
-
     @Override
     public int describeContents() {
         return 0;

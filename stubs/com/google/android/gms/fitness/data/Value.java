@@ -47,10 +47,6 @@ public final class Value implements Parcelable {
         this.format = format;
     }
 
-    public boolean isSet() {
-        return set;
-    }
-
     public void setFloat(float value) {
         this.value = value;
         this.set = true;
