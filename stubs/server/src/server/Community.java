@@ -142,7 +142,8 @@ final class Community {
         data.addProperty("link", link(promo));
         data.add("points", points);
         data.add("quantity", promo.get("quantity"));
-        data.addProperty("period", "days");
+        // Free months: the app shows quantity as months.
+        data.addProperty("period", "months");
         return backEnd.ok(user, data);
     }
 
@@ -164,7 +165,7 @@ final class Community {
         String letters = Normalizer.normalize(String.valueOf(string(user, "name")), Normalizer.Form.NFD).replaceAll("[^A-Za-z]", "");
         JsonObject promo = new JsonObject();
         promo.addProperty("code", letters.substring(0, Math.min(4, letters.length())).toUpperCase(Locale.ROOT) + string(user, "id"));
-        promo.addProperty("quantity", 7);
+        promo.addProperty("quantity", 2);
         promo.addProperty("endValidDate", LocalDate.now(backEnd.clock).plusYears(1).toString());
         promo.addProperty("ownerEmail", string(user, "email"));
         backEnd.seedArray("promoCodes").add(promo);

@@ -203,6 +203,7 @@ final class Home {
         item.add("type", recipe.get("type"));
         item.add("name", recipe.get("name"));
         item.add("preparationTimeMinutes", recipe.get("minutes"));
+        item.add("cookingExperience", Meals.find(backEnd.seed.getAsJsonObject("setupData").getAsJsonArray("cookingExperiences"), recipe.get("cookingExperienceId")));
         item.add("imageUrl", recipe.get("image"));
         item.addProperty("calories", mealCalories(user, meal, date));
         item.addProperty("status", status);

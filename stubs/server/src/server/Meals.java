@@ -239,7 +239,8 @@ final class Meals {
 
     /**
      * GET /recipes/weekly-grocery-list[?startDate&endDate] [Bearer]: the ingredients of the user's
-     * meals in the range (this week when no start date is sent) summed by food, and a PDF of the list.
+     * meals in the range (today to this week's Sunday, the days the screen shows, when no start
+     * date is sent) summed by food, and a PDF of the list.
      */
     BackEnd.Reply groceryList(BackEnd.Call call) {
         JsonObject user = call.user();
@@ -247,8 +248,8 @@ final class Meals {
         LocalDate from = Home.date(call.query("startDate"));
         LocalDate to = Home.date(call.query("endDate"));
         if (from == null) {
-            from = today.with(DayOfWeek.MONDAY);
-            to = from.plusDays(6);
+            from = today;
+            to = today.with(DayOfWeek.SUNDAY);
         } else if (to == null) {
             to = from.plusDays(6);
         }
@@ -360,7 +361,7 @@ final class Meals {
         return unitIndex(food) >= 2 ? (long) Math.ceil(amount - 0.05) : Math.round(amount);
     }
 
-    private static JsonElement find(JsonArray list, JsonElement id) {
+    static JsonElement find(JsonArray list, JsonElement id) {
         for (JsonElement item : list) {
             if (item.getAsJsonObject().get("id").equals(id)) {
                 return item;

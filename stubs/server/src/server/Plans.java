@@ -159,7 +159,7 @@ final class Plans {
         return backEnd.ok(user, active);
     }
 
-    /** GET /promo-codes/{code}/info: days offered, validity and, for a referral code, its owner. */
+    /** GET /promo-codes/{code}/info: months offered, validity and, for a referral code, its owner. */
     BackEnd.Reply promoInfo(BackEnd.Call call) {
         JsonObject promo = backEnd.find("promoCodes", "code", call.param(1));
         if (promo == null) {

@@ -236,7 +236,8 @@ final class Training {
             item.add("thumbnailUrl", seedRoutine.get("image"));
             item.addProperty("videoUrl", "media://routine-" + string(seedRoutine, "id") + ".mp4");
             item.addProperty("calculatedRoutineTime", string(seedRoutine, "minutes") + " min");
-            item.add("routineTime", seedRoutine.get("minutes"));
+            // The session list reads routineTime in milliseconds.
+            item.addProperty("routineTime", seedRoutine.get("minutes").getAsInt() * 60000);
             item.add("routineTimeInMinutes", seedRoutine.get("minutes"));
             item.addProperty("completed", done);
             item.addProperty("isActive", true);

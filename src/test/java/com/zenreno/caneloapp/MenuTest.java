@@ -2,7 +2,6 @@ package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,12 +37,14 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.core.presentation.screens.home.FeedingItem;
+import app.data.model2.AppUtils;
 import app.data.repository.UserPreferences;
 import app.home.menu.FeedingAdapter;
 import server.BackEnd;
@@ -161,7 +162,10 @@ public class MenuTest {
         assertTrue(url, url.startsWith(System.getProperty("api.base.url")) && url.contains("/media/grocery-"));
         assertTrue(request.getRequestHeaders().contains(new Pair<>("Authorization", "Bearer " + token)));
         String name = url.substring(url.lastIndexOf('/') + 1);
-        assertNotNull(backEnd.file(name));
+        // The totals and the PDF cover the days the screen shows (today to Sunday).
+        String from = AppUtils.toDashDate(((TextView) shopping.findViewById(R.id.tv_start_date)).getText().toString());
+        String to = AppUtils.toDashDate(((TextView) shopping.findViewById(R.id.tv_end_date)).getText().toString());
+        assertTrue(new String(backEnd.file(name), StandardCharsets.ISO_8859_1).contains("(Lista de compras " + from + " a " + to + ")"));
     }
 
     @Test
@@ -224,6 +228,8 @@ public class MenuTest {
         FeedingFragment feeding = openFeeding();
         // The seed has two snacks: the first swap black-lists one, so the other has no alternative.
         int snack = rowOfType(feeding, R.id.sunday, "Colación");
+        // Each row shows its recipe's level: the seed's Sunday snack is an easy one.
+        assertTrue(Host.texts(row(feeding, snack)).contains(context.getString(R.string.easy_level)));
         row(feeding, snack).findViewById(R.id.ln_change_food).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
         Host.run(Duration.ofSeconds(2));

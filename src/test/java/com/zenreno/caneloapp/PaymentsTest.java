@@ -245,9 +245,9 @@ public class PaymentsTest {
         assertEquals(PromoCodeActivity.class, promo.getClass());
         Host.run(Duration.ofSeconds(2));
 
-        // A referral: the owner's name and the free days, and the download is recorded for the code.
+        // A referral: the owner's name and the free months, and the download is recorded for the code.
         assertEquals(View.VISIBLE, promo.findViewById(R.id.promo_code_start).getVisibility());
-        assertEquals(context.getString(R.string.free_promo_code, "7"), text(promo, R.id.tv_days_promocode));
+        assertEquals("Tienes 2 meses gratis", text(promo, R.id.tv_days_promocode));
         assertEquals("Ana Torres", text(promo, R.id.tv_name));
         assertEquals(downloads + 1, backEnd.promoDownloads().size());
         JsonObject download = backEnd.promoDownloads().get(downloads);

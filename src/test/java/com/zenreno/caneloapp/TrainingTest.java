@@ -174,6 +174,8 @@ public class TrainingTest {
         TrainingProgramsActivity program = openProgram(main, "Cardio para empezar");
         RecyclerView sessions = program.findViewById(R.id.rv_program_sessions);
         assertEquals(2, sessions.getAdapter().getItemCount());
+        // Its first session, the seed's 30-minute "Cardio box", shows its length.
+        assertTrue(Host.texts(sessions.getChildAt(0)).contains("30:00"));
         sessions.getChildAt(0).performClick();
         Activity session = Host.waitForNext(Duration.ofSeconds(5));
         assertEquals(SessionDetailActivity.class, session.getClass());
