@@ -54,6 +54,7 @@ public final class PhotoLoadingTask<V> implements Callable {
                 }
             }
         }
-        return s0.l.a;
+        // kotlin.Unit, not the shrunk s0.l: the subscriber (UnitConsumer) is a Consumer<kotlin.Unit>.
+        return kotlin.Unit.INSTANCE;
     }
 }

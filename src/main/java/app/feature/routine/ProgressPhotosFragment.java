@@ -95,6 +95,8 @@ public final class ProgressPhotosFragment extends AnalyticsFragment {
       this.getViewModel().uploadResult.observe(this.getViewLifecycleOwner(), new app.ui.observer.FunctionObserver((Function1)(new ProgressPhotosFragment.PhotoResultHandler(this))));
       PhotoUploadViewModel viewModel = this.getViewModel();
       viewModel.useCase.verifyProgress(new VerifyCallback(viewModel));
+      // Fills hasNotes and weight, which the weight dialog opens with.
+      viewModel.loadUserProgress();
       // items is assigned from outside. When it is null, no adapter is attached and taps have no
       // listener.
       List<ProgressEntry> entries = this.items;

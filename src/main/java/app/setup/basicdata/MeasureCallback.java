@@ -40,13 +40,13 @@ public final class MeasureCallback implements NumberInputListener {
             objArr[0] = str;
             // A single-digit second value is shown with a leading zero
             objArr[1] = str2.length() == 1 ? "0" + str2 : str2;
-            str3 = String.format("", Arrays.copyOf(objArr, 2));
+            str3 = String.format("%s.%s", Arrays.copyOf(objArr, 2));
             textView = textView2;
             Intrinsics.checkNotNullExpressionValue(str3, "java.lang.String.format(format, *args)");
         } else {
             TextView textView3 = (TextView) this.fragment.getCachedView(R.id.sp_imperial);
             Intrinsics.checkNotNullExpressionValue(textView3, "sp_imperial");
-            str3 = String.format("", Arrays.copyOf(new Object[]{str, str2}, 2));
+            str3 = String.format("%s'%s\"", Arrays.copyOf(new Object[]{str, str2}, 2));
             textView = textView3;
             Intrinsics.checkNotNullExpressionValue(str3, "java.lang.String.format(format, *args)");
         }

@@ -54,13 +54,12 @@ public final class Host {
     }
 
     /**
-     * Loads the app's modules into the Koin that this test's MyApp started. BaseActivity loads them
+     * Loads the app's modules into the Koin that this test's MyApp started. MyApp loads them
      * through a static lazy, which runs once per process, as on a device; Robolectric makes a new
-     * application for every test in the same process, so later tests load them here. First it
-     * starts the manifest's providers, as the process start would.
+     * application for every test in the same process, so later tests load them here.
      */
     public static void loadModules() {
-        if (app.di.definitions.DataModules.databaseModuleLazy.isInitialized()) {
+        if (!org.koin.core.context.KoinContextHandler.INSTANCE.get().get_modules().contains(app.di.definitions.DataModules.appModule.module)) {
             app.di.definitions.ModulesLoader.INSTANCE.invoke();
         }
     }

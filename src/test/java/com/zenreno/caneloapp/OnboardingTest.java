@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -117,6 +118,13 @@ public class OnboardingTest {
         Host.run(Duration.ofMillis(500));
     }
 
+    /** Opens step 1's height dialog (feet and inches outside Spanish). */
+    private static Dialog openHeight(FragmentActivity activity) {
+        find(activity, R.id.ln_metrico).performClick();
+        Host.run(Duration.ofMillis(500));
+        return ((DialogFragment) step(activity).getChildFragmentManager().findFragmentByTag("NumberDialogFragment")).requireDialog();
+    }
+
     /** Types a target into the objective's number stepper and presses the keyboard's Done. */
     private static void typeTarget(FragmentActivity activity, String value) {
         EditText field = (EditText) find(activity, R.id.tv_values);
@@ -140,6 +148,15 @@ public class OnboardingTest {
         BoardingActivity activity = openBoarding();
         assertEquals("Paso 1", text(activity, R.id.tv_step_number));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_skip).getVisibility());
+        // The height, 5 ft 10 in through its dialog: shown in the field, and the dialog opens on it again.
+        Dialog height = openHeight(activity);
+        ((EditText) height.findViewById(R.id.ed_value1)).setText("5");
+        ((EditText) height.findViewById(R.id.ed_value2)).setText("10");
+        height.findViewById(R.id.btn_accept).performClick();
+        assertEquals("5'10\"", ((TextView) find(activity, R.id.sp_imperial)).getText().toString());
+        height = openHeight(activity);
+        assertEquals("10", ((EditText) height.findViewById(R.id.ed_value2)).getText().toString());
+        height.findViewById(R.id.btn_accept).performClick();
 
         basicDataAndGoal(activity);
         assertSame(ObjectiveFragment.class, step(activity).getClass());
@@ -178,6 +195,8 @@ public class OnboardingTest {
         assertEquals(200.0, setup.get("weight").getAsDouble(), 0.0);
         assertEquals(1, setup.get("weightUnitId").getAsInt());
         assertEquals(2, setup.get("measurementSystemId").getAsInt());
+        assertEquals(5, setup.get("heightValue1").getAsInt());
+        assertEquals(10, setup.get("heightValue2").getAsInt());
         assertEquals(1, setup.get("selectedGoal").getAsInt());
         assertEquals(180.0, setup.get("desiredWeight").getAsDouble(), 0.0);
         assertEquals(4, setup.get("numberOfWeeks").getAsInt());

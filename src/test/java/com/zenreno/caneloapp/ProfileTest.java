@@ -2,6 +2,7 @@ package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -95,9 +97,12 @@ public class ProfileTest {
         assertEquals(1200, cropped.getWidth());
         assertEquals(1200, cropped.getHeight());
 
-        // No weight saved this week: the weight dialog, then the upload.
+        // No weight saved this week: the weight dialog, in Ana's kilograms at her weight, then the upload.
         Dialog weight = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.kilograms_labels), ((TextView) weight.findViewById(R.id.title)).getText().toString());
+        assertEquals("68.0", ((EditText) weight.findViewById(R.id.tv_values)).getText().toString());
         ((EditText) weight.findViewById(R.id.tv_values)).setText("66");
+        Host.run(Duration.ofSeconds(1));
         weight.findViewById(R.id.tv_save).performClick();
         Host.run(Duration.ofSeconds(2));
         JsonObject saved = backEnd.userByEmail("ana@example.com").getAsJsonObject("progress").getAsJsonObject("2027-01-05");
@@ -199,6 +204,7 @@ public class ProfileTest {
         profile.findViewById(R.id.btn_shared).performClick();
         SharedProgressActivity shared = (SharedProgressActivity) Host.next();
         Host.run(Duration.ofSeconds(3));
+        assertNull(ShadowToast.getTextOfLatestToast());
         // The four photos, chosen; one fewer hides the share button, as the screen checks.
         RecyclerView photos = shared.findViewById(R.id.rv_progress);
         layout(photos, 1920);

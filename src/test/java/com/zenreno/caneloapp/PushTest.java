@@ -42,12 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import app.data.repository.UserPreferences;
+import app.di.definitions.DataModules;
+import app.di.definitions.ModulesLoader;
 import server.BackEnd;
 import zendesk.core.JwtIdentity;
 import zendesk.core.Zendesk;
@@ -79,7 +82,14 @@ public class PushTest {
     }
 
     @Test
-    public void firebaseMessageIsPostedAsANotification() {
+    public void firebaseMessageIsPostedAsANotification() throws Exception {
+        // A push to an app that isn't running: a new process (the statics anew, so the modules'
+        // lazy not run yet), the application, then the service, and no screen.
+        Host.stopKoin();
+        Field loader = DataModules.databaseModuleLazy.getClass().getDeclaredField("val$lazy");
+        loader.setAccessible(true);
+        loader.set(DataModules.databaseModuleLazy, kotlin.LazyKt.lazy(ModulesLoader.INSTANCE));
+        app.onCreate();
         // FCM's wire form: "gcm.n.e" = "1" marks a message that carries a notification part.
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");

@@ -21,6 +21,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.di.definitions.DataModules;
 import app.notification.PushNotificationInterceptor;
 import kotlin.Unit;
 import zendesk.answerbot.AnswerBot;
@@ -28,8 +29,8 @@ import zendesk.core.Zendesk;
 import zendesk.support.Support;
 
 /**
- * The application: starts Koin with the Android context (BaseActivity then loads the app's modules
- * into it) and sends analytics events to Firebase and Flurry.
+ * The application: starts Koin with the Android context, loads the app's modules into it and sends
+ * analytics events to Firebase and Flurry.
  */
 public class MyApp extends Application {
 
@@ -47,6 +48,9 @@ public class MyApp extends Application {
             KoinExtKt.androidContext(koinApplication, this);
             return Unit.INSTANCE;
         });
+        // Through BaseActivity's lazy, so once per process: a push handled before any screen (a
+        // process started for ICanFirebaseMessagingService) needs the modules too.
+        DataModules.databaseModuleLazy.getValue();
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Analytics.with(app) is called across the app; it answers this instance.
         Analytics.Builder segment = new Analytics.Builder(this, getString(R.string.analytics_write_key));
