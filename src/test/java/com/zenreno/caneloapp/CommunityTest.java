@@ -165,12 +165,10 @@ public class CommunityTest {
         openCommunity();
         ReferralsActivity referrals = (ReferralsActivity) Host.next();
         Host.run(Duration.ofSeconds(2));
-        referrals.findViewById(R.id.btn_synchronized).performClick();
+        // Contacts may be read, so the code page hides its sync banner: the contacts tab syncs.
+        referrals.findViewById(R.id.ln_synchronized_referral).performClick();
         Host.run(Duration.ofSeconds(3));
-        // The page's list gets no height in this small stand-in layout: lay it out as a phone would.
         RecyclerView list = referrals.findViewById(R.id.rv_contacts_sms);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         List<String> shown = Host.visibleTexts(referrals);
         // Luis is a member: only Beto, under his initial, is left to invite.
         assertEquals(2, list.getChildCount());
@@ -192,8 +190,6 @@ public class CommunityTest {
         referrals.findViewById(R.id.ln_whatsapp).performClick();
         Host.run(Duration.ofSeconds(1));
         RecyclerView chats = referrals.findViewById(R.id.rv_contacts_whatsapp);
-        chats.measure(0, 0);
-        chats.layout(0, 0, 1080, 1920);
         chats.getChildAt(1).findViewById(R.id.ln_contact).performClick();
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(open.getDataString(), open.getDataString().startsWith("https://wa.me/5587654321?text=Usa+mi+c"));

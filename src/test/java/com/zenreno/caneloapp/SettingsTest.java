@@ -85,7 +85,7 @@ public class SettingsTest {
         return settings;
     }
 
-    /** The row of the hub whose title is this text. */
+    /** The row of the hub that shows this title (the row is what a tap opens). */
     private static View row(Activity settings, String title) {
         ViewGroup rows = settings.findViewById(R.id.rv_exercise);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -113,13 +113,11 @@ public class SettingsTest {
     @Test
     public void goalSavedReturnsToTheHubWithTheBanner() throws Exception {
         SettingsActivity settings = openSettings();
-        row(settings, settings.getString(R.string.goal)).findViewById(R.id.ln_option).performClick();
+        row(settings, settings.getString(R.string.goal)).performClick();
         UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
         Host.run(Duration.ofSeconds(2));
 
         RecyclerView goals = update.findViewById(R.id.rv_item_goals);
-        goals.measure(0, 0);
-        goals.layout(0, 0, 1080, 1920);
         assertEquals(3, goals.getAdapter().getItemCount());
         // GET user-goal marks her stored goal and the boxing switch.
         assertEquals(Integer.valueOf(1), ((ItemsAdapter) goals.getAdapter()).getSelectedId());
@@ -148,7 +146,7 @@ public class SettingsTest {
 
     /** Taps the hub row with this title and brings up its settings screen, loaded. */
     private UpdateDataSettingActivity openRow(Activity hub, int title) throws Exception {
-        row(hub, hub.getString(title)).findViewById(R.id.ln_option).performClick();
+        row(hub, hub.getString(title)).performClick();
         UpdateDataSettingActivity update = (UpdateDataSettingActivity) Host.next();
         // Screens ask for the stored choices first and for the catalogue 200 ms later (looper
         // time, which Host.run passes faster than real time): give the first answer real time.
@@ -308,7 +306,7 @@ public class SettingsTest {
         assertTrue(shown.contains(settings.getString(R.string.terms_and_conditions)));
         assertFalse(shown.contains(settings.getString(R.string.goal)));
         assertFalse(shown.contains(settings.getString(R.string.exercise_block_settings)));
-        row(settings, settings.getString(R.string.plans_settings)).findViewById(R.id.ln_option).performClick();
+        row(settings, settings.getString(R.string.plans_settings)).performClick();
         Intent plans = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(PaymentsIcan20Activity.class.getName(), plans.getComponent().getClassName());
         assertEquals(2, plans.getIntExtra("flow", 0));
@@ -318,15 +316,15 @@ public class SettingsTest {
     @Test
     public void hubLinksOpenPlansWebPagesAndTheStore() throws Exception {
         SettingsActivity settings = openSettings();
-        row(settings, settings.getString(R.string.plans_settings)).findViewById(R.id.ln_option).performClick();
+        row(settings, settings.getString(R.string.plans_settings)).performClick();
         assertEquals(1, Shadows.shadowOf(settings).getNextStartedActivity().getIntExtra("flow", 0));
         // The terms page opens the link the bootstrap saved.
-        row(settings, settings.getString(R.string.terms_and_conditions)).findViewById(R.id.ln_option).performClick();
+        row(settings, settings.getString(R.string.terms_and_conditions)).performClick();
         Activity page = Host.next();
         assertTrue(page instanceof WebViewStaticPagesActivity);
         String terms = new UserPreferences(context).getTermsUrl();
         assertEquals(terms, Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
-        row(settings, settings.getString(R.string.rate_us)).findViewById(R.id.ln_option).performClick();
+        row(settings, settings.getString(R.string.rate_us)).performClick();
         Intent store = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals("market://details?id=" + context.getPackageName(), store.getData().toString());
     }
@@ -402,6 +400,9 @@ public class SettingsTest {
         assertEquals("1.65", ((TextView) update.findViewById(R.id.sp_metrico)).getText().toString());
         assertEquals(0, ((Spinner) update.findViewById(R.id.sp_units)).getSelectedItemPosition());
         assertEquals("68.0", ((TextView) update.findViewById(R.id.sp_width)).getText().toString());
+        // She ticks "man": the group's other button clears, and the save sends gender 1.
+        update.findViewById(R.id.rb_man).performClick();
+        assertFalse(((CompoundButton) update.findViewById(R.id.rb_woman)).isChecked());
         // She switches to pounds and types 900: the dialog holds it at its 883 lb top.
         ((Spinner) update.findViewById(R.id.sp_units)).setSelection(1);
         update.findViewById(R.id.ln_width).performClick();
@@ -418,6 +419,7 @@ public class SettingsTest {
         JsonObject setup = backEnd.userByEmail("ana@example.com").getAsJsonObject("setup");
         assertEquals(150.0, setup.get("weight").getAsDouble(), 0.01);
         assertEquals(1, setup.get("weightUnitId").getAsInt());
+        assertEquals(1, setup.get("gender").getAsInt());
         // Google Fit got the weight in kilograms.
         assertTrue(Fitness.dataSets.stream().anyMatch(set -> Math.abs(set.getDataPoints().get(0).getValue(set.getDataType().getFields().get(0)).asFloat() - 68.1f) < 0.01));
         assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
@@ -497,8 +499,6 @@ public class SettingsTest {
         backEnd.userByEmail("ana@example.com").add("lockedExercises", locked);
         UpdateDataSettingActivity update = openRow(R.string.exercise_block_settings);
         RecyclerView list = update.findViewById(R.id.rv_feedback);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
         // Releasing the first (Sentadilla) and going on unlocks it alone.
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ln_cancel).performClick();
