@@ -1,6 +1,7 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -133,6 +134,8 @@ public class MenuTest {
         assertNotEquals(first.dayId, swapped.dayId);
         assertEquals(swapped.dayId, storedMeal(first.mealId).get("recipeId").getAsInt());
         assertTrue(Host.texts(row(feeding, 0)).contains(swapped.description));
+        // A swapped dish offers no second swap.
+        assertFalse(row(feeding, 0).findViewById(R.id.ln_change_food).isShown());
 
         // Open the new dish's recipe.
         row(feeding, 0).findViewById(R.id.imageView7).performClick();
