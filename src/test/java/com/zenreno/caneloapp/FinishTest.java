@@ -38,7 +38,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Clock;
 import java.time.Duration;
 
 import app.data.repository.UserPreferences;
@@ -61,14 +60,12 @@ public class FinishTest {
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
         Host.clock(DAY);
-        token = backEnd.issueToken("ana@example.com");
-        new UserPreferences(context).setUserToken(token);
+        token = Host.signIn("ana@example.com");
     }
 
     @After
     public void tearDown() {
         backEnd.userByEmail("ana@example.com").remove("trainingPlan");
-        backEnd.setClock(Clock.systemDefaultZone());
         Host.stopKoin();
     }
 
@@ -106,8 +103,8 @@ public class FinishTest {
         // The finish screen: minutes from the chronometer, the weight of the routine.
         assertEquals(FinishRoutineRefactorActivity.class, finish.getClass());
         Host.run(Duration.ofSeconds(2));
-        assertEquals("20 MINS", text(finish, R.id.tv_minutes));
-        assertEquals("68.0", text(finish, R.id.sp_width));
+        assertEquals("20 MINS", Host.text(finish, R.id.tv_minutes));
+        assertEquals("68.0", Host.text(finish, R.id.sp_width));
         // No weight saved this week: the photo and weight block shows.
         assertEquals(View.VISIBLE, finish.findViewById(R.id.container_add_photo).getVisibility());
 
@@ -118,10 +115,10 @@ public class FinishTest {
         value.setText("");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("68.0", text(finish, R.id.sp_width));
+        assertEquals("68.0", Host.text(finish, R.id.sp_width));
         value.setText("66.5");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
-        assertEquals("66.5", text(finish, R.id.sp_width));
+        assertEquals("66.5", Host.text(finish, R.id.sp_width));
 
         finish.findViewById(R.id.btn_finish_routine).performClick();
         // An algorithm routine ends on main with the routine screen over it, offering the reminder.
@@ -144,7 +141,7 @@ public class FinishTest {
         Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), routine.get("id").getAsInt(), 11, false));
         Host.run(Duration.ofSeconds(2));
         // 20 of the routine's 30 minutes: two thirds of its 300 kcal.
-        assertEquals("200 KCAL", text(finish, R.id.tv_calories));
+        assertEquals("200 KCAL", Host.text(finish, R.id.tv_calories));
 
         // A subscriber shares the routine's image through the app's file provider. On a device the
         // public Pictures folder lies in external storage; Robolectric keeps the two apart.
@@ -196,7 +193,7 @@ public class FinishTest {
 
     @Test
     public void aFreeUserHasNoShareButton() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken("luis@example.com"));
+        Host.signIn("luis@example.com");
         // As the home screen stores it for a user without a plan.
         new UserPreferences(context).sharedPreferences.edit().putBoolean("isFree", true).apply();
         Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), 0, -1, true));
@@ -244,10 +241,6 @@ public class FinishTest {
         feedback.findViewById(option).performClick();
         page.findViewById(R.id.btn_next).performClick();
         Host.run(Duration.ofMillis(500));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A call to the back end with Ana's token, as the app's screens before the player make. */

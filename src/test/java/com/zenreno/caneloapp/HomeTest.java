@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -37,10 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.Duration;
-import java.time.Instant;
-import java.time.ZoneId;
 import java.util.List;
 
 import app.data.repository.UserPreferences;
@@ -68,10 +64,14 @@ public class HomeTest {
         Host.stopKoin();
     }
 
-    /** Signs the user in at the given moment and opens the main screen as the splash does. */
-    private MainActivity openMain(String email, String instant, boolean isFree) throws Exception {
-        backEnd.setClock(Clock.fixed(Instant.parse(instant), ZoneId.of("UTC")));
-        new UserPreferences(context).setUserToken(email == null ? "expired" : backEnd.issueToken(email));
+    /** Signs the user in on the given day and opens the main screen as the splash does. */
+    private MainActivity openMain(String email, String day, boolean isFree) throws Exception {
+        Host.clock(day);
+        if (email == null) {
+            new UserPreferences(context).setUserToken("expired");
+        } else {
+            Host.signIn(email);
+        }
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("isFree", isFree);
         MainActivity main = (MainActivity) Host.launch(intent);
@@ -95,7 +95,7 @@ public class HomeTest {
     @Test
     public void subscriberSeesTheDaysMenuAndRoutineAndMarksAMealEaten() throws Exception {
         // A Wednesday: a training day of the subscriber's setup.
-        MainActivity main = openMain("ana@example.com", "2026-12-16T15:00:00Z", false);
+        MainActivity main = openMain("ana@example.com", "2026-12-16", false);
         JsonObject ana = backEnd.userByEmail("ana@example.com");
         JsonArray meals = meals(ana, "2026-12-16");
 
@@ -138,7 +138,7 @@ public class HomeTest {
 
     @Test
     public void mainScreenOpensProfileAndSettingsAndSwitchesTabs() throws Exception {
-        MainActivity main = openMain("ana@example.com", "2026-12-16T15:00:00Z", false);
+        MainActivity main = openMain("ana@example.com", "2026-12-16", false);
         main.findViewById(R.id.iv_profile_main).performClick();
         Host.run(Duration.ofMillis(500));
         assertEquals(ProfileActivityRefactor.class.getName(),
@@ -160,7 +160,7 @@ public class HomeTest {
     @Test
     public void restDayAsksTheServerForAnExtraRoutine() throws Exception {
         // A Tuesday: no training in the setup and no training plan, so the rest button shows.
-        MainActivity main = openMain("ana@example.com", "2027-01-12T09:00:00Z", false);
+        MainActivity main = openMain("ana@example.com", "2027-01-12", false);
         JsonObject ana = backEnd.userByEmail("ana@example.com");
         assertTrue(Host.visibleTexts(main).contains(context.getString(R.string.rest_objectives_label)));
         assertFalse(main.findViewById(R.id.ln_routine).isShown());
@@ -176,7 +176,7 @@ public class HomeTest {
 
     @Test
     public void freeUserSeesTheFreeBannerThatOpensPayments() throws Exception {
-        MainActivity main = openMain("luis@example.com", "2026-12-16T15:00:00Z", true);
+        MainActivity main = openMain("luis@example.com", "2026-12-16", true);
         assertTrue(main.findViewById(R.id.banner_free_mode).isShown());
         assertTrue(main.findViewById(R.id.food_banner).isShown());
 
@@ -188,8 +188,8 @@ public class HomeTest {
 
     @Test
     public void finishedPlanShowsTheCompletePlanDialog() throws Exception {
-        backEnd.setClock(Clock.fixed(Instant.parse("2026-12-16T15:00:00Z"), ZoneId.of("UTC")));
-        new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.clock("2026-12-16");
+        Host.signIn("ana@example.com");
         // As the finish screen opens main after the plan's last routine.
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("isCompletePlan", true);
@@ -201,7 +201,7 @@ public class HomeTest {
 
     @Test
     public void expiredTokenClearsTheSessionAndOpensSetup() throws Exception {
-        openMain(null, "2026-12-16T15:00:00Z", false);
+        openMain(null, "2026-12-16", false);
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SetupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", new UserPreferences(context).getUserToken());

@@ -37,15 +37,19 @@ import server.BackEnd;
  */
 public final class Host {
 
+    /** The day the back end's clock shows unless a test sets its own: the seed's subscriptions run then. */
+    private static final String DAY = "2026-12-16";
+
     private static BackEnd backEnd;
 
-    /** Starts the stand-in back end once per JVM and points the app's base URL at it. */
+    /** Starts the stand-in back end once per JVM, at the tests' day, and points the app's base URL at it. */
     public static synchronized BackEnd backEnd() {
         if (backEnd == null) {
             try {
                 backEnd = BackEnd.fromSeed(Paths.get("stubs/server/seed.json"));
                 System.setProperty("api.base.url", backEnd.start(0));
                 System.setProperty("vimeo.player.url", System.getProperty("api.base.url"));
+                clock(DAY);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -67,13 +71,14 @@ public final class Host {
     /**
      * Ends the test's app: stops its Koin and drops its analytics client (both process-wide, as on
      * a device), so that the next test's MyApp can start its own, and puts the back end's state
-     * back to its seed for the next test. FileProvider keeps its roots process-wide too, and each
+     * back to its seed and the tests' day for the next test. FileProvider keeps its roots process-wide too, and each
      * test has storage folders of its own.
      */
     public static void stopKoin() {
         org.koin.core.context.ContextFunctionsKt.stopKoin();
         if (backEnd != null) {
             backEnd.reset();
+            clock(DAY);
         }
         try {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -94,16 +99,18 @@ public final class Host {
         }
     }
 
-    /** Leaves what signing in leaves: the user's token and JSON (id, email, name), as LoginUseCase saves them. */
-    public static void signIn(String email) {
+    /** Leaves what signing in leaves: the user's token and JSON (id, email, name), as LoginUseCase saves them; returns the token. */
+    public static String signIn(String email) {
         JsonObject user = backEnd().userByEmail(email);
         JsonObject info = new JsonObject();
         for (String key : new String[] {"id", "email", "name"}) {
             info.add(key, user.get(key));
         }
         UserPreferences prefs = new UserPreferences(RuntimeEnvironment.getApplication());
-        prefs.setUserToken(backEnd().issueToken(email));
+        String token = backEnd().issueToken(email);
+        prefs.setUserToken(token);
         prefs.setUserInfo(info.toString());
+        return token;
     }
 
     /** Sets the back end's clock to 15:00 UTC of the day. */
@@ -158,6 +165,11 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The text of the activity's TextView of this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts of every TextView under the view, shown or not, in layout order. */

@@ -46,7 +46,6 @@ import java.util.Map;
 
 import app.core.presentation.screens.home.FeedingItem;
 import app.data.model2.AppUtils;
-import app.data.repository.UserPreferences;
 import app.home.menu.FeedingAdapter;
 import server.BackEnd;
 
@@ -63,8 +62,7 @@ public class MenuTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        token = backEnd.issueToken("ana@example.com");
-        new UserPreferences(context).setUserToken(token);
+        token = Host.signIn("ana@example.com");
     }
 
     @After
@@ -146,7 +144,9 @@ public class MenuTest {
         Host.run(Duration.ofSeconds(3));
         assertEquals(swapped.description, ((TextView) detail.findViewById(R.id.tv_name_food)).getText().toString());
 
-        // The shopping list from the menu screen, then its PDF.
+        // The shopping list from the menu screen, then its PDF. The screen starts it at the phone's
+        // today, which on a phone is the back end's too.
+        Host.clock(java.time.LocalDate.now().toString());
         feeding.requireView().findViewById(R.id.ln_shopping_list).performClick();
         Activity shopping = Host.next();
         assertEquals(ShoppingListActivity.class, shopping.getClass());

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-import app.data.repository.UserPreferences;
 import server.BackEnd;
 
 /**
@@ -76,7 +75,7 @@ public class OnboardingTest {
     }
 
     private BoardingActivity openBoarding() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken(LUIS));
+        Host.signIn(LUIS);
         BoardingActivity activity = (BoardingActivity) Host.launch(new Intent(context, BoardingActivity.class));
         Host.run(Duration.ofSeconds(2));
         return activity;
@@ -90,10 +89,6 @@ public class OnboardingTest {
 
     private static View find(FragmentActivity activity, int id) {
         return step(activity).requireView().findViewById(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void next(FragmentActivity activity) {
@@ -146,7 +141,7 @@ public class OnboardingTest {
     @Test
     public void theFourStepsSaveTheAnswersOnTheServer() throws Exception {
         BoardingActivity activity = openBoarding();
-        assertEquals("Paso 1", text(activity, R.id.tv_step_number));
+        assertEquals("Paso 1", Host.text(activity, R.id.tv_step_number));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_skip).getVisibility());
         // The height, 5 ft 10 in through its dialog: shown in the field, and the dialog opens on it again.
         Dialog height = openHeight(activity);
@@ -160,7 +155,7 @@ public class OnboardingTest {
 
         basicDataAndGoal(activity);
         assertSame(ObjectiveFragment.class, step(activity).getClass());
-        assertEquals("Paso 3", text(activity, R.id.tv_step_number));
+        assertEquals("Paso 3", Host.text(activity, R.id.tv_step_number));
         typeTarget(activity, "180");
         // Fridays too, through the days dialog (Monday and Tuesday come preselected).
         find(activity, R.id.tv_days).performClick();
@@ -172,7 +167,7 @@ public class OnboardingTest {
         next(activity);
 
         assertSame(FoodsILikeFragment.class, step(activity).getClass());
-        assertEquals("Paso 4", text(activity, R.id.tv_step_number));
+        assertEquals("Paso 4", Host.text(activity, R.id.tv_step_number));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_skip).getVisibility());
         // Search the server's foods and pick the one found.
         EditText search = (EditText) ((ViewGroup) find(activity, R.id.search_foods)).getChildAt(0);
@@ -228,7 +223,7 @@ public class OnboardingTest {
         Host.run(Duration.ofSeconds(1));
         assertEquals("44", field.getText().toString());
         acceptWeight(activity);
-        assertEquals("44", text(activity, R.id.sp_width_lb));
+        assertEquals("44", Host.text(activity, R.id.sp_width_lb));
     }
 
     @Test

@@ -44,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.api.request.LoginRequest;
-import app.data.repository.UserPreferences;
 import server.BackEnd;
 
 /** Passwords: forgot (login → recover → mail), reset from the mailed link, change from my account. */
@@ -132,7 +131,7 @@ public class PasswordTest {
 
     @Test
     public void changePasswordFromMyAccountNeedsTheCurrentOne() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken(ANA));
+        Host.signIn(ANA);
         Activity account = Host.launch(new Intent(context, MyAccountActivity.class));
         account.findViewById(R.id.btn_change_pass).performClick();
         Activity change = Host.waitForNext(Duration.ofSeconds(2));

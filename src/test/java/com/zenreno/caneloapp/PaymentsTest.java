@@ -142,10 +142,6 @@ public class PaymentsTest {
         return account;
     }
 
-    private String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private boolean subscribed(String email) {
         JsonObject user = backEnd.userByEmail(email);
         return user.has("subscription") && !user.get("subscription").isJsonNull();
@@ -170,9 +166,9 @@ public class PaymentsTest {
         // store never answers here: the cards keep their empty texts and the list stays loading.
         assertEquals(2, plans.getViewModel().paymentStates.size());
         assertNull(plans.getViewModel().plans.getValue().data);
-        assertEquals("", text(plans, R.id.plan_twelve_diet_price));
-        assertEquals("", text(plans, R.id.three_fitness_plan_price));
-        assertEquals("", text(plans, R.id.title_complete));
+        assertEquals("", Host.text(plans, R.id.plan_twelve_diet_price));
+        assertEquals("", Host.text(plans, R.id.three_fitness_plan_price));
+        assertEquals("", Host.text(plans, R.id.title_complete));
 
         // A card without its store price has no purchase to start: nothing is bought or granted.
         plans.findViewById(R.id.plan_twelve_fitness_diet).performClick();
@@ -247,8 +243,8 @@ public class PaymentsTest {
 
         // A referral: the owner's name and the free months, and the download is recorded for the code.
         assertEquals(View.VISIBLE, promo.findViewById(R.id.promo_code_start).getVisibility());
-        assertEquals("Tienes 2 meses gratis", text(promo, R.id.tv_days_promocode));
-        assertEquals("Ana Torres", text(promo, R.id.tv_name));
+        assertEquals("Tienes 2 meses gratis", Host.text(promo, R.id.tv_days_promocode));
+        assertEquals("Ana Torres", Host.text(promo, R.id.tv_name));
         assertEquals(downloads + 1, backEnd.promoDownloads().size());
         JsonObject download = backEnd.promoDownloads().get(downloads);
         assertEquals("ANA7", download.get("code").getAsString());
@@ -269,7 +265,7 @@ public class PaymentsTest {
         // The code's one error text, whatever the server's reason (here: expired).
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.error_code_other_user), ((TextView) alert.findViewById(R.id.tv_message)).getText().toString());
-        assertEquals("", text(promo, R.id.tv_days_promocode));
+        assertEquals("", Host.text(promo, R.id.tv_days_promocode));
         assertEquals(downloads, backEnd.promoDownloads().size());
 
         // Signed out: the link's code is kept for later and the start goes on as usual.
@@ -287,10 +283,10 @@ public class PaymentsTest {
         PaymentsIcan20Activity plans = openPlans(afterSignUp());
 
         // Each card shows the store's price, not the server's (the annual fitness card in its promotion layout).
-        assertEquals("949.00 MXN", text(plans, R.id.plan_twelve_price));
-        assertEquals("1199.00 MXN", text(plans, R.id.plan_twelve_diet_price));
-        assertEquals("299.00 MXN", text(plans, R.id.three_fitness_plan_price));
-        assertEquals("399.00 MXN", text(plans, R.id.three_fitness_diet_plan_price));
+        assertEquals("949.00 MXN", Host.text(plans, R.id.plan_twelve_price));
+        assertEquals("1199.00 MXN", Host.text(plans, R.id.plan_twelve_diet_price));
+        assertEquals("299.00 MXN", Host.text(plans, R.id.three_fitness_plan_price));
+        assertEquals("399.00 MXN", Host.text(plans, R.id.three_fitness_diet_plan_price));
 
         plans.findViewById(R.id.plan_twelve_promotion_fitness).performClick();
         plans.findViewById(R.id.plan_twelve_fitness_diet).performClick();
@@ -329,10 +325,10 @@ public class PaymentsTest {
         Host.signIn("ana@example.com");
         Activity account = openMyAccount(false);
 
-        assertEquals("Completo premium", text(account, R.id.tv_plan_membresi));
-        assertEquals("01/03/2027", text(account, R.id.tv_date_facture));
-        assertEquals("ana@example.com", text(account, R.id.tv_email));
-        assertEquals("1", text(account, R.id.tv_id_user));
+        assertEquals("Completo premium", Host.text(account, R.id.tv_plan_membresi));
+        assertEquals("01/03/2027", Host.text(account, R.id.tv_date_facture));
+        assertEquals("ana@example.com", Host.text(account, R.id.tv_email));
+        assertEquals("1", Host.text(account, R.id.tv_id_user));
 
         account.findViewById(R.id.tv_copy_id).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -348,7 +344,7 @@ public class PaymentsTest {
         Host.signIn("luis@example.com");
         Activity account = openMyAccount(true);
 
-        assertEquals(context.getString(R.string.free_version), text(account, R.id.tv_plan_membresi));
+        assertEquals(context.getString(R.string.free_version), Host.text(account, R.id.tv_plan_membresi));
         assertEquals(View.GONE, account.findViewById(R.id.ln_next_payment).getVisibility());
     }
 }

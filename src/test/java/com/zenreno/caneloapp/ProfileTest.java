@@ -52,7 +52,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.Duration;
 
@@ -71,12 +70,11 @@ public class ProfileTest {
         backEnd = Host.backEnd();
         context = RuntimeEnvironment.getApplication();
         Host.loadModules();
-        new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
     }
 
     @After
     public void tearDown() {
-        backEnd.setClock(Clock.systemDefaultZone());
         Host.stopKoin();
     }
 
@@ -88,7 +86,7 @@ public class ProfileTest {
         int[] shown = {R.id.tv_start_width, R.id.tv_goal, R.id.tv_current_weight, R.id.tv_goal_selected, R.id.tv_date_goal, R.id.tv_days_activity, R.id.tv_date_start};
         String[] expected = {"68.0", "62.0", "68.0", "Bajar de peso", "2027-02-23", "37", "2026-12-01"};
         for (int i = 0; i < shown.length; i++) {
-            assertEquals(expected[i], text(profile, shown[i]));
+            assertEquals(expected[i], Host.text(profile, shown[i]));
         }
         // Six weeks since the start, the newest first; the photo goes to this week's front slot.
         assertEquals(6, ((RecyclerView) profile.findViewById(R.id.rv_progress)).getAdapter().getItemCount());
@@ -114,9 +112,9 @@ public class ProfileTest {
         assertTrue(profile.isFinishing());
         profile = (ProfileActivityRefactor) Host.next();
         Host.run(Duration.ofSeconds(3));
-        assertEquals("66.0", text(profile, R.id.tv_current_weight));
-        assertEquals("-2.0 kg", text(profile, R.id.tv_lost));
-        assertEquals(profile.getString(R.string.lost), text(profile, R.id.tv_label_win_lost));
+        assertEquals("66.0", Host.text(profile, R.id.tv_current_weight));
+        assertEquals("-2.0 kg", Host.text(profile, R.id.tv_lost));
+        assertEquals(profile.getString(R.string.lost), Host.text(profile, R.id.tv_label_win_lost));
 
         // The goal date, edited in the profile dialog.
         profile.findViewById(R.id.ln_date).performClick();
@@ -132,7 +130,7 @@ public class ProfileTest {
         edit.findViewById(R.id.tv_save).performClick();
         Host.run(Duration.ofSeconds(3));
         assertEquals("2027-03-31", backEnd.userByEmail("ana@example.com").getAsJsonObject("setup").get("goalDate").getAsString());
-        assertEquals("2027-03-31", text(profile, R.id.tv_date_goal));
+        assertEquals("2027-03-31", Host.text(profile, R.id.tv_date_goal));
     }
 
     @Test
@@ -151,7 +149,7 @@ public class ProfileTest {
     @Test
     public void aServerErrorOnTheProgressIsShown() throws Exception {
         // Luis never finished his setup: the server refuses his progress.
-        new UserPreferences(context).setUserToken(backEnd.issueToken("luis@example.com"));
+        Host.signIn("luis@example.com");
         Activity profile = Host.launch(new Intent(context, ProfileActivityRefactor.class));
         Host.run(Duration.ofSeconds(3));
         assertEquals("Complete your profile first.", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -163,7 +161,7 @@ public class ProfileTest {
         Host.clock("2027-01-06");
         finished(12);
         ProfileActivityRefactor profile = openProfile();
-        assertEquals("12", text(profile, R.id.tv_training));
+        assertEquals("12", Host.text(profile, R.id.tv_training));
         ((ViewPager) profile.findViewById(R.id.pager)).setCurrentItem(1);
         Host.run(Duration.ofSeconds(2));
         RecyclerView routines = profile.findViewById(R.id.rv_routines);
@@ -182,7 +180,7 @@ public class ProfileTest {
         assertEquals("2026-12-28", ((TextView) ((ViewGroup) ((ViewGroup) routines.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText());
         routines.getChildAt(0).performClick();
         Activity share = Host.next();
-        assertEquals("23.0", text(share, R.id.tv_minutes));
+        assertEquals("23.0", Host.text(share, R.id.tv_minutes));
     }
 
     @Test
@@ -305,10 +303,6 @@ public class ProfileTest {
             }
         }
         backEnd.userByEmail("ana@example.com").add("routines", routines);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Lays the list out at the screen's width and the given height, as its window would. */

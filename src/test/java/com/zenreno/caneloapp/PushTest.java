@@ -115,7 +115,7 @@ public class PushTest {
 
     @Test
     public void selectPlanPushOfASignedInUserOpensThePlansOverMain() throws Exception {
-        new UserPreferences(app).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
 
         Host.launch(batchLaunch("ev_sc_v1_select_plan"));
 
@@ -157,7 +157,7 @@ public class PushTest {
 
     @Test
     public void batchPushIsShownInTheAppsStyleAndItsTapRoutesTheLaunch() throws Exception {
-        new UserPreferences(app).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
         Bundle payload = new Bundle();
         payload.putString("title", "Tu foto de progreso");
         payload.putString("body", "Hoy toca foto");
@@ -193,7 +193,7 @@ public class PushTest {
     @Test
     public void laterPushesFollowTheRoutingTable() {
         UserPreferences prefs = new UserPreferences(app);
-        prefs.setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup();
 
         assertEquals(MainActivity.class.getName(), routed(splash, "ev_sc_v1_home").getComponent().getClassName());

@@ -39,14 +39,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Clock;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.data.model2.AppUtils;
-import app.data.repository.UserPreferences;
 import app.routine.exercise.EmptyRoutineFragment;
 import server.BackEnd;
 
@@ -71,12 +69,11 @@ public class RoutineTest {
         Host.loadModules();
         // Ana trains on Mondays, Wednesdays and Fridays.
         Host.clock(MONDAY);
-        new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
     }
 
     @After
     public void tearDown() {
-        backEnd.setClock(Clock.systemDefaultZone());
         Host.stopKoin();
     }
 
@@ -92,10 +89,10 @@ public class RoutineTest {
         assertFalse(routine.getIntent().getBooleanExtra("isFree", true));
         Host.run(Duration.ofSeconds(2));
         int before = todays(MONDAY).get("routineId").getAsInt();
-        String zone = text(routine, R.id.tv_zone);
+        String zone = Host.text(routine, R.id.tv_zone);
         change(routine);
         assertNotEquals(before, todays(MONDAY).get("routineId").getAsInt());
-        assertNotEquals(zone, text(routine, R.id.tv_zone));
+        assertNotEquals(zone, Host.text(routine, R.id.tv_zone));
 
         grantStorage();
         routine.findViewById(R.id.btn_shared).performClick();
@@ -141,10 +138,10 @@ public class RoutineTest {
         Host.clock("2027-01-15");
         Activity routine = open(new Intent(context, ExerciseRoutineActivity.class).putExtra("isFree", false));
         // The on-demand class opens the rotation's "Abdomen" routine: change until it shows.
-        for (int i = 0; i < 3 && !"Abdomen".equals(text(routine, R.id.tv_zone)); i++) {
+        for (int i = 0; i < 3 && !"Abdomen".equals(Host.text(routine, R.id.tv_zone)); i++) {
             change(routine);
         }
-        assertEquals("Abdomen", text(routine, R.id.tv_zone));
+        assertEquals("Abdomen", Host.text(routine, R.id.tv_zone));
 
         routine.findViewById(R.id.btn_shared).performClick();
         Activity player = Host.next();
@@ -193,7 +190,7 @@ public class RoutineTest {
         Host.clock("2027-02-02");
         FragmentActivity routine = (FragmentActivity) open(new Intent(context, ExerciseRoutineActivity.class).putExtra("reminder_action", true));
         assertNotNull(routine.getSupportFragmentManager().findFragmentByTag(EmptyRoutineFragment.TAG));
-        assertEquals("Hoy es día de descanso. Recupérate para tu próxima rutina.", text(routine, R.id.tv_message));
+        assertEquals("Hoy es día de descanso. Recupérate para tu próxima rutina.", Host.text(routine, R.id.tv_message));
         assertNotNull(routine.getSupportFragmentManager().findFragmentByTag("ReminderDateDialog"));
     }
 
@@ -209,10 +206,6 @@ public class RoutineTest {
         Host.run(Duration.ofMillis(300));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();
         Host.run(Duration.ofSeconds(2));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Whether the player shows the step counter of the given page ("2/3"). */

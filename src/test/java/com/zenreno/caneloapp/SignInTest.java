@@ -100,10 +100,6 @@ public class SignInTest {
         Host.run(Duration.ofMillis(1100));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String alertMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog == null || !dialog.isShowing() ? null : Shadows.shadowOf(dialog).getMessage().toString();
@@ -162,10 +158,10 @@ public class SignInTest {
     public void loginFormShowsItsOwnErrors() throws Exception {
         Activity setup = welcome();
         logIn(setup, "", "");
-        assertEquals(context.getString(R.string.invalid_email), text(setup, R.id.tv_email));
+        assertEquals(context.getString(R.string.invalid_email), Host.text(setup, R.id.tv_email));
         logIn(setup, "ana@example.com", "");
-        assertEquals(context.getString(R.string.valid_email), text(setup, R.id.tv_email));
-        assertEquals(context.getString(R.string.input_valid_pass), text(setup, R.id.tv_pass_error));
+        assertEquals(context.getString(R.string.valid_email), Host.text(setup, R.id.tv_email));
+        assertEquals(context.getString(R.string.input_valid_pass), Host.text(setup, R.id.tv_pass_error));
         assertNull(alertMessage());
 
         logIn(setup, "ana@example.com", "Secreta999");
@@ -236,7 +232,7 @@ public class SignInTest {
         Activity create = Host.waitForNext(Duration.ofSeconds(5));
         assertEquals(CreateAccountActivity.class, create.getClass());
         assertTrue(create.getIntent().getBooleanExtra("isRedSocial", false));
-        assertEquals("nia@example.com", text(create, R.id.tv_email));
+        assertEquals("nia@example.com", Host.text(create, R.id.tv_email));
         assertEquals(View.INVISIBLE, create.findViewById(R.id.ln_password).getVisibility());
 
         ((CheckBox) create.findViewById(R.id.cb_terms)).setChecked(true);

@@ -60,7 +60,7 @@ public class StartTest {
 
     @Test
     public void storedTokenOfASubscriberOpensMain() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken("ana@example.com"));
+        Host.signIn("ana@example.com");
         Activity next = launchAndFollow();
         assertEquals(MainActivity.class, next.getClass());
         assertFalse(next.getIntent().getBooleanExtra("isFree", false));
@@ -68,7 +68,7 @@ public class StartTest {
 
     @Test
     public void storedTokenWithoutPlanOpensMainInFreeMode() throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken("luis@example.com"));
+        Host.signIn("luis@example.com");
         Activity next = launchAndFollow();
         assertEquals(MainActivity.class, next.getClass());
         assertTrue(next.getIntent().getBooleanExtra("isFree", false));

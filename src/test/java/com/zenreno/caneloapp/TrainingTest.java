@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.Collections;
 
-import app.data.repository.UserPreferences;
 import app.routine.paywall.RoutinePaidBannerDialog;
 import app.routine.paywall.RoutinePaidWithoutBannerDialog;
 import app.training.ui.SelectedDaysDialog;
@@ -69,7 +68,7 @@ public class TrainingTest {
 
     /** Signs the user in, opens the main screen and, once its bottom bar is enabled, the training tab. */
     private MainActivity openTrainingTab(String email) throws Exception {
-        new UserPreferences(context).setUserToken(backEnd.issueToken(email));
+        Host.signIn(email);
         MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation);
         for (int i = 0; i < 50 && !bar.getMenu().findItem(R.id.trainingFragment).isEnabled(); i++) {
