@@ -71,8 +71,8 @@ public final class Host {
     /**
      * Ends the test's app: stops its Koin and drops its analytics client (both process-wide, as on
      * a device), so that the next test's MyApp can start its own, and puts the back end's state
-     * back to its seed and the tests' day for the next test. FileProvider keeps its roots process-wide too, and each
-     * test has storage folders of its own.
+     * back to its seed and the tests' day for the next test. FileProvider keeps its roots
+     * process-wide too, and each test has storage folders of its own.
      */
     public static void stopKoin() {
         org.koin.core.context.ContextFunctionsKt.stopKoin();
