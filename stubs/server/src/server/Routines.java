@@ -285,7 +285,7 @@ final class Routines {
                 int work = workSeconds(step);
                 boolean last = round == rounds && i == steps.size() - 1;
                 JsonObject label = new JsonObject();
-                label.addProperty("circuitLabel", "Circuito " + round + " de " + rounds);
+                label.addProperty("circuitLabel", "Circuito");
                 label.addProperty("currentCircuit", round);
                 label.addProperty("totalCircuits", rounds);
                 label.addProperty("currentValue", i + 1);

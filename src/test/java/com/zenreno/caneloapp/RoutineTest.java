@@ -113,6 +113,8 @@ public class RoutineTest {
         advance(4);
         assertTrue(todays(MONDAY).has("startedAt"));
         assertTrue(page(player, "1/"));
+        // The back end sends the label word; the player adds the round numbers itself.
+        assertTrue(Host.visibleTexts(player).contains("1 of 3 Circuito"));
         // The first exercise runs out, then its rest, and the second exercise comes up.
         for (int second = 0; second < 120 && !page(player, "2/"); second++) {
             advance(1);
