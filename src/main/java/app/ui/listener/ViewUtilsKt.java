@@ -732,17 +732,18 @@ public final class ViewUtilsKt {
     }
 
     /**
-     * Returns the template fractions for one photo slot. When the image is not empty, the same
-     * fixed bounds are returned whatever itemNumber and imageDefault are.
+     * Returns the template fractions for one photo slot. A photo that is there in slot 8 takes the
+     * fixed bounds below whatever imageDefault is; any other slot takes its frame from the switch.
      */
     public static final SizeImageProgress getItemBounds(int itemNumber, boolean isEmptyImage, int imageDefault) {
         SizeImageProgress sizeImageProgress = null;
-        SizeImageProgress sizeImageProgress2 = isEmptyImage ? null : new SizeImageProgress(0.7128d, 0.853d, 0.54d, 0.79d, 0.539d, 0.7128d);
+        SizeImageProgress sizeImageProgress2 = isEmptyImage || itemNumber != 8 ? null : new SizeImageProgress(0.7128d, 0.853d, 0.54d, 0.79d, 0.539d, 0.7128d);
         if (sizeImageProgress2 != null) {
             return sizeImageProgress2;
         }
-        // Placeholder bounds per slot. imageDefault adjusts slots 3, 4, 6 and 8. Any itemNumber
-        // outside 1 to 7 falls to the default case, which holds the bounds of slot 8.
+        // Bounds per slot, for a photo or its placeholder. imageDefault adjusts slots 3, 4, 6 and
+        // 8 (slot 8 only when it holds the placeholder). Any itemNumber outside 1 to 7 falls to
+        // the default case, which holds the bounds of slot 8.
         switch (itemNumber) {
             case 1:
                 sizeImageProgress = new SizeImageProgress(0.151d, 0.299d, 0.216d, 0.519d, 0.196d, 0.148d);

@@ -221,12 +221,12 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap collage = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), image.getPath().replace("/external/", "")).getPath());
-        int blue = 0;
-        for (int pixel = 0; pixel < collage.getWidth() * collage.getHeight(); pixel++) {
-            int color = collage.getPixel(pixel % collage.getWidth(), pixel / collage.getWidth());
-            blue += Color.blue(color) > 150 && Color.red(color) < 100 ? 1 : 0;
+        // Each week's red front photo lies in its own row's front frame (slots 1, 3, 5 and 7), which
+        // no template or placeholder colour fills.
+        for (double row : new double[] {0.22, 0.41, 0.59, 0.785}) {
+            int color = collage.getPixel((int) (collage.getWidth() * 0.34), (int) (collage.getHeight() * row));
+            assertTrue(row + ": " + Integer.toHexString(color), Color.red(color) > 200 && Color.green(color) < 60 && Color.blue(color) < 60);
         }
-        assertTrue(blue > 0);
     }
 
     private ProfileActivityRefactor openProfile() throws Exception {
@@ -270,7 +270,7 @@ public class ProfileTest {
     /** A front photo Ana saved before, sent as the app sends it: a multipart date and image. */
     private void savePhoto(String date) throws IOException {
         Bitmap photo = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
+        photo.eraseColor(Color.RED);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.base.url").replaceAll("/$", "") + "/api/mobile/v1/user/progress").openConnection();
