@@ -173,6 +173,8 @@ public class MenuTest {
 
     @Test
     public void currentWeekButtonShowsTodayAgainAfterAnotherDay() throws Exception {
+        // The button shows the phone's today, which on a phone is the back end's too.
+        Host.clock(java.time.LocalDate.now().toString());
         FeedingFragment feeding = openFeeding();
         List<Integer> today = mealIds(feeding);
         int[] days = {R.id.sunday, R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday};
