@@ -127,7 +127,9 @@ public final class PaymentsViewModel2 extends BaseViewModel {
         SubscriptionRepository subscriptionRepository = mealPlanGenerator.repository;
         Objects.requireNonNull(subscriptionRepository);
         Intrinsics.e(str, "status");
-        Intrinsics.d(subscriptionRepository.api.updateMealStatus(subscriptionRepository.userAppPreferences.getAuthorizationHeader(), i, str).c(new FeedingLoadingConsumer<>(eatStatusCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new FeedingSuccessConsumer<>(eatStatusCallback), new FeedingErrorConsumer<>(mealPlanGenerator, eatStatusCallback)), "repository.changeStatusE…Error(it))\n            })");
+        Disposable disposable = subscriptionRepository.api.updateMealStatus(subscriptionRepository.userAppPreferences.getAuthorizationHeader(), i, str).c(new FeedingLoadingConsumer<>(eatStatusCallback)).h(o0.a.s.a.b).e(o0.a.m.b.a.a()).f(new FeedingSuccessConsumer<>(eatStatusCallback), new FeedingErrorConsumer<>(mealPlanGenerator, eatStatusCallback));
+        Intrinsics.d(disposable, "repository.changeStatusE…Error(it))\n            })");
+        AppUtils.addToDisposable(disposable, this.disposables);
     }
 
     public final void findSubscription(DataCallback<PricesSubscription> event, String code, boolean isPremium) {
