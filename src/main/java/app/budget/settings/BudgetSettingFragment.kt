@@ -85,7 +85,7 @@ class BudgetSettingFragment: AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.summaryLiveData.observe(this, Observer { resource ->
+        viewModel.summaryLiveData.observe(viewLifecycleOwner, Observer { resource ->
             resource.message?.let {
                 context?.showErrorInternet(it)
                 // An error message takes precedence, and any data in the same resource is ignored.
@@ -135,7 +135,7 @@ class BudgetSettingFragment: AnalyticsFragment() {
 
         })
 
-        viewModel.progressLiveData.observe(this, Observer {
+        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer {
             progress.updateProgress(it.state)
             it.message?.let {
                 context?.showErrorInternet(it)
