@@ -108,7 +108,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().feedbackLiveData.observe(this, new f0.q.q() {
+        getViewModel().feedbackLiveData.observe(getViewLifecycleOwner(), new f0.q.q() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -152,7 +152,7 @@ public final class CookingSettingFragment extends AnalyticsFragment {
                 }
             }
         });
-        getViewModel().progressLiveData.observe(this, new f0.q.q() {
+        getViewModel().progressLiveData.observe(getViewLifecycleOwner(), new f0.q.q() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
