@@ -60,7 +60,7 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
         super.onViewCreated(view, savedInstanceState);
         // Fills the form from the loaded user data. An error is shown only while a context is
         // attached. A result with neither error nor data changes nothing.
-        getViewModel().userLiveData.observe(this, new f0.q.q() {
+        getViewModel().userLiveData.observe(getViewLifecycleOwner(), new f0.q.q() {
             @Override
             public void onChanged(Object o) {
                 Resource it = (Resource) o;
@@ -143,7 +143,7 @@ public final class DataUserSettingFragment extends AnalyticsFragment {
         });
         // Handles the save result. On an error, the progress animation is hidden and the message
         // is shown. A false or null result leaves the progress showing.
-        getViewModel().progressLiveData.observe(this, new f0.q.q() {
+        getViewModel().progressLiveData.observe(getViewLifecycleOwner(), new f0.q.q() {
             @Override
             public void onChanged(Object o) {
                 Resource it = (Resource) o;
