@@ -133,7 +133,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
 
         // An error message takes precedence over data. The none option is appended after the
         // loaded items, and the spinner runnable is posted 600 ms after the refill.
-        viewModel.equipmentsLiveData.observe(this, Observer { resource ->
+        viewModel.equipmentsLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.message != null) {
                 context?.showErrorInternet(
                     resource.message!!
@@ -146,7 +146,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
             }
         })
 
-        viewModel.detailsLiveData.observe(this, Observer { resource ->
+        viewModel.detailsLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.message != null) {
                 context?.showErrorInternet(
                     resource.message!!
@@ -164,7 +164,7 @@ class EquipmentSettingFragment : AnalyticsFragment() {
         // An error hides the progress animation. A true result restarts MainActivity in a fresh
         // task with SettingsActivity on top carrying isSuccessSaved, then closes this activity. A
         // false result does nothing.
-        viewModel.progressLiveData.observe(this, Observer { resource ->
+        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer { resource ->
             if (resource.message != null) {
                 requireView().findViewById<LottieAnimationView>(R.id.progress).makeGone()
                 context?.showErrorInternet(resource.message!!)
