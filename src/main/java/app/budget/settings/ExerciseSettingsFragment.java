@@ -52,6 +52,8 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
     public final s0.d viewModel = e.q.c.a.D(new ExerciseViewModelProvider(this, "", null, null));
 
     public final ExperienceAdapter exerciseAdapter = new ExperienceAdapter();
+
+    private List shownExercises;
     /**
      * Minutes picked in the stepper, written by ExerciseTimeListener. It stays 0 until the stepper
      * reports a value, and a null value from it also sets it back to 0.
@@ -86,7 +88,7 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getViewModel().mealsLiveData.observe(this, value -> {
+        getViewModel().mealsLiveData.observe(getViewLifecycleOwner(), value -> {
             Resource resource = (Resource) value;
             String error = resource.message;
             // A message wins over data: when it is set, nothing is shown from this emission apart
@@ -133,10 +135,13 @@ public final class ExerciseSettingsFragment extends AnalyticsFragment {
             AppUtils.showInnerFragment(childFragmentManager, R.id.component_numbers, numberStepperFragment, tag);
             RecyclerView exerciseList = (RecyclerView) findCachedView(R.id.rv_exercise);
             exerciseList.setAdapter(exerciseAdapter);
-            exerciseAdapter.addItems(list);
+            if (list != shownExercises) {
+                shownExercises = list;
+                exerciseAdapter.addItems(list);
+            }
 
         });
-        getViewModel().progressLiveData.observe(this, value -> {
+        getViewModel().progressLiveData.observe(getViewLifecycleOwner(), value -> {
             Resource resource = (Resource) value;
             LottieAnimationView progress = (LottieAnimationView) findCachedView(R.id.progress);
             // The progress state is updated before the error check, so the indicator follows error
