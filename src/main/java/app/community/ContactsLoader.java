@@ -24,12 +24,14 @@ public final class ContactsLoader<V> implements Callable {
     @Override
     public Object call() {
         ArrayList arrayList = new ArrayList<>();
+        Cursor query = null;
+        Cursor pCur = null;
         try {
             // Signals the start of the load to the callback before any query runs.
             callback.onCancel();
             ContentResolver cresolver = fragment.context.getContentResolver();
             Intrinsics.checkNotNullExpressionValue(cresolver, "context.contentResolver");
-            Cursor query = cresolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+            query = cresolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
             // A null cursor counts as empty, and an empty list is returned.
             if ((query != null ? query.getCount() : 0) > 0) {
                 while (query != null && query.moveToNext()) {
@@ -39,7 +41,7 @@ public final class ContactsLoader<V> implements Callable {
                     Intrinsics.checkNotNullExpressionValue(name, "cur.getString(\n         …                        )");
                     if (query.getInt(query.getColumnIndex("has_phone_number")) > 0) {
                         // Fetches this contact's phone rows only, matched on its _id.
-                        Cursor pCur = cresolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+                        pCur = cresolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                                 "contact_id = ?", new String[]{nameID}, null);
                         if (pCur != null) {
                             while (pCur.moveToNext()) {
@@ -85,6 +87,13 @@ public final class ContactsLoader<V> implements Callable {
             final String MESSAGE = "MSG: " + e.getMessage();
             Log.i(TAG, MESSAGE);
             arrayList = new ArrayList<>();
+        } finally {
+            if (pCur != null && !pCur.isClosed()) {
+                pCur.close();
+            }
+            if (query != null && !query.isClosed()) {
+                query.close();
+            }
         }
         return arrayList;
     }
