@@ -129,11 +129,12 @@ class InviteViewModel(
                     val contactsCallback = ContactsCallback(this@InviteViewModel)
                     // On this path the invited contacts are fetched next, and ContactsCallback
                     // reports the result.
-                    Observable.fromCallable { WhatsAppContactsLoader<Any>(useCase, contactsCallback).call() as List<*> }
+                    val contactsDisposable = Observable.fromCallable { WhatsAppContactsLoader<Any>(useCase, contactsCallback).call() as List<*> }
                             .doOnSubscribe { contactsCallback.onCancel() }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ contactsCallback.onSuccess(it) }, { contactsCallback.onError(useCase.apiErrors.parseError(it)) })
+                    AppUtils.addToDisposable(contactsDisposable, disposables)
                 } else {
                     // Otherwise the list is staged in pendingItems and loadingState reports
                     // success.
@@ -148,11 +149,12 @@ class InviteViewModel(
 
         val repository = useCase.repository
         // All numbers go out in one request. An empty contact list still sends an empty request.
-        repository.api.checkPhoneList(repository.userPreferences.authorizationHeader, RequestCheckPhone(numbers))
+        val disposable = repository.api.checkPhoneList(repository.userPreferences.authorizationHeader, RequestCheckPhone(numbers))
                 .doOnSubscribe { callback.onCancel() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback.onSuccess(it.data.list) }, { callback.onError(useCase.apiErrors.parseError(it)) })
+        AppUtils.addToDisposable(disposable, disposables)
     }
 
     fun loadContacts() {
@@ -214,11 +216,12 @@ class InviteViewModel(
             }
         }
         val repository = useCase.repository
-        repository.api.sendSms(repository.userPreferences.authorizationHeader, RequestPhoneNumber(number))
+        val disposable = repository.api.sendSms(repository.userPreferences.authorizationHeader, RequestPhoneNumber(number))
                 .doOnSubscribe { callback.onCancel() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback.onSuccess(it.data.message) }, { callback.onError(useCase.apiErrors.parseError(it)) })
+        AppUtils.addToDisposable(disposable, disposables)
     }
 
     fun addCodeDigit(i: Int, n: Int) {
