@@ -39,6 +39,7 @@ public final class WhatsAppContactsLoader<V> implements Callable {
             String where = "account_type= ?";
             String[] selection = new String[]{"com.whatsapp"};
             Cursor cursor2 = cResolver.query(uri, whereValues, where, selection, null);
+            try {
             // A null or empty cursor skips the loop, and an empty list is returned.
             if (cursor2 != null && cursor2.getCount() > 0 && cursor2.moveToFirst()) {
                 do {
@@ -55,11 +56,18 @@ public final class WhatsAppContactsLoader<V> implements Callable {
                             boolean match = true;
                             // Only the first phone row is read, and the cursor is closed before
                             // the name check.
-                            cursor3.moveToFirst();
-                            cursor3.getString(cursor3.getColumnIndex("contact_id"));
-                            String name = cursor3.getString(cursor3.getColumnIndex("display_name"));
-                            String phoneNumber = cursor3.getString(cursor3.getColumnIndex("data1"));
-                            cursor3.close();
+                            String name;
+                            String phoneNumber;
+                            try {
+                                if (!cursor3.moveToFirst()) {
+                                    continue;
+                                }
+                                cursor3.getString(cursor3.getColumnIndex("contact_id"));
+                                name = cursor3.getString(cursor3.getColumnIndex("display_name"));
+                                phoneNumber = cursor3.getString(cursor3.getColumnIndex("data1"));
+                            } finally {
+                                cursor3.close();
+                            }
 
                             // Only the first number of each contact name is kept
                             if (!arrayList.isEmpty()) {
@@ -76,7 +84,7 @@ public final class WhatsAppContactsLoader<V> implements Callable {
                             // The number is kept only if its name is not in the list yet and its
                             // raw string is longer than 7 characters: "12345678" is kept,
                             // "1234567" is dropped.
-                            if (match && phoneNumber.length() > 7) {
+                            if (match && phoneNumber != null && phoneNumber.length() > 7) {
                                 Intrinsics.checkNotNullExpressionValue(name, "name");
                                 Intrinsics.checkNotNullExpressionValue(phoneNumber, "number");
 
@@ -89,8 +97,11 @@ public final class WhatsAppContactsLoader<V> implements Callable {
 
                     }
                 } while (cursor2.moveToNext());
-
-                cursor2.close();
+            }
+            } finally {
+                if (cursor2 != null) {
+                    cursor2.close();
+                }
             }
             // Unlike ContactsLoader, this loader sends no start signal to the callback.
             return arrayList;
