@@ -25,14 +25,13 @@ public final class ExerciseVideoUrl {
     }
 
     /**
-     * Bit 2 swaps videoUrl for "" and bit 4 swaps nameVideo for "". id is stored as null whatever
-     * is passed.
+     * Bit 2 swaps videoUrl for "" and bit 4 swaps nameVideo for "". Bit 1 swaps id for null.
      */
     public ExerciseVideoUrl(Integer id, String videoUrl, String nameVideo, int defaults) {
         int idFlag = defaults & 1;
         String url = (defaults & 2) != 0 ? "" : videoUrl;
         nameVideo = (defaults & 4) != 0 ? "" : nameVideo;
-        this.id = null;
+        this.id = idFlag != 0 ? null : id;
         this.videoUrl = url;
         this.nameVideo = nameVideo;
     }
