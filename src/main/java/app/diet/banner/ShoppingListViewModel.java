@@ -17,6 +17,7 @@ import app.ui.common.BaseViewModel;
 import app.util.KoinUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,14 +131,17 @@ public final class ShoppingListViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(endDate, "endDate");
 
         // Without a start date the whole list is requested, otherwise only the given range
-        Intrinsics.checkExpressionValueIsNotNull((startDate.length() == 0
+        Disposable disposable = (startDate.length() == 0
                         ? repository.api.getGroceryList(repository.userAppPreferences.getAuthorizationHeader())
                         : repository.api.getWeeklyGroceryList(repository.userAppPreferences.getAuthorizationHeader(), startDate, endDate))
                         .doOnSubscribe(new ShowLoadingConsumer<>(events))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SuccessConsumer<>(events), new ErrorConsumer<>(useCase, events)),
+                        .subscribe(new SuccessConsumer<>(events), new ErrorConsumer<>(useCase, events));
+        Intrinsics.checkExpressionValueIsNotNull(disposable,
                 "repository.getShoppingIn\u2026Error(it))\n            })");
+
+        AppUtils.addToDisposable(disposable, this.disposables);
 
     }
 
