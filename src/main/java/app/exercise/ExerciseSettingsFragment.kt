@@ -76,11 +76,11 @@ class ExerciseSettingsFragment : AnalyticsFragment() {
         tvSubtitle.text = getString(R.string.subtitle_avoid_exercises_settings)
 
         // Lista de ejercicios bloqueados seleccionables
-        viewModel.feedbackItemsLiveData.observe(this, Observer(this::setupBlockExercises))
+        viewModel.feedbackItemsLiveData.observe(viewLifecycleOwner, Observer(this::setupBlockExercises))
 
         // Each emission means the unlock finished, so the app returns to settings flagged as
         // saved.
-        viewModel.deleteSuccessLiveData.observe(this) {
+        viewModel.deleteSuccessLiveData.observe(viewLifecycleOwner) {
             openMainAndSettings(true)
         }
         
