@@ -300,6 +300,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
     public final void setSearchQuery(String str) {
         s0.p.b.i.e(str, "query");
         this.filteredEquipments.clear();
+        this.foodsSearch.clear();
         this.searchQuery = str;
         this.pendingPagination = null;
     }
