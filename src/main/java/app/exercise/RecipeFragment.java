@@ -121,8 +121,8 @@ public final class RecipeFragment extends AnalyticsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         s0.p.b.i.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The observer is registered on the fragment, not on its view lifecycle owner.
-        this.getViewModel().errorsLiveData.observe(this, new f0.q.q() {
+        // The observer is registered on the view lifecycle owner, not on the fragment.
+        this.getViewModel().errorsLiveData.observe(this.getViewLifecycleOwner(), new f0.q.q() {
             @Override  // f0.q.q
             public void onChanged(Object value) {
                 Resource resource = (Resource)value;
@@ -164,7 +164,7 @@ public final class RecipeFragment extends AnalyticsFragment {
                 }
             }
         });
-        this.getViewModel().saveSuccessLiveData.observe(this, new f0.q.q() {
+        this.getViewModel().saveSuccessLiveData.observe(this.getViewLifecycleOwner(), new f0.q.q() {
             @Override  // f0.q.q
             public void onChanged(Object value) {
                 // The value is ignored; any emission triggers navigation.
