@@ -23,7 +23,7 @@ public final class UserBasicInfo {
         this.isPremium = userBasicsResultResponse.getGenderId() == 2;
         this.age = userBasicsResultResponse.getWeightUnitId();
         this.activityLevel = userBasicsResultResponse.getMeasurementSystemId();
-        this.heightImperial = ((int) userBasicsResultResponse.getHeightValue1()) + "″" + ((int) userBasicsResultResponse.getHeightValue2()) + "'";
+        this.heightImperial = ((int) userBasicsResultResponse.getHeightValue1()) + "'" + ((int) userBasicsResultResponse.getHeightValue2()) + "\"";
         // Both height parts are cut to whole numbers before joining, so 5.9 and 11.2 give "5.11".
         this.heightDecimal = ((int) userBasicsResultResponse.getHeightValue1()) + "." + ((int) userBasicsResultResponse.getHeightValue2());
         // True only when the measurement system id is exactly 1.
