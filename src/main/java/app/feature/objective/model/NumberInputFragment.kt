@@ -122,6 +122,8 @@ class NumberInputFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListener 
         when {
             value.isEmpty() -> tv_values?.setText(rangeMin.toString())
 
+            value.toDoubleOrNull() == null -> return
+
             // A value inside the range stays as typed, decimals included.
             !(value.toDouble().toInt() < rangeMin || value.toDouble().toInt() > rangeMax) -> {
                 // Do nothing
