@@ -151,7 +151,7 @@ class NumberStepperFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListene
                     fragment.view?.findViewById<EditText>(R.id.tv_values)?.setText(fragment.rangeMin.toString())
                     fragment.updateButtons()
                 }else{
-                    var number = tvNumber.text.toString().toDouble().toInt()
+                    var number = tvNumber.text.toString().toDoubleOrNull()?.toInt() ?: return@let
                     when{
                         number < fragment.rangeMin || number > fragment.rangeMax -> {
                             when {
