@@ -142,10 +142,10 @@ class UpdateProfileDialog : e.j.a.e.h.e_2() {
         }
         3 -> {
           val spinner: Spinner = dialogView.findViewById(R.id.tv_goal)
-          val namedOption: NamedOption = spinner.selectedItem as NamedOption
+          val namedOption: NamedOption? = spinner.selectedItem as? NamedOption
           // The goal id is set only when the chosen name differs from the profile goal. A null
           // profile compares against "", so any name counts as a change.
-          if (namedOption.name != (dialog.profile?.goal ?: "")) {
+          if (namedOption != null && namedOption.name != (dialog.profile?.goal ?: "")) {
             dialog.update.setGoalId(namedOption.id)
           }
           // listener receives update even when nothing was changed.
