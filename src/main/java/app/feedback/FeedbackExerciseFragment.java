@@ -70,6 +70,7 @@ public final class FeedbackExerciseFragment extends AnalyticsFragment {
         if (hashMap != null) {
             hashMap.clear();
         }
+        this.selectedOptions.clear();
     }
 
     @Override
