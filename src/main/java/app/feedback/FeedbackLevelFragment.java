@@ -65,6 +65,7 @@ public final class FeedbackLevelFragment extends AnalyticsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.selectedOptions.clear();
         // Cleared so a later view hierarchy never gets views cached from the destroyed one.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
