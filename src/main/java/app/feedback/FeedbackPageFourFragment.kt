@@ -152,7 +152,7 @@ class FeedbackPageFourFragment : AnalyticsFragment() {
      */
     private fun setupObservers() {
         (activity as? FeedbackActivity)?.let { activity ->
-            activity.viewModel.completed.observe(this) { value ->
+            activity.viewModel.completed.observe(viewLifecycleOwner) { value ->
                 val btnNext = getCachedView(R.id.btn_next) as Button
                 btnNext.isEnabled = value
             }
