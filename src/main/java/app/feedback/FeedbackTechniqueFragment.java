@@ -120,6 +120,7 @@ public final class FeedbackTechniqueFragment extends AnalyticsFragment {
         if (arrayList == null || arrayList.size() != 4) {
             hasAllOptions = false;
         }
+        this.items.clear();
         if (hasAllOptions) {
             // Slots follow the response order: entry 0 goes to ln_selected_one and entry 3 to
             // ln_selected_four.
