@@ -26,6 +26,7 @@ public final class DownloadProgressFragment extends AnalyticsFragment {
    public HashMap _$_findViewCache;
    public CountDownTimer countDownTimer;
    public RetryListener retryListener;
+   private boolean timerStopped;
 
    /**
     * Caches view lookups by id. Returns null when the fragment has no view.
@@ -81,6 +82,8 @@ public final class DownloadProgressFragment extends AnalyticsFragment {
       ticks.element = 0;
       // 24000 ms at 800 ms per tick is about 30 ticks.
       this.countDownTimer = (new LoadingCountdownTimer(this, ticks, 24000L, 800L)).start();
+      // This timer is already running; onStart restarts only one that onStop cancelled.
+      this.timerStopped = false;
    }
 
    @Override
@@ -90,12 +93,24 @@ public final class DownloadProgressFragment extends AnalyticsFragment {
    }
 
    @Override
+   public void onStart() {
+      super.onStart();
+      CountDownTimer timer = this.countDownTimer;
+      if(timer != null && this.timerStopped) {
+         this.timerStopped = false;
+         timer.start();
+      }
+
+   }
+
+   @Override
    public void onStop() {
       super.onStop();
-      // Cancelled on stop so later ticks don't touch views. Only onViewCreated starts a new timer.
+      // Cancelled on stop so later ticks don't touch views. onStart starts it again.
       CountDownTimer timer = this.countDownTimer;
       if(timer != null) {
          timer.cancel();
+         this.timerStopped = true;
       }
 
    }
