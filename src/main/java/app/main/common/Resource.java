@@ -16,7 +16,7 @@ public final class Resource<T> {
         this.message = message;
     }
 
-    // Default-argument constructor: bit 2 of mask drops data, the message is always null.
+    // Default-argument constructor: bit 2 of mask drops data, bit 4 drops the message.
     public Resource(ResourceState state, Object data, String message, int mask) {
         // Bit 2 set means no data was passed, so data becomes null.
         if ((mask & 2) != 0) {
@@ -25,7 +25,7 @@ public final class Resource<T> {
         int messageMask = mask & 4;
         this.state = state;
         this.data = (T) data;
-        this.message = null;
+        this.message = messageMask != 0 ? null : message;
     }
 
     @Override
