@@ -46,9 +46,9 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final void addItem(int index, T item) {
-        // A negative index becomes 1, not 0, and must still lie within 0..size.
+        // A negative index becomes 0; other indexes must lie within 0..size.
         if (index < 0)
-            index = 1;
+            index = 0;
         this.items.add(index, item);
         this.notifyItemInserted(index);
     }
