@@ -35,6 +35,10 @@ public final class TimerHelper {
     public final void start(long duration, boolean restart) {
         // Example: paused with 7000 ms left, start(0, false) counts down again from 7000.
         final long millis = restart ? duration : this.remainingMillis;
+        CountDownTimer previous = this.timer;
+        if (previous != null) {
+            previous.cancel();
+        }
         this.timer = (new CountDownTimer(millis, 1000L) {
             @Override
             public void onFinish() {
