@@ -62,10 +62,10 @@ class VideoPagerController (
             val currentVideoName = itemPosition.exerciseName ?: ""
             val currentVideoReps = itemPosition.repetitions
             val restTime = itemPosition.duration
-            // False only on the second-to-last page. With 5 pages and currentItem 3, 4 == 4, so no
+            // False only on the last page. With 5 pages and currentItem 4, 5 == 5, so no
             // next exercise is passed.
             val showRestScreen = (viewPager.currentItem + 1) != (viewPager.adapter?.count
-                ?: 0) - 1
+                ?: 0)
 
             val nextExercise = if(showRestScreen)
                 (viewPager.adapter as ExercisePagerAdapter)
@@ -137,8 +137,9 @@ class VideoPagerController (
      */
     fun moveToVideo(previous: Boolean = false) {
         // On or past the last page, or with no adapter (count 0), this reports completion instead
-        // of moving, even when previous is true.
-        if ((viewPager.currentItem + 1) >= (viewPager.adapter?.count ?: 0)) {
+        // of moving, unless previous is true and there is a page before this one.
+        if ((viewPager.currentItem + 1) >= (viewPager.adapter?.count ?: 0) &&
+            (!previous || viewPager.currentItem == 0)) {
             listener.onRoutineCompleted()
         } else {
             val newPosition = if (previous) {
