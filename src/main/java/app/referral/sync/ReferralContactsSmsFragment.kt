@@ -1,5 +1,6 @@
 package app.referral.sync
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -50,7 +51,11 @@ class ReferralContactsSmsFragment : AnalyticsFragment() {
                         val uri = Uri.parse("smsto:$phone")
                         val intent = Intent(Intent.ACTION_SENDTO, uri)
                         intent.putExtra("sms_body", shareMessage)
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on this device can send SMS; nothing to open.
+                        }
                     }
                 }
             }
