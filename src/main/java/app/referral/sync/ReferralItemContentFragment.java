@@ -43,6 +43,7 @@ public final class ReferralItemContentFragment extends AnalyticsFragment {
      * Resolved on first use with this fragment as owner.
      */
     public final Lazy viewModel = e.q.c.a.D(new ReferralViewModelFactory(this, null, null));
+    private TabLayoutMediator mediator;
 
     /**
      * Cached views belong to the destroyed view; emptying the cache makes lookups after recreation
@@ -96,6 +97,10 @@ public final class ReferralItemContentFragment extends AnalyticsFragment {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Each state with data makes a new adapter and mediator over the same pager.
+                if (mediator != null) {
+                    mediator.detach();
+                    mediator = null;
+                }
                 ReferralPagerAdapter adapter = new ReferralPagerAdapter(activity, referred);
                 ViewPager2 pager = (ViewPager2) findCachedViewById(R.id.vp_referrals_item);
                 pager.setAdapter(adapter);
@@ -108,6 +113,7 @@ public final class ReferralItemContentFragment extends AnalyticsFragment {
                         new ReferralTabConfigurator(referred, this)
                 );
                 tabLayoutMediator.attach();
+                mediator = tabLayoutMediator;
             }
         }
     }
