@@ -54,7 +54,7 @@ public final class EmptyRoutineFragment extends Fragment {
                 str = s0.u.e_2.o(str, string, string2, false, 4);
                 // The span starts at the first occurrence of the replacement in the new text.
                 int i = s0.u.e_2.i(str, string2, 0, false, 6);
-                int length = string.length();
+                int length = string2.length();
                 SpannableString spannableString = new SpannableString(str);
                 spannableString.setSpan(new StyleSpan(1), i, length + i, 33);
                 TextView textView = (TextView) findCachedView(R.id.tv_message);
