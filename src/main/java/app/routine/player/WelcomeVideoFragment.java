@@ -38,6 +38,7 @@ public final class WelcomeVideoFragment extends AnalyticsFragment {
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
+        this.isPaused = false;
         VideoView videoView = (VideoView) _$_findCachedViewById(R.id.welcomeGif);
         s0.p.b.i.d(videoView, "welcomeGif");
         // The clip is restarted only when it is not playing, so a running clip is left alone.
@@ -98,7 +99,7 @@ public final class WelcomeVideoFragment extends AnalyticsFragment {
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
         super.onPause();
-        this.isPaused = !this.isPaused;
+        this.isPaused = true;
     }
 
     @Override // app.ui.common.AnalyticsFragment
