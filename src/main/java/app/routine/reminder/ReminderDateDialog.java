@@ -139,7 +139,7 @@ public final class ReminderDateDialog extends e_2 {
    // Adds a 50-minute event to calendar 1 and, if possible, a reminder 30 minutes before it.
    private final void writeCalendar(Date date, Context context, ViewGroup parentView, String description) {
       // Nothing is written unless this check returns 0.
-      if (f0.i.d.a.a(context, "android.permission.READ_CALENDAR") == 0) {
+      if (f0.i.d.a.a(context, "android.permission.WRITE_CALENDAR") == 0) {
          ContentResolver contentResolver = context.getContentResolver();
          ContentValues values = new ContentValues();
          values.put("calendar_id", 1);
@@ -166,13 +166,13 @@ public final class ReminderDateDialog extends e_2 {
             lastPathSegment = null;
          }
 
-         // The new event id is the last path segment of the returned URI. With no URI, the
-         // reminder is still attempted with id "0".
+         // The new event id is the last path segment of the returned URI. With no URI, no
+         // reminder is added.
          String eventId;
          if (lastPathSegment != null) {
             eventId = lastPathSegment;
          } else {
-            eventId = "0";
+            return;
          }
 
          // Only the reminder insert is guarded. An exception from the event insert above
