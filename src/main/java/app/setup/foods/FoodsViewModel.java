@@ -82,8 +82,8 @@ public final class FoodsViewModel extends PaginationViewModel {
             // units go through convertToCentimeters.
             float height = user.getSelectedHeightUnit() == 1
                     ? Float.parseFloat(user.getHeightValue1() + "." + user.getHeightValue2())
-                    : (float) AppUtils.convertToCentimeters(String.valueOf(user.getHeightValue1()),
-                            String.valueOf(user.getHeightValue2()));
+                    : (float) (AppUtils.convertToCentimeters(String.valueOf(user.getHeightValue1()),
+                            String.valueOf(user.getHeightValue2())) / 100.0);
 
             BindingHelper fitManager = this.googleFitManager;
             DataType dataType = DataType.TYPE_HEIGHT;
