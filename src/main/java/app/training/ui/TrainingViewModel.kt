@@ -46,7 +46,7 @@ class TrainingViewModel(
     val sections = MutableLiveData<Resource<List<CategorySection>>>()
     /**
      * This list accumulates across loads and is emptied only by clearFilters. Each category's
-     * index is its position in that load's session list.
+     * index is its position in this list.
      */
     val sectionHeaders = mutableListOf<CategoryResponse>()
 
@@ -83,9 +83,11 @@ class TrainingViewModel(
                 }
 
                 val items = mutableListOf<TrainingPlanResult>()
+                val offset = sectionHeaders.size
                 // Each plan takes its section's index so groupBySection can regroup the flat list.
                 // For example, sessions A (2 plans) and B (1 plan) give plan indexes 0, 0, 1.
-                data.trainingPlans.entities.forEachIndexed { index, section ->
+                data.trainingPlans.entities.forEachIndexed { position, section ->
+                    val index = offset + position
                     section.category.index = index
                     sectionHeaders.add(section.category)
                     section.plans.forEach { plan -> plan.index = index }
