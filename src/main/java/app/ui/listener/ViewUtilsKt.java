@@ -104,7 +104,7 @@ public final class ViewUtilsKt {
     }
 
     public static void showAlertCustomView$default(Context context, String error, String title, ViewGroup viewGroup, DialogActionListener dialogActionListener, s0.f buttonLabels, int mask) {
-        showAlertCustomView(context, error, title, viewGroup, (mask & 8) != 0 ? null : dialogActionListener, null);
+        showAlertCustomView(context, error, title, viewGroup, (mask & 8) != 0 ? null : dialogActionListener, (mask & 16) != 0 ? null : buttonLabels);
     }
 
     public static final void showAlert(Context $this$showAlert, String error, String title) {
@@ -546,10 +546,13 @@ public final class ViewUtilsKt {
             String fileName = "JPEG_" + timeStamp + "_.jpg";
             File image = new File(imagePath, fileName);
             FileOutputStream fileOutputStream = new FileOutputStream(image);
-            // JPEG at quality 90 out of 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // JPEG at quality 90 out of 100.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             return image;
         } catch (Throwable thrown) {
             // Any failure, including an IOException from opening or writing the file, leaves here
@@ -566,7 +569,7 @@ public final class ViewUtilsKt {
         share.putExtra("android.intent.extra.STREAM", uri);
         String ws = "\n\n";
         share.putExtra("android.intent.extra.SUBJECT", "CAN");
-        share.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.fitnessapp" + ws);
+        share.putExtra("android.intent.extra.TEXT", (message.isEmpty() ? "" : message + ws) + "https://play.google.com/store/apps/details?id=com.example.fitnessapp" + ws);
         share.setType("image/*");
         // A chooser is used so the user picks the target app every time, not a remembered default.
         $this$sharedImageGeneric.startActivity(Intent.createChooser(share, "I CAN Share Image"));
