@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Response under its shrunk name request.body.c0 (c = code, g = body, e = isSuccessful): hands on to the real class.
+// Stand-in for okhttp3.Response under its shrunk name request.body.c0 (c = code, g = body, e = isSuccessful, close): hands on to the real class.
 package request.body;
 
 import okhttp3.Response;
@@ -16,5 +16,9 @@ public final class c0 {
 
     public boolean e() {
         return response.isSuccessful();
+    }
+
+    public void close() {
+        response.close();
     }
 }

@@ -31,6 +31,7 @@ public class ConfigResponseHandler implements f {
             // The status code picks the message: 403 means restricted playback, 404 not found, and
             // any other code an unknown error.
             int code = response.c;
+            response.close();
             callback.onError(code != 403
                     ? code != 404 ? new IOException("An unknown error occurred")
                     : new IOException("Video could not be found") : new IOException("Video has restricted playback"));
