@@ -9,6 +9,7 @@ import com.flurry.sdk.cx;
 import com.flurry.sdk.db;
 import com.flurry.sdk.dy;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -53,7 +54,9 @@ public abstract class MarketingCoreModule implements db {
         }
 
         //set FCM message service
-        Executors.newSingleThreadExecutor().execute(new FcmServiceToggleTask(context));
+        ExecutorService fcmToggleExecutor = Executors.newSingleThreadExecutor();
+        fcmToggleExecutor.execute(new FcmServiceToggleTask(context));
+        fcmToggleExecutor.shutdown();
         //ADM init
         cx.a(4, "FlurryMarketingCoreModuleImpl", "Init ADM");
         MarketingNotificationManager.getInstance().onAdmIntegrationType(admEnabled);
