@@ -34,8 +34,8 @@ public final class ICanFirebaseMessagingService extends FirebaseMessagingService
             ((NotificationHelper) this.notificationHelper.getValue()).showNotification(message.getTitle(), message.getBody(),this,getApplicationContext());
         }else{
             if ( remoteMessage.getNotification() != null) {
-                String title = String.valueOf(remoteMessage.getNotification().getTitle());
-                String body = String.valueOf(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null);
+                String title = remoteMessage.getNotification().getTitle() != null ? remoteMessage.getNotification().getTitle() : "";
+                String body = remoteMessage.getNotification().getBody() != null ? remoteMessage.getNotification().getBody() : "";
                 ((NotificationHelper) this.notificationHelper.getValue()).showNotification(title,body,this,null);
             }
         }
