@@ -51,6 +51,15 @@ public final class SoundService extends Service {
 
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(false);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                    if (mediaPlayer == mp) {
+                        mediaPlayer = null;
+                    }
+                }
+            });
         }
         if (mediaPlayer != null) {
             mediaPlayer.start();
