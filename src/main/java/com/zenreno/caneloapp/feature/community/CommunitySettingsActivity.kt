@@ -90,13 +90,14 @@ class CommunitySettingsActivity : BaseActivity() {
         // as any other load. An IOException becomes a toast, with an empty message if the
         // exception has none.
         try {
-            val inputStream = resources.openRawResource(R.raw.countries_code)
-            val size = inputStream.available()
-            val buffer = ByteArray(size)
-            inputStream.read(buffer)
-            val json = String(buffer)
-            val countryCodeModel = Gson().fromJson(json, CountryCode::class.java)
-            promoCallback.onSuccess(countryCodeModel)
+            resources.openRawResource(R.raw.countries_code).use { inputStream ->
+                val size = inputStream.available()
+                val buffer = ByteArray(size)
+                inputStream.read(buffer)
+                val json = String(buffer)
+                val countryCodeModel = Gson().fromJson(json, CountryCode::class.java)
+                promoCallback.onSuccess(countryCodeModel)
+            }
         } catch (ex: IOException) { promoCallback.onError(ex.message ?: "") }
         setOnItemChange(sp_cupon) { tv_code.text = (sp_cupon.selectedItem as ItemSpinnerCountryViewModel).code }
         // Runs 600 ms later so this language default replaces whatever code the spinner's first
