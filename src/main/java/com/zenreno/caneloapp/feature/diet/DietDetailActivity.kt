@@ -36,6 +36,7 @@ import app.diet.banner.SuccessConsumer
 import app.diet.banner.VideoPreparedListener
 import app.setup.data.IgnoreConsumer
 import app.main.common.Resource
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_diet_layout.*
@@ -119,13 +120,22 @@ class DietDetailActivity : BaseActivity() {
                     }
                     recipe.summary?.also { video ->
                         ln_video.makeVisible()
-                        val mediaMetadataRetriever = MediaMetadataRetriever()
-                        // The map-taking overload is used with no extra headers.
-                        mediaMetadataRetriever.setDataSource(video, HashMap())
-                        // The time is in microseconds, so 1_000 asks for a frame near the first
-                        // millisecond to use as the thumbnail.
-                        val frameAtTime = mediaMetadataRetriever.getFrameAtTime(1_000)
-                        iv_thumnail_food.setImageBitmap(frameAtTime)
+                        Single.fromCallable {
+                            val mediaMetadataRetriever = MediaMetadataRetriever()
+                            try {
+                                // The map-taking overload is used with no extra headers.
+                                mediaMetadataRetriever.setDataSource(video, HashMap())
+                                // The time is in microseconds, so 1_000 asks for a frame near the first
+                                // millisecond to use as the thumbnail.
+                                mediaMetadataRetriever.getFrameAtTime(1_000)
+                            } finally {
+                                mediaMetadataRetriever.release()
+                            }
+                        }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ frameAtTime -> iv_thumnail_food.setImageBitmap(frameAtTime) }, {})
+                            .addToDisposables(analyticsTracker)
                         iv_play_video.makeVisible()
                         video_food.setVideoPath(video)
 
