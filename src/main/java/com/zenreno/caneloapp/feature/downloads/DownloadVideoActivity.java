@@ -84,9 +84,12 @@ public final class DownloadVideoActivity extends BaseActivity {
             DialogActionListener listener = new DialogActionListener() {
                 @Override
                 public void onNegative() {
-                    // A retry clears the per-video step and the failure flag, then reloads the
-                    // routine. The step is computed again when the routine result arrives.
+                    // A retry clears the per-video step, the position, the progress and the failure
+                    // flag, then reloads the routine. The step is computed again when the routine
+                    // result arrives.
                     DownloadVideoActivity.this.getViewModel().index = 0;
+                    DownloadVideoActivity.this.getViewModel().count = 0;
+                    DownloadVideoActivity.this.progress = 0;
                     ((CircularProgressView) DownloadVideoActivity.this.findViewCached(R.id.progress_rest)).setPercentage(0);
                     DownloadVideoActivity.this.downloadFailed = false;
                     DownloadVideoActivity.this.subscribeRoutine();
