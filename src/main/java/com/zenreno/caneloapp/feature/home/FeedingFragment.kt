@@ -3,6 +3,7 @@ package com.zenreno.caneloapp.feature.home
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,12 @@ import java.util.Locale
 class FeedingFragment : AnalyticsFragment() {
     val viewModel: FeedingViewModel by viewModel()
     private var adapter: FeedingAdapter? = null
+    private val itemsHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        itemsHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -285,11 +292,12 @@ class FeedingFragment : AnalyticsFragment() {
             // Items are cleared at once and the new ones are added 300 ms later; a null list
             // leaves the adapter untouched.
             adapter?.clearItems()
-            Handler().postDelayed(
+            itemsHandler.removeCallbacksAndMessages(null)
+            itemsHandler.postDelayed(
                     {
                         // The adapter is read when the delayed task runs, not when it is posted.
                         adapter?.let { feedingAdapter ->
-                            val freeUser = (context as MainActivity).isFreeUser() || viewModel.isSubscribed()
+                            val freeUser = (context as? MainActivity)?.isFreeUser() == true || viewModel.isSubscribed()
                             feedingAdapter.addItems(
                                     map { FeedingItem(it).apply { isFreeUser = freeUser } }.toList()
                             )
