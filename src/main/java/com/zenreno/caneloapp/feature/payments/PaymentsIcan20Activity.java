@@ -70,8 +70,8 @@ public final class PaymentsIcan20Activity extends BaseActivity {
         this.logEvent("ev_sc_v1_select_plan");
         this.getViewModel().setCheckoutListener();
         PaymentsViewModel2 plansViewModel = this.getViewModel();
-        // Every subscription goes into the view model's composite disposable, so it is cleared
-        // with the view model and not with this activity.
+        // The active-plan subscription goes into the view model's composite disposable, so it is
+        // cleared with the view model and not with this activity.
         AppUtils.addToDisposable(plansViewModel.repository.observeActivePlan(new ViewModelCallback(plansViewModel)), plansViewModel.disposables);
 
         // Loads the Play Store payments on the io scheduler and delivers them on the main thread
@@ -101,7 +101,7 @@ public final class PaymentsIcan20Activity extends BaseActivity {
             throw wrapped;
         }
         i.d(paymentsObserver, "repository.getPayments()\u2026Error(it))\n            })");
-        AppUtils.addToDisposable(paymentsObserver, paymentsViewModel.disposables);
+        AppUtils.addToDisposable(paymentsObserver, this.analyticsTracker);
 
         TextView termsView = (TextView) this.findCachedViewById(R.id.tv_terms_paymens);
         i.d(termsView, "tv_terms_paymens");
