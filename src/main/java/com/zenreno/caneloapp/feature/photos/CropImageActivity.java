@@ -95,18 +95,18 @@ public final class CropImageActivity extends g {
                     // Every save writes to the same file, image_profile.jpg in app-private
                     // storage, replacing any earlier crop.
                     File file = new File(getFilesDir(), "image_profile.jpg");
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         OutputStream outputStream = fileOutputStream;
                         croppedImage.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         outputStream.flush();
                         outputStream.close();
+                        // -1 is RESULT_OK. The caller reads the file path from the "image" extra.
+                        setResult(-1, new Intent().putExtra("image", file.getAbsolutePath()));
+                        finish();
                     } catch (Exception e) {
                         Log.e(PhotoHelper.class.getSimpleName(), "Error writing bitmap", e);
+                        ViewUtilsKt.showToast$default(this, "Error al guardar la imagen, intentelo nuevamente", 0, 2);
                     }
-                    // -1 is RESULT_OK. The caller reads the file path from the "image" extra.
-                    setResult(-1, new Intent().putExtra("image", file.getAbsolutePath()));
-                    finish();
                 }
             }
         } else {
