@@ -256,9 +256,9 @@ public final class ProfileActivityRefactor extends BaseActivity {
     }
 
     /**
-     * Sets cv_progress to the share progress/range of its current width, at full height. With fill
-     * it matches the parent and is hidden instead. It does nothing while the width is still 0,
-     * which is the case before the first layout pass.
+     * Sets cv_progress to the share progress/range of its current width (0 when range is 0), at
+     * full height. With fill it matches the parent and is hidden instead. It does nothing while
+     * the width is still 0, which is the case before the first layout pass.
      */
     public final void updateProgressBar(double progress, double range, boolean fill) {
         int width;
@@ -273,7 +273,7 @@ public final class ProfileActivityRefactor extends BaseActivity {
             } else {
                 // abs keeps the width positive when progress and range have opposite signs. For
                 // example, progress -5 and range 10 at width 600 give |-0.5 * 600| = 300 px.
-                width = Math.abs((int) ((progress / range) * ((double) width2)));
+                width = range == 0 ? 0 : Math.abs((int) ((progress / range) * ((double) width2)));
             }
             // -1 is MATCH_PARENT, so the bar always fills the height.
             cardView2.setLayoutParams(new LinearLayout.LayoutParams(width, -1));
