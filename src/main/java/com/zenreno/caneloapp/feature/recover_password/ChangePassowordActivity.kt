@@ -77,7 +77,7 @@ class ChangePassowordActivity : BaseActivity() {
                     val currentPass = findViewById<EditText>(R.id.current_password).text.toString()
                     // The confirm field is sent as the new password. Validation has required it to
                     // match new_password once both are trimmed.
-                    val password = findViewById<EditText>(R.id.confirm_password).text.toString()
+                    val password = findViewById<EditText>(R.id.confirm_password).text.toString().trim()
                     val useCase = viewModel.useCase
                     val events = ChangePassCallback(viewModel)
                     val repository = useCase.repository
