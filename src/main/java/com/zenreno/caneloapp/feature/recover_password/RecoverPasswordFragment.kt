@@ -37,6 +37,7 @@ class RecoverPasswordFragment : AnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val neutralEmailColors = requireView().findViewById<TextView>(R.id.tv_error_email).textColors
         // Taps are throttled, and the subscription is tied to disposables through
         // bindLifeCycle.
         requireView().findViewById<Button>(R.id.btn_next).addThrottle()
@@ -65,6 +66,7 @@ class RecoverPasswordFragment : AnalyticsFragment() {
                         .setBackgroundResource(R.drawable.ic_shape_inicio)
                     requireView().findViewById<TextView>(R.id.tv_error_email)
                         .setText(getString(R.string.invalid_email_error))
+                    requireView().findViewById<TextView>(R.id.tv_error_email).setTextColor(neutralEmailColors)
 
                     // The request reads the field again and sends it trimmed, with the case as
                     // typed.
