@@ -42,6 +42,9 @@ public final class ExerciseRoutineActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.reminderShown = savedInstanceState.getBoolean("reminder_shown", false);
+        }
         setContentView(R.layout.activity_exercise_routine);
         getViewModel().routineLiveData.observe(this, new Observer<Resource<RoutineResultResponse>>() {
             @Override
@@ -163,6 +166,12 @@ public final class ExerciseRoutineActivity extends BaseActivity {
         this.reminderShown = true;
         ReminderDateDialog dialog = ReminderDateDialog.factory.newInstance(getViewModel().hasSelectedItem(), routine != null ? routine.getZones() : "");
         dialog.show(getSupportFragmentManager(), "ReminderDateDialog");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("reminder_shown", this.reminderShown);
     }
 
     /**
