@@ -163,6 +163,7 @@ public final class SettingsActivity extends BaseActivity {
         SettingsViewModel settingsViewModel = getSettingsViewModel();
         Objects.requireNonNull(settingsViewModel);
         // The inflation loop reads the view model's list, not the local settings list.
+        settingsViewModel.items.clear();
         settingsViewModel.items.addAll(settings);
 
         /* set up the toolbar*/
