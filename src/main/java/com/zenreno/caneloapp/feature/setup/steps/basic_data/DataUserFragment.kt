@@ -104,8 +104,8 @@ class DataUserFragment : AnalyticsFragment() {
 
         activity?.let {
             val activity = it as BoardingActivity
-            activity.itemsLiveData.observe(this, MeasureListObserver<Any>(0, this))
-            activity.statusLiveData.observe(this, MeasureListObserver<Any>(1, this))
+            activity.itemsLiveData.observe(viewLifecycleOwner, MeasureListObserver<Any>(0, this))
+            activity.statusLiveData.observe(viewLifecycleOwner, MeasureListObserver<Any>(1, this))
         }
         // The default birthday is 25 years back. It is saved exactly as the displayed text.
         requireView().findViewById<TextView>(R.id.tv_date_birthday).text = AppUtils.getDateAfterYears(-25)
