@@ -49,6 +49,7 @@ class GoalsFragment : AnalyticsFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ItemsSuccessConsumer<Any>(events), ItemsErrorConsumer<Any>(itemsSource, events))
+            .addToDisposable(disposables)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
