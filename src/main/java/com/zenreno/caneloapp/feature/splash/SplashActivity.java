@@ -141,11 +141,12 @@ public final class SplashActivity extends BaseActivity {
         e.j.b.s.a.b()
                 .a(getIntent())
                 .d(new e.j.a.d.l.e_2() {
-                    // A failed dynamic-link lookup is only logged; this path schedules no timeout.
+                    // A failed dynamic-link lookup is logged, then the normal timeout route runs.
                     @Override
                     public final void d(Exception exc) {
                         i.e(exc, "it");
                         Log.e(SplashActivity.this.getString(R.string.error_firebase), TextHelpers.newBuilderWith("Error").append(exc.getMessage()).toString());
+                        SplashActivity.this.scheduleTimeout();
                     }
                 })
                 .f(new e.j.a.d.l.f() {
