@@ -191,6 +191,10 @@ class SessionDetailActivity : BaseActivity() {
                         "total_minutes",
                         viewModel.getLatestValue().toString()
                     )
+                    intent.putExtra(
+                        "total_calories",
+                        viewModel.averageLiveData.value?.toString() ?: "0.0"
+                    )
                     intent.putExtra("hasPlan", hasPlan())
                     intent.putExtra("planFlow", true)
 
