@@ -33,7 +33,7 @@ public final class b0 implements k0_2.a {
         profile = new Profile(userId, jsonObject.u("first_name", ""), jsonObject.u("middle_name", ""),
                 jsonObject.u("last_name", ""), jsonObject.u("name", ""), linkUri != null ? Uri.parse(linkUri) : uri);
         Profile.b companion = Profile.h;
-        ((Profile.b) null).a(profile);
+        companion.a(profile);
     }
 
     @Override
