@@ -142,7 +142,7 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
         AppUtils.showInnerFragment(childFragmentManager, R.id.search_foods, searchFragment, tag);
         searchFragment.setListener(searchListener);
 
-        getViewModel().foodsLiveData.observe(this, value -> {
+        getViewModel().foodsLiveData.observe(getViewLifecycleOwner(), value -> {
             Resource resource = (Resource) value;
             String error = resource.message;
             if (error != null) {
@@ -164,7 +164,7 @@ public final class FoodSettingsFragment extends AnalyticsFragment {
         });
 
 
-        getViewModel().progressLiveData.observe(this, value -> {
+        getViewModel().progressLiveData.observe(getViewLifecycleOwner(), value -> {
             Resource resource = (Resource) value;
             String error = resource.message;
             if (error != null) {

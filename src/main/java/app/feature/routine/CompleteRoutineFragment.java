@@ -74,7 +74,7 @@ public final class CompleteRoutineFragment extends AnalyticsFragment {
             }
         }
         SetupDataReference setupData = new SetupDataReference(this);
-        routines.observe(this, new LiveDataObserver(setupData));
+        routines.observe(this.getViewLifecycleOwner(), new LiveDataObserver(setupData));
         RecyclerView routinesList = (RecyclerView) this._$_findCachedViewById(R.id.rv_routines);
         s0.p.b.i.d(routinesList, "rv_routines");
         // Loads the next page when the list is scrolled near its end.

@@ -57,7 +57,7 @@ public final class RestPlayerFragment extends AnalyticsFragment {
         if (routinesActivity != null) {
             LiveData textLiveData = routinesActivity.textLiveData;
             if (textLiveData != null) {
-                textLiveData.observe(this, new Observer() {
+                textLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object value) {
                         String text = (String) value;

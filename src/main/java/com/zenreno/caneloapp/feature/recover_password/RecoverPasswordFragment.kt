@@ -77,6 +77,6 @@ class RecoverPasswordFragment : AnalyticsFragment() {
             }
             .bindLifeCycle(disposables)
 
-        viewModel.result.observe(this, RecoverPasswordStateObserver(this))
+        viewModel.result.observe(viewLifecycleOwner, RecoverPasswordStateObserver(this))
     }
 }

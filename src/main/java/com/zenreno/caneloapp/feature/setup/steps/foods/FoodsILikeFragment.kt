@@ -106,8 +106,8 @@ class FoodsILikeFragment : AnalyticsFragment() {
 
         view.findViewById<RelativeLayout>(R.id.iv_bowl).tag = "imageMain"
 
-        viewModel.foodsLiveData.observe(this, FoodsILikeObserver(this))
-        viewModel.pageNumber.observe(this, IntegerObserver.INSTANCE)
+        viewModel.foodsLiveData.observe(viewLifecycleOwner, FoodsILikeObserver(this))
+        viewModel.pageNumber.observe(viewLifecycleOwner, IntegerObserver.INSTANCE)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_foods)
         recyclerView.adapter = adapter
@@ -167,7 +167,7 @@ class FoodsILikeFragment : AnalyticsFragment() {
             }
         }
 
-        viewModel.messageLiveData.observe(this, FoodsObserver { onCreateSuccess(it as Resource<Int>) })
+        viewModel.messageLiveData.observe(viewLifecycleOwner, FoodsObserver { onCreateSuccess(it as Resource<Int>) })
     }
 
     override fun onCreateView(

@@ -59,7 +59,7 @@ class GoalsFragment : AnalyticsFragment() {
         title.text = getString(R.string.title_goals)
         val subTitle: TextView = requireView().findViewById(R.id.sub_title)
         subTitle.text = getString(R.string.subtitle_goals)
-        viewModel.itemsResult.observe(this, GoalsObserver(this))
+        viewModel.itemsResult.observe(viewLifecycleOwner, GoalsObserver(this))
         val btnNext: Button = requireView().findViewById(R.id.btn_next)
         btnNext.addThrottle()
             .subscribe {
