@@ -52,11 +52,12 @@ public final class CompleteRoutineViewModel extends PaginationViewModel {
             }
         };
         ExerciseListRepository repository = useCase.repository;
-        s0.p.b.i.d(repository.api.getCompletedRoutines(repository.userAppPreferences.getAuthorizationHeader(), page)
+        o0.a.n.b disposable = repository.api.getCompletedRoutines(repository.userAppPreferences.getAuthorizationHeader(), page)
                         .c(new OnSubscribeStart<>(events))
                         .h(o0.a.s.a.b)
                         .e(o0.a.m.b.a.a())
-                        .f(new ProgressDataConsumer<>(events), new UploadErrorHandlerWithEvents<>(useCase, events)),
-                "repository.getCompleteRo\u2026Error(it))\n            })");
+                        .f(new ProgressDataConsumer<>(events), new UploadErrorHandlerWithEvents<>(useCase, events));
+        s0.p.b.i.d(disposable, "repository.getCompleteRo\u2026Error(it))\n            })");
+        AppUtils.addToDisposable(disposable, this.disposables);
     }
 }

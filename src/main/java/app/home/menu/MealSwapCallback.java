@@ -2,6 +2,7 @@ package app.home.menu;
 
 import java.util.Objects;
 
+import app.data.model2.AppUtils;
 import app.ui.common.AnalyticsFragment;
 import app.media.DialogActionListener;
 import app.core.presentation.screens.home.FeedingViewModel;
@@ -46,7 +47,8 @@ public final class MealSwapCallback implements DialogActionListener {
       SubscriptionRepository repository = useCase.repository;
       // The loading consumer runs on subscribe. The success consumer gets the row position, and
       // failures go through the use case's error consumer.
-      Intrinsics.checkNotNullExpressionValue(repository.api.addRecipeToBlackList(repository.userAppPreferences.getAuthorizationHeader(), mealId).c(new ShowLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new ChangeFoodSuccessConsumer<>(position, callback), new ErrorConsumer<>(useCase, callback)),
-              "repository.changeFood(fo\u2026Error(it))\n            })");
+      o0.a.n.b disposable = repository.api.addRecipeToBlackList(repository.userAppPreferences.getAuthorizationHeader(), mealId).c(new ShowLoadingConsumer<>(callback)).h(o0.a.s.a.b).e(AndroidSchedulers.mainThread()).f(new ChangeFoodSuccessConsumer<>(position, callback), new ErrorConsumer<>(useCase, callback));
+      Intrinsics.checkNotNullExpressionValue(disposable, "repository.changeFood(fo\u2026Error(it))\n            })");
+      AppUtils.addToDisposable(disposable, viewModel.disposables);
    }
 }
