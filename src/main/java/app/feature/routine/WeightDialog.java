@@ -28,6 +28,10 @@ public final class WeightDialog extends e.j.a.e.h.e_2 implements HoldRepeatHelpe
             String value = text.getText().toString();
             int limit;
             if (value != null && value.length() != 0) {
+                // A lone "." is left as typed until it is a number.
+                if (kotlin.text.StringsKt.toDoubleOrNull(value) == null) {
+                    return;
+                }
                 if (Double.parseDouble(value) >= dialog.getMinValue() && Double.parseDouble(value) <= dialog.getMaxValue()) {
                     return;
                 }
@@ -174,7 +178,7 @@ public final class WeightDialog extends e.j.a.e.h.e_2 implements HoldRepeatHelpe
      * Hides the decrement button at the minimum and the increment button at the maximum.
      */
     public final void updateButtons(EditText text, LinearLayout less, LinearLayout more) {
-        if (String.valueOf(text != null ? text.getText() : null).length() == 0) {
+        if (kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(text != null ? text.getText() : null)) == null) {
             return;
         }
 

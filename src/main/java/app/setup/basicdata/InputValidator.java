@@ -30,6 +30,10 @@ public final class InputValidator extends Lambda<Unit> implements Function1<Stri
         if (input != null) {
             // Empty input falls back to the minimum; values outside the range are clamped
             if (str.length() != 0 && !Intrinsics.areEqual(str, "")) {
+                // A lone "." is left as typed until it is a number.
+                if (kotlin.text.StringsKt.toDoubleOrNull(str) == null) {
+                    return Unit.INSTANCE;
+                }
                 int intValue = (int) Double.parseDouble(str);
                 if (minValue <= intValue && maxValue >= intValue) {
                     if (AppUtils.containsLeadingZero(str)) {
