@@ -76,13 +76,13 @@ class PersonalDataSaver<T> (
         // A failure in this block is only logged, so the weight and the API request still go
         // ahead.
         try {
-            // Imperial height is stored as feet.inches, so 5 ft 11 in becomes 5.11.
-            val entryA: Float = if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.sp_measure_system).selectedItemPosition == 0) {
+            // Google Fit takes metres: imperial goes through centimetres, metric joins its parts.
+            val entryA: Float = if (fragment.requireView().findViewById<AppCompatSpinner>(R.id.sp_measure_system).selectedItemPosition != 0) {
                 val values = convertToCentimeters(
                     changeMeasurement1.toString(),
                     changeMeasurement2.toString()
                 )
-                values.toFloat()
+                (values / 100).toFloat()
             } else {
                 "${changeMeasurement1}.${changeMeasurement2}".toFloat()
             }
