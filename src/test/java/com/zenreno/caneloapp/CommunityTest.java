@@ -179,6 +179,11 @@ public class CommunityTest {
         assertEquals("smsto:5587654321", sms.getDataString());
         assertEquals(referrals.getString(R.string.promo_code_message, "ANA7") + "\n\n\n " + System.getProperty("api.base.url")
                 + "/media/promo-ANA7.html", sms.getStringExtra("sms_body"));
+        // On a phone with no SMS app the tap opens nothing.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        list.getChildAt(1).findViewById(R.id.ln_contact).performClick();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         // Beto also has WhatsApp, installed here: its page opens his chat.
         ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.Conversation");
@@ -190,6 +195,8 @@ public class CommunityTest {
         referrals.findViewById(R.id.ln_whatsapp).performClick();
         Host.run(Duration.ofSeconds(1));
         RecyclerView chats = referrals.findViewById(R.id.rv_contacts_whatsapp);
+        // Carla's WhatsApp account has no number: Beto alone, under his initial.
+        assertEquals(2, chats.getChildCount());
         chats.getChildAt(1).findViewById(R.id.ln_contact).performClick();
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(open.getDataString(), open.getDataString().startsWith("https://wa.me/5587654321?text=Usa+mi+c"));
@@ -209,16 +216,17 @@ public class CommunityTest {
 
     /** The device's contacts, answered as the contacts provider does for the queries the loaders make. */
     public static class Contacts extends ContentProvider {
-        private static final String[][] PEOPLE = {{"1", "Luis Gómez", "55 1234 5678", null}, {"2", "Beto Ruiz", "55-8765-4321", "com.whatsapp"}};
+        private static final String[][] PEOPLE = {{"1", "Luis Gómez", "55 1234 5678", null}, {"2", "Beto Ruiz", "55-8765-4321", "com.whatsapp"},
+                {"3", "Carla Paz", null, "com.whatsapp"}};
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "contact_id", "display_name", "has_phone_number", "data1"});
             boolean raw = uri.getPath().startsWith("/raw_contacts");
             for (String[] person : PEOPLE) {
-                // Raw contacts are asked for by account type, phones by contact id.
-                if (args == null || args[0].equals(person[raw ? 3 : 0])) {
-                    cursor.addRow(new Object[] {person[0], person[0], person[1], 1, person[2]});
+                // Raw contacts are asked for by account type, phones by contact id; no number, no phone row.
+                if (args == null || args[0].equals(person[raw ? 3 : 0]) && (raw || person[2] != null)) {
+                    cursor.addRow(new Object[] {person[0], person[0], person[1], person[2] == null ? 0 : 1, person[2]});
                 }
             }
             return cursor;

@@ -144,7 +144,8 @@ public class PasswordTest {
         dialog.dismiss();
         assertTrue(signsIn(ANA, anaPassword));
 
-        fillChange(change, anaPassword, "Cambiada99");
+        // The keyboard's trailing space is not part of the new password.
+        fillChange(change, anaPassword, "Cambiada99 ");
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context.getString(R.string.change_pass_success), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
         assertTrue(signsIn(ANA, "Cambiada99"));

@@ -1,6 +1,7 @@
 package com.zenreno.caneloapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -103,6 +104,21 @@ public class PushTest {
         assertEquals(1, posted.size());
         assertEquals("Nuevo reto", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Tu rutina de hoy te espera", String.valueOf(posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void firebaseMessageWithOnlyABodyShowsNoNullTitle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.notification.body", "Tu rutina de hoy te espera");
+        ICanFirebaseMessagingService service = Robolectric.setupService(ICanFirebaseMessagingService.class);
+
+        service.onMessageReceived(new RemoteMessage(bundle));
+
+        Notification posted = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        CharSequence title = posted.extras.getCharSequence(Notification.EXTRA_TITLE);
+        assertNotEquals("null", title == null ? "" : title.toString());
+        assertEquals("Tu rutina de hoy te espera", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     private Intent batchLaunch(String action) {
