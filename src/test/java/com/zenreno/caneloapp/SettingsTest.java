@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -36,9 +37,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +111,15 @@ public class SettingsTest {
         assertEquals("ANA7", ((TextView) settings.findViewById(R.id.tv_code)).getText().toString());
         assertTrue(new UserPreferences(context).getTermsUrl().endsWith("/terms.html"));
         assertEquals(View.GONE, settings.findViewById(R.id.ln_feed).getVisibility());
+    }
+
+    @Test
+    public void hubRecreatedShowsEachRowOnce() throws Exception {
+        ActivityController<SettingsActivity> hub = Robolectric.buildActivity(SettingsActivity.class, new Intent(context, SettingsActivity.class)).setup();
+        int rows = ((ViewGroup) hub.get().findViewById(R.id.rv_exercise)).getChildCount();
+        // A rotation keeps the view model, rows included, and builds the hub again.
+        hub.recreate();
+        assertEquals(rows, ((ViewGroup) hub.get().findViewById(R.id.rv_exercise)).getChildCount());
     }
 
     @Test
@@ -217,6 +229,22 @@ public class SettingsTest {
         // The hub it returns to opens the screen again with what the server stored.
         update = openRow(hub, R.string.food_i_eat);
         assertEquals(List.of("Leche", "Queso"), checked(update, R.id.rv_foods));
+    }
+
+    @Test
+    public void aSecondFoodSearchShowsOnlyItsOwnFoods() throws Exception {
+        UpdateDataSettingActivity update = openRow(openSettings(), R.string.food_i_eat);
+        EditText search = (EditText) ((ViewGroup) update.findViewById(R.id.search_foods)).getChildAt(0);
+        search.setText("queso");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.run(Duration.ofSeconds(2));
+        assertTrue(Host.texts(list(update, R.id.rv_foods)).contains("Queso"));
+        search.setText("yogur");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.run(Duration.ofSeconds(2));
+        List<String> shown = Host.texts(list(update, R.id.rv_foods));
+        assertTrue(shown.contains("Yogur"));
+        assertFalse(shown.toString(), shown.contains("Queso"));
     }
 
     @Test
@@ -450,6 +478,33 @@ public class SettingsTest {
         assertEquals(440.0, setup.get("desiredWeight").getAsDouble(), 0.01);
         assertEquals("[1,3,5,6]", setup.get("weekDays").toString());
         assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+    }
+
+    @Test
+    public void imperialHeightShowsFeetThenInchesAndIsSavedAsStored() throws Exception {
+        JsonObject setup = anaSetup();
+        setup.addProperty("measurementSystemId", 2);
+        setup.addProperty("heightValue1", 5);
+        setup.addProperty("heightValue2", 11);
+        UpdateDataSettingActivity update = openRow(R.string.basic_information);
+        assertEquals("5'11\"", Host.text(update, R.id.sp_imperial));
+        update.findViewById(R.id.btn_shared).performClick();
+        Host.run(Duration.ofSeconds(2));
+        assertEquals(5, anaSetup().get("heightValue1").getAsInt());
+        assertEquals(11, anaSetup().get("heightValue2").getAsInt());
+        assertTrue(hubAfterSave().getBooleanExtra("isSuccessSaved", false));
+    }
+
+    @Test
+    public void objectiveWeightFieldTakesALoneDotThenANumber() throws Exception {
+        UpdateDataSettingActivity update = openRow(R.string.my_objetive);
+        EditText target = update.findViewById(R.id.tv_values);
+        // A lone "." is where typing a decimal starts: the field waits for the digits.
+        target.setText(".");
+        Host.run(Duration.ofSeconds(1));
+        target.setText("65");
+        Host.run(Duration.ofSeconds(1));
+        assertEquals("65", target.getText().toString());
     }
 
     @Test
