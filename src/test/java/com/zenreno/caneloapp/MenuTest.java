@@ -188,6 +188,19 @@ public class MenuTest {
     }
 
     @Test
+    public void twoQuickDayTapsShowOnlyTheSecondDaysDishes() throws Exception {
+        FeedingFragment feeding = openFeeding();
+        feeding.requireView().findViewById(R.id.monday).performClick();
+        Host.run(Duration.ofSeconds(1));
+        List<Integer> monday = mealIds(feeding);
+        // Sunday, then Monday before Sunday's dishes came up.
+        feeding.requireView().findViewById(R.id.sunday).performClick();
+        feeding.requireView().findViewById(R.id.monday).performClick();
+        Host.run(Duration.ofSeconds(1));
+        assertEquals(monday, mealIds(feeding));
+    }
+
+    @Test
     public void warnedDishAsksFirstAndOpeningItAcceptsTheWarnings() throws Exception {
         FeedingFragment feeding = openFeeding();
         // The seed's Monday menu serves a snack with an ingredient the user does not eat.

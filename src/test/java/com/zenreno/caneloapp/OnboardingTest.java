@@ -25,6 +25,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.boarding.BoardingActivity;
 import com.zenreno.caneloapp.feature.main.MainActivity;
@@ -199,6 +203,9 @@ public class OnboardingTest {
         assertEquals("[2]", setup.get("notConsumedAllergenIngredients").toString());
         assertEquals(25, setup.get("timeToExercise").getAsInt());
         assertEquals(60, setup.get("timeToCook").getAsInt());
+        // Google Fit got the 5'10" in metres.
+        DataSet fit = Fitness.dataSets.stream().filter(set -> set.getDataType().equals(DataType.TYPE_HEIGHT)).reduce((first, second) -> second).get();
+        assertEquals(1.778f, fit.getDataPoints().get(0).getValue(Field.FIELD_HEIGHT).asFloat(), 0.001f);
     }
 
     @Test

@@ -15,10 +15,12 @@ import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.ImplementsActivity;
@@ -120,6 +122,18 @@ public class RoutineTest {
             advance(1);
         }
         assertTrue(page(player, "2/"));
+        // Forward to the last page (skipping the rests), then Previous goes back a page.
+        ViewPager pager = player.findViewById(R.id.vp_view);
+        int last = pager.getAdapter().getCount() - 1;
+        while (pager.getCurrentItem() < last) {
+            View skip = player.findViewById(R.id.btn_skip_video);
+            (skip != null && skip.isShown() ? skip : player.findViewById(R.id.ln_next)).performClick();
+            Host.run(Duration.ofMillis(300));
+        }
+        player.findViewById(R.id.ln_prev).performClick();
+        Host.run(Duration.ofMillis(300));
+        assertNull(Host.next());
+        assertTrue(pager.getCurrentItem() < last);
         player.findViewById(R.id.btn_complete_routine).performClick();
         Host.run(Duration.ofMillis(300));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept2).performClick();

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.main.MainActivity;
 import com.zenreno.caneloapp.feature.training.SessionDetailActivity;
 import com.zenreno.caneloapp.feature.training.TrainingFiltersActivity;
+import com.zenreno.caneloapp.feature.training.TrainingFragment;
 import com.zenreno.caneloapp.feature.training.TrainingProgramsActivity;
 
 import org.junit.After;
@@ -42,6 +44,7 @@ import java.util.Collections;
 import app.routine.paywall.RoutinePaidBannerDialog;
 import app.routine.paywall.RoutinePaidWithoutBannerDialog;
 import app.training.ui.SelectedDaysDialog;
+import app.training.ui.TrainingViewModel;
 import server.BackEnd;
 
 /** Training programs: catalogue → filters → a program → its sessions → subscribe, and the paywall. */
@@ -267,6 +270,19 @@ public class TrainingTest {
         assertEquals("luis@example.com", saved.get("userEmail").getAsString());
         assertEquals(12, saved.get("planId").getAsInt());
         assertTrue(program.isFinishing());
+    }
+
+    @Test
+    public void recreatedTrainingTabReloadsThePlansOnce() throws Exception {
+        MainActivity main = openTrainingTab("luis@example.com");
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment);
+        TrainingViewModel model = ((TrainingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        int before = model.getSections().getValue().data.stream().mapToInt(section -> section.items.size()).sum();
+        assertTrue(before > 0);
+        // A rotation: the screen comes back with the same view model, which loads the plans again.
+        main.recreate();
+        Host.run(Duration.ofSeconds(2));
+        assertEquals(before, model.getSections().getValue().data.stream().mapToInt(section -> section.items.size()).sum());
     }
 
     @Test
