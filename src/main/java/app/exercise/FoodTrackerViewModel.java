@@ -52,7 +52,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
     public final FoodsUseCase foodUseCase;
     public final FeedbackDependencies feedbackUseCase;
     public final ApiErrorParser apiErrors;
-    public final List<Integer> selectedFoodIds;
+    public final List<Integer> weekDays;
     public String selectedFoodName;
     public final List<MyFoodSelected> foodsFilter;
     public final p<Resource<List<FoodItem>>> foodsLiveData;
@@ -95,7 +95,7 @@ public final class FoodTrackerViewModel extends PaginationViewModel {
         this.experienceLiveData = new p();
         this.goalsVisibleLiveData = new p();
         this.goalsLiveData = new p();
-        this.selectedFoodIds = new ArrayList();
+        this.weekDays = new ArrayList();
         this.selectedFoodName = "";
         this.foodsFilter = new ArrayList();
         this.foodsLiveData = new p();

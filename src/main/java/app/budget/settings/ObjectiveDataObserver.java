@@ -106,7 +106,7 @@ public final class ObjectiveDataObserver<T> implements Observer {
             for (Object t : objectiveResult.getWeekDays()) {
                 int i3 = i2 + 1;
                 int intValue3 = ((Number) t).intValue();
-                objectiveWeightFragment.getViewModel().selectedFoodIds.add(Integer.valueOf(intValue3));
+                objectiveWeightFragment.getViewModel().weekDays.add(Integer.valueOf(intValue3));
                 StringBuilder sb = new StringBuilder();
                 sb.append(str3);
                 String tag;

@@ -184,7 +184,7 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
         Disposable daysDisposable = AppUtils.throttleClicksWithDefault$default(daysView, 0L, 1).subscribe(new Consumer<Object>() {
             @Override
             public final void accept(Object o) {
-                List<Integer> selectedDays = getViewModel().selectedFoodIds;
+                List<Integer> selectedDays = getViewModel().weekDays;
                 // The dialog gets a copy, so its edits do not touch the view model list until
                 // confirmed.
                 ArrayList<Integer> defaultDays = new ArrayList<>(selectedDays);
@@ -199,8 +199,8 @@ public final class ObjectiveWeightFragment extends AnalyticsFragment {
                         FoodTrackerViewModel viewModel = getViewModel();
                         // Contents are replaced in place, so anyone holding this list sees the new
                         // days.
-                        viewModel.selectedFoodIds.clear();
-                        viewModel.selectedFoodIds.addAll(days);
+                        viewModel.weekDays.clear();
+                        viewModel.weekDays.addAll(days);
                     }
 
                     @Override

@@ -93,7 +93,7 @@ public final class SaveObjectiveTask implements Runnable {
         map.put("numberOfWeeks", parseInt);
         map.put("startDate", obj);
         // The view model's own list is placed in the map, not a copy.
-        map.put("weekDays", viewModel2.selectedFoodIds);
+        map.put("weekDays", viewModel2.weekDays);
         ExerciseDependencies useCase = viewModel2.useCase;
         FlagResultCallback events = new FlagResultCallback(viewModel2);
         AccountRepository repository = useCase.repository;
