@@ -22,8 +22,8 @@ class SetupDataStore {
   /**
    * True only when "weightUnitId" holds the Int 1. A missing or non-Int value reads as false.
    */
-  @get:JvmName("usesMetricUnits")
-  val usesMetricUnits: Boolean
+  @get:JvmName("usesPounds")
+  val usesPounds: Boolean
     get() = setupValues["weightUnitId"] as? Int == 1
 
   /**

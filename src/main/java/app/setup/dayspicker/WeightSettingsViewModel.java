@@ -24,14 +24,14 @@ public final class WeightSettingsViewModel extends BaseViewModel {
     this.bootstrapManager = bootstrapManager;
     this.setupManager = setupManager;
     f unit2;
-    // Female and metric gives ("Libras", 85), female and not metric ("Kilogramos", 40), male and
-    // metric ("Libras", 130), male and not metric ("Kilogramos", 40).
-    if (setupManager.isFemale() && setupManager.usesMetricUnits()) {
+    // Female in pounds gives ("Libras", 85), female in kilograms ("Kilogramos", 40), male in
+    // pounds ("Libras", 130), male in kilograms ("Kilogramos", 40).
+    if (setupManager.isFemale() && setupManager.usesPounds()) {
       unit2 = new f("Libras", 85);
-    } else if (setupManager.isFemale() && !setupManager.usesMetricUnits()) {
+    } else if (setupManager.isFemale() && !setupManager.usesPounds()) {
       unit2 = new f("Kilogramos", 40);
-    } else if (setupManager.isFemale() || !setupManager.usesMetricUnits()) {
-      if (setupManager.isFemale() || setupManager.usesMetricUnits()) {
+    } else if (setupManager.isFemale() || !setupManager.usesPounds()) {
+      if (setupManager.isFemale() || setupManager.usesPounds()) {
         unit2 = new f("", 0);
 
       } else {

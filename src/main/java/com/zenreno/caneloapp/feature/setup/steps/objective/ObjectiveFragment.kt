@@ -132,7 +132,7 @@ class ObjectiveFragment : AnalyticsFragment() {
                   }
                   trackEventWithParams(
                       "ev_v1_sign_in_set_weight_goal",
-                      hashMapOf("Weight_Goal" to selectedWeight.toInt().formatWeight(440, 5, if (viewModel.setupManager.usesMetricUnits) "LB" else "KG")))
+                      hashMapOf("Weight_Goal" to selectedWeight.toInt().formatWeight(440, 5, if (viewModel.setupManager.usesPounds) "LB" else "KG")))
                   val hasPunchingBag = requireView().findViewById<SwitchCompat>(R.id.sw_box).isChecked
                   val objective = selectedWeight
                   // Only these four suffixes are stripped. What remains must be a plain integer or
