@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-second CountDownTimer that can be paused and resumed from remainingMillis.
  */
 public final class TimerHelper {
-    public boolean running;
+    public boolean paused;
     public long remainingMillis;
     public CountDownTimer timer;
     public PlaybackListener listener;
 
     public final void toggle() {
-        if (this.running) {
+        if (this.paused) {
             this.start(0L, false);
         } else if (this.timer != null) {
             CountDownTimer timer = this.timer;
@@ -23,7 +23,7 @@ public final class TimerHelper {
             }
         }
 
-        this.running = !this.running;
+        this.paused = !this.paused;
     }
 
     public final void setListener(PlaybackListener listener) {

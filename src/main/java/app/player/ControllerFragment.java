@@ -108,7 +108,7 @@ public final class ControllerFragment extends AnalyticsFragment {
     public void onStop() {
         super.onStop();
         TimerHelper timer = this.timer;
-        if (!timer.running) {
+        if (!timer.paused) {
             timer.toggle();
         }
         // findViewCached returns null once the fragment has no view, hence the checks here.
