@@ -2,11 +2,11 @@ package app.vimeo;
 
 import java.io.IOException;
 
-import request.body.c0;
-import request.body.e_2;
-import request.body.f;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public class ConfigResponseHandler implements f {
+public class ConfigResponseHandler implements Callback {
 
     public final ConfigCallback callback;
     public final VimeoConfigClient client;
@@ -17,20 +17,20 @@ public class ConfigResponseHandler implements f {
     }
 
     @Override
-    public void onFailure(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Transport failures reach the callback as the original IOException.
         callback.onError(e);
     }
 
     @Override
-    public void onResponse(e_2 call, c0 response) {
-        if (response.e()) {
-            VideoInfo info = new VideoInfo(response.g.k());
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
+            VideoInfo info = new VideoInfo(response.body().string());
             callback.onSuccess(info);
         } else {
             // The status code picks the message: 403 means restricted playback, 404 not found, and
             // any other code an unknown error.
-            int code = response.c;
+            int code = response.code();
             response.close();
             callback.onError(code != 403
                     ? code != 404 ? new IOException("An unknown error occurred")

@@ -1,12 +1,12 @@
 package app.vimeo;
 
-import request.body.a0;
-import request.body.e_2;
-import request.body.x;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class VimeoConfigClient {
 
-    public e_2 fetchConfig(String videoId, String referer) {
+    public Call fetchConfig(String videoId, String referer) {
         // The vimeo.player.url setting points the player config at another host.
         final String url = String.format(System.getProperty("vimeo.player.url", "https://player.vimeo.com") + "/video/%s/config", videoId);
 
@@ -16,11 +16,11 @@ public class VimeoConfigClient {
             referer = String.format("https://vimeo.com/%s", videoId);
         }
 
-        x client = new x();
-        a0.a builder = new a0.a();
-        builder.e(url);
-        builder.b("Content-Type", "application/json");
-        builder.b("Referer", referer);
-        return client.a(builder.a());
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.header("Content-Type", "application/json");
+        builder.header("Referer", referer);
+        return client.newCall(builder.build());
     }
 }

@@ -10,7 +10,8 @@ import app.text.TextHelpers;
 import java.io.File;
 import java.util.Objects;
 
-import request.body.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class ProgressUseCase {
     public final ApiErrorParser apiErrors;
@@ -29,19 +30,19 @@ public final class ProgressUseCase {
         ExerciseListRepository exerciseListRepository = this.repository;
         Objects.requireNonNull(exerciseListRepository);
         s0.p.b.i.e(date, "date");
-        RequestBody create = RequestBody.create(w0.v.d("multipart/form-data"), date);
+        RequestBody create = RequestBody.create(MediaType.parse("multipart/form-data"), date);
         s0.p.b.i.d(create, "RequestBody.create(Media\u2026tipart/form-data\"), date)");
         o0.a.h<Object> request;
         if (file == null && weight != -1.0d) {
             // No image: only the weight and the date are sent
-            RequestBody create2 = RequestBody.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
+            RequestBody create2 = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(weight));
             s0.p.b.i.d(create2, "RequestBody.create(Media\u2026ata\"), weight.toString())");
             request = exerciseListRepository.api.uploadProgress(exerciseListRepository.userAppPreferences.getAuthorizationHeader(), create2, create);
         } else {
             Objects.requireNonNull(file);
             String partName = isFront ? "frontImage" : "sideImage";
-            okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData(partName, partName, RequestBody.create(w0.v.d("image/jpeg"), file));
-            RequestBody create3 = RequestBody.create(w0.v.d("multipart/form-data"), String.valueOf(weight));
+            okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData(partName, partName, RequestBody.create(MediaType.parse("image/jpeg"), file));
+            RequestBody create3 = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(weight));
             s0.p.b.i.d(create3, "RequestBody.create(Media\u2026ata\"), weight.toString())");
             if (weight == -1.0d) {
                 // Image without a weight

@@ -7,7 +7,7 @@ import app.data.response.UserProgressResponse;
 import app.data.response.VerifyProgressResponse;
 
 import okhttp3.MultipartBody;
-import request.body.RequestBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -42,7 +42,6 @@ import s0.p.b.i;
 
 import unnamed.VimeoControlClickListener;
 
-import request.body.z;
 
 /**
  * Plays the video whose id is the last path segment of the "videoUrl" extra, then leads to the
@@ -185,9 +184,9 @@ public final class VimeoPlayerActivity extends BaseActivity {
                         if (false) {
                             throw (IOException) null;
                         }
-                        w0.e_2 call = client.fetchConfig(videoId, null);
+                        okhttp3.Call call = client.fetchConfig(videoId, null);
                         app.vimeo.ConfigResponseHandler handler = new app.vimeo.ConfigResponseHandler(extractor, loadHandler, client);
-                        ((z) call).a(handler);
+                        call.enqueue(handler);
                     } catch (IOException error) {
                         // A failure to create the request reaches the same handler as a validation
                         // error.
