@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -62,7 +63,7 @@ public final class NetworkModules {
     Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
     Intrinsics.checkParameterIsNotNull(language, "language");
     // The logging interceptor is created but never added to the client.
-    new w0.k0.a(w0.k0.a.b.a);
+    new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
     clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
