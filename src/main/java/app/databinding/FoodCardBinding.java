@@ -10,8 +10,6 @@ import app.data.model2.AppUtils;
 import app.feature.objective.model.MealStatus;
 import app.ui.listener.ViewUtilsKt;
 
-import java.util.NoSuchElementException;
-
 public class FoodCardBinding extends FoodCardBindingBase {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -134,8 +132,9 @@ public class FoodCardBinding extends FoodCardBindingBase {
                         break;
                     }
                 }
+                // A status that is none of the values, "" included, shows as not applicable.
                 if (mealStatus == null) {
-                    throw new NoSuchElementException("Array contains no element matching the predicate.");
+                    mealStatus = MealStatus.NA;
                 }
             }
 

@@ -137,6 +137,17 @@ public class HomeTest {
     }
 
     @Test
+    public void aMealWhoseStatusIsNoneOfTheKnownOnesStillShowsItsRow() throws Exception {
+        openMain("ana@example.com", "2026-12-16", false);
+        JsonArray meals = meals(backEnd.userByEmail("ana@example.com"), "2026-12-16");
+        meals.get(0).getAsJsonObject().addProperty("status", "");
+        MainActivity main = (MainActivity) Host.launch(new Intent(context, MainActivity.class));
+        Host.run(Duration.ofSeconds(3));
+        RecyclerView foods = main.findViewById(R.id.rv_foods);
+        assertEquals(meals.size(), foods.getChildCount());
+    }
+
+    @Test
     public void mainScreenOpensProfileAndSettingsAndSwitchesTabs() throws Exception {
         MainActivity main = openMain("ana@example.com", "2026-12-16", false);
         main.findViewById(R.id.iv_profile_main).performClick();
