@@ -27,10 +27,11 @@ public final class ValueChangeListener implements NumberInputListener {
         s0.p.b.i.e(value, "value");
         this.presenter.update.setCurrentWeight(Double.parseDouble(value));
         UpdateInfoProfile profile = this.presenter.profile;
+        // The same field by unit that the dialog fills and the weight picker reads back.
         if (profile != null && profile.isKg) {
-            this.presenter.goalWeightInput = value;
-        } else {
             this.presenter.currentWeightInput = value;
+        } else {
+            this.presenter.goalWeightInput = value;
         }
 
         this.valueView.setText(this.presenter.formatWeight(value));

@@ -67,7 +67,8 @@ public final class NumberInputDialog extends DialogFragment {
                 NumberInputDialog dialog = NumberInputDialog.this;
                 EditText input = dialog.input;
                 int length = String.valueOf(input != null ? input.getText() : null).length();
-                if (length > 0) {
+                // A lone "." is not a number yet, so it is not accepted.
+                if (length > 0 && kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(input != null ? input.getText() : null)) != null) {
                     EditText input2 = dialog.input;
                     double value = Double.parseDouble(String.valueOf(input2 != null ? input2.getText() : null));
                     Bundle arguments = dialog.getArguments();

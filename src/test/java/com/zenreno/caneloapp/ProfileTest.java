@@ -184,6 +184,30 @@ public class ProfileTest {
     }
 
     @Test
+    public void theProfileDialogsWeightWaitsOnALoneDotAndOpensAgainAtTheAcceptedWeight() throws Exception {
+        Host.clock("2027-01-06");
+        ProfileActivityRefactor profile = openProfile();
+        profile.findViewById(R.id.ln_date).performClick();
+        Host.run(Duration.ofMillis(500));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.tv_current_weight).performClick();
+        Host.run(Duration.ofMillis(500));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        EditText value = picker.findViewById(R.id.ed_value1);
+        value.setText(".");
+        picker.findViewById(R.id.btn_accept).performClick();
+        assertTrue(picker.isShowing());
+        value.setText("70");
+        Host.run(Duration.ofSeconds(1));
+        picker.findViewById(R.id.btn_accept).performClick();
+        Host.run(Duration.ofMillis(500));
+        assertEquals("70 KG", ((TextView) edit.findViewById(R.id.tv_current_weight)).getText().toString());
+        edit.findViewById(R.id.tv_current_weight).performClick();
+        Host.run(Duration.ofMillis(500));
+        assertEquals("70.0", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_value1)).getText().toString());
+    }
+
+    @Test
     public void fourWeeksOfPhotosMakeTheCollageAndFewerWeeksOfferNoShare() throws Exception {
         // Week three: three weeks of progress, no share button.
         Host.clock("2026-12-15");
