@@ -127,7 +127,15 @@ public final class WeightDialog extends e.j.a.e.h.e_2 implements HoldRepeatHelpe
             builder.repeatDelay = 200;
             builder.step = 1L;
             builder.setListener(this);
-            new HoldRepeatHelper(builder);
+            HoldRepeatHelper stepper = new HoldRepeatHelper(builder);
+            // The buttons step from the weight shown, typed or stepped.
+            AppUtils.onChange(this.weightInput, text -> {
+                Double typed = kotlin.text.StringsKt.toDoubleOrNull(this.weightInput.getText().toString());
+                if (typed != null) {
+                    stepper.value = typed.longValue();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
 
         editText = this.weightInput;

@@ -101,6 +101,10 @@ public class ProfileTest {
         assertEquals("68.0", ((EditText) weight.findViewById(R.id.tv_values)).getText().toString());
         ((EditText) weight.findViewById(R.id.tv_values)).setText("66");
         Host.run(Duration.ofSeconds(1));
+        // The buttons step from the weight typed.
+        weight.findViewById(R.id.ln_more).performClick();
+        assertEquals("67", ((EditText) weight.findViewById(R.id.tv_values)).getText().toString());
+        weight.findViewById(R.id.ln_less).performClick();
         weight.findViewById(R.id.tv_save).performClick();
         Host.run(Duration.ofSeconds(2));
         JsonObject saved = backEnd.userByEmail("ana@example.com").getAsJsonObject("progress").getAsJsonObject("2027-01-05");

@@ -505,6 +505,9 @@ public class SettingsTest {
         target.setText("65");
         Host.run(Duration.ofSeconds(1));
         assertEquals("65", target.getText().toString());
+        // + steps from the value typed.
+        update.findViewById(R.id.ln_more).performClick();
+        assertEquals("66", target.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import app.data.model2.afterTextChanged
 import app.data.model2.onChangeValue
 import app.media.HoldRepeatHelper
 import app.ui.common.AnalyticsFragment
@@ -77,7 +78,7 @@ class NumberInputFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListener 
             // still runs.
             false
         }
-        HoldRepeatHelper(
+        val stepper = HoldRepeatHelper(
             HoldRepeatHelper.HoldRepeatBuilder()
                 .setIncrementView(ln_more)
                 .setDecrementView(ln_less)
@@ -89,6 +90,8 @@ class NumberInputFragment : AnalyticsFragment(), HoldRepeatHelper.ValueListener 
                 .apply { step = 1 }
                 .setListener(this)
         )
+        // The buttons step from the value shown, typed or stepped.
+        tv_values?.afterTextChanged { tv_values?.text.toString().toDoubleOrNull()?.let { stepper.value = it.toLong() } }
         // Double.toString shows 5 as "5.0", and the listener receives that same text.
         tv_values?.setText(defaultNumber.toString())
         listener?.onValueSelected(defaultNumber.toString())
