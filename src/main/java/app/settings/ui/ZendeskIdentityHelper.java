@@ -14,11 +14,12 @@ public final class ZendeskIdentityHelper {
 
     /**
      * Sets the Zendesk identity to a JWT identity built from the stored user id. Missing user info
-     * is first reported to Crashlytics.
+     * is reported to Crashlytics instead, and the identity is left as it was.
      */
     public final void updateIdentity() {
         if (this.userAppPreferences.getUserInfo() == null) {
             FirebaseCrashlytics.getInstance().log("Llego el user id vacio, en Zendesk!");
+            return;
         }
 
         JwtIdentity identity = new JwtIdentity(this.userAppPreferences.getUserInfo().getId());

@@ -123,6 +123,14 @@ public class SettingsTest {
     }
 
     @Test
+    public void hubOpensWhenNoUserInfoIsStored() {
+        // A sign-in answer without its user leaves the token alone: support's identity waits for it.
+        new UserPreferences(context).setUserInfo("");
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class, new Intent(context, SettingsActivity.class)).setup().get();
+        assertFalse(hub.isFinishing());
+    }
+
+    @Test
     public void goalSavedReturnsToTheHubWithTheBanner() throws Exception {
         SettingsActivity settings = openSettings();
         row(settings, settings.getString(R.string.goal)).performClick();
