@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.google.gson.JsonObject;
 import com.zenreno.caneloapp.feature.feedback.FeedbackActivity;
 import com.zenreno.caneloapp.feature.main.MainActivity;
@@ -39,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Locale;
 
 import app.data.repository.UserPreferences;
 import server.BackEnd;
@@ -189,6 +193,27 @@ public class FinishTest {
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         JsonObject progress = backEnd.userByEmail("ana@example.com").getAsJsonObject("progress");
         assertTrue(progress == null || !progress.has("2027-02-19"));
+    }
+
+    @Test
+    public void onAPhoneInSpanishTheRoutinesCaloriesGoToGoogleFit() throws Exception {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("es", "ES"));
+        try {
+            Host.clock("2027-02-19");
+            JsonObject routine = todaysRoutine("2027-02-19");
+            Activity finish = Host.launch(playerExtras(new Intent(context, FinishRoutineRefactorActivity.class), routine.get("id").getAsInt(), -1, true)
+                    .putExtra("routineCalories", 301.0));
+            Host.run(Duration.ofSeconds(2));
+            // 20 of its 30 minutes: two thirds of 301 kcal, with the phone's decimal comma.
+            assertEquals("200,67 KCAL", Host.text(finish, R.id.tv_calories));
+            finish.findViewById(R.id.btn_finish_routine).performClick();
+            Host.run(Duration.ofSeconds(3));
+            assertTrue(Fitness.dataSets.stream().anyMatch(set -> set.getDataType().equals(DataType.TYPE_CALORIES_EXPENDED)
+                    && Math.abs(set.getDataPoints().get(0).getValue(Field.FIELD_CALORIES).asFloat() - 200.67f) < 0.001));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 
     @Test

@@ -464,7 +464,8 @@ class FinishRoutineRefactorActivity : BaseActivity() {
 
         var caloriesLabel = (findCachedView(R.id.tv_calories) as TextView).text.toString().replace("KCAL", "").trim()
 
-        var calories = if(caloriesLabel.isNotEmpty()) caloriesLabel.toFloat() else 0.0f
+        // The label was written with the phone's decimal separator, so it is read back the same way.
+        var calories = if(caloriesLabel.isNotEmpty()) DecimalFormat("#.##").parse(caloriesLabel).toFloat() else 0.0f
 
         if(calories != 0.0f){
             val caloriesStart = intent?.getLongExtra("timestartSession", 0) ?: 0L
