@@ -226,8 +226,8 @@ public final class RestPlayerFragment extends AnalyticsFragment {
         }
 
         long restMillis = (long)restSeconds * 1000L;
-        // Degrees of the circular progress added on each tick
-        final long step = 360 / (restMillis / 1000);
+        // Degrees of the circular progress added on each tick; a rest of 0 s takes the whole turn at once
+        final long step = 360 / Math.max(1L, restMillis / 1000);
         final s0.p.b.m progress = new s0.p.b.m();
         progress.a = 0;
         this.restTimer.start(restMillis, true);
