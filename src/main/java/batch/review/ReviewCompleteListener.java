@@ -3,8 +3,10 @@ package batch.review;
 import android.app.Activity;
 
 import com.batch.android.core.a0;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Stores its three references in constructor order: core object, review manager, activity. The
@@ -19,5 +21,13 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         this.batch = batchCore;
         this.reviewManager = reviewManager;
         this.activity = activity;
+    }
+
+    /** A review request that succeeded opens the review flow on the activity. */
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful()) {
+            this.reviewManager.launchReviewFlow(this.activity, (ReviewInfo) task.getResult());
+        }
     }
 }
