@@ -59,9 +59,9 @@ public final class DataModuleDefinitions extends Lambda<Unit> implements Functio
         return Unit.INSTANCE;
       case 1:
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        // The same positional pairing applies here: PlaceholderDefinition with SetupDataStore,
-        // StateDefinition with ContactsRepositoryHolder, ObserverDefinition with SessionHolder,
-        // ImageLoaderFactory with ImageLoader.
+        // The same positional pairing applies here: SimpleModelFactory with SetupDataStore,
+        // EmptyModelFactory with FeedbackSetupManager, PlaceholderDefinition with SessionHolder,
+        // StateDefinition with ImageLoader.
         SimpleModelFactory setupDataStoreQualifier = SimpleModelFactory.INSTANCE;
         y0.b.c.f.b definition3 = new y0.b.c.f.b<>(null, Reflection.getOrCreateKotlinClass(SetupDataStore.class));
         definition3.c(setupDataStoreQualifier);
